@@ -1,0 +1,14 @@
+package dorlatec.tech.athena.model
+
+/**
+ * sourceType and chartType take BusinessConstants values; the defaults are web with no chart.
+ */
+class Business {
+  var appid: Long = 0L
+  var id: Long = 0L
+  var name: String = ""
+  var desc: String = ""
+  var dataSource: String = ""
+  var sourceType: Int = 1//source 1: web 2: api
+  var chartType: Int = -1//chart type
+}

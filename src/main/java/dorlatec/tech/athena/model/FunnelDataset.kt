@@ -1,0 +1,8 @@
+package dorlatec.tech.athena.model
+
+/**
+ * Like FunnelDatas, but with no error field.
+ */
+class FunnelDataset {
+  var dataset: List<FunnelData> = ArrayList()
+}

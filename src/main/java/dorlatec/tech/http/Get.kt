@@ -1,0 +1,34 @@
+package dorlatec.tech.http
+
+import retrofit2.Call
+
+class Get<T : Any>(private val command : String, private val queries : Map<String, String> = emptyMap()) : BaseRequest<T>(){
+
+    override fun exec(): Result<T> {
+        val tr = Result<T>()
+        val factory = Http.net
+        // Without Http.init the request fails via Result instead of throwing.
+        if (factory == null){
+            tr.setError(Exception("http not initialized, please call Http.init() in your application first"))
+        }else{
+            val cmd = command.split("#")
+            // Command must be exactly "service#method"; any other count of '#' fails.
+            if (cmd.size==2){
+                (BaseRequest.Cache.getMethod(cmd[0], cmd[1], factory.createRetrofit())?.invoke(BaseRequest.Cache.getServer(command), queries) as? Call<*>)?.apply {
+                    try{
+                        execute()?.apply{
+                            body()?.apply {
+                                tr.setData(this as T)
+                            }
+                        }
+                    }catch (e : Exception){
+                        tr.setError(e)
+                    }
+                }
+            }else{
+                tr.setError(Exception("invalid command(valid format is yourService#yourMethod)"))
+            }
+        }
+        return tr
+    }
+}

@@ -1,0 +1,13 @@
+package dorlatec.tech.http;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class string {
+        public static final int app_name = 2131755070;
+
+        private string() {
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package top.dorlatec.edgefix.application.adapter.main
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import top.dorlatec.edgefix.application.databinding.ItemExclusiveDesignListBinding
+import top.dorlatec.edgefix.common.protocol.home.recommend.VodMediaBean
+import top.dorlatec.edgefix.common.protocol.home.recommend.VodVoiceAsideMediaBean
+import top.dorlatec.edgefix.common.recyclerviewbinding.CommonAdapter
+import top.dorlatec.edgefix.common.recyclerviewbinding.base.ViewHolder
+import top.dorlatec.edgefix.common.util.ScreenUtils
+import top.dorlatec.edgefix.common.util.glide.GlideUtils
+
+class ExclusiveDesignAdapter(mContext: Activity, datas: List<VodMediaBean>) :
+    CommonAdapter<VodMediaBean, ItemExclusiveDesignListBinding>(mContext, datas) {
+    var height: Int
+
+    init {
+        // Integer division truncates before the multiply: a 1080-pixel-wide screen gives 1080 / 2
+        // = 540, then 540 / 173 = 3, then 3 * 394 = 1182.
+        height = ScreenUtils.getScreenWidth(mContext) / 2 / 173 * 394
+    }
+
+    override fun convert(
+        holder: ViewHolder,
+        bean: VodMediaBean?,
+        viewBinding: ItemExclusiveDesignListBinding?,
+        position: Int
+    ) {
+        if (viewBinding != null) {
+            if (bean != null) {
+                GlideUtils.loadRound(mContext, bean.coverUrl, viewBinding.ivBack)
+                // Only the first media item supplies the duration, and it must be a
+                // VodVoiceAsideMediaBean or the cast throws. With no items, tvTimeLength keeps its
+                // previous text.
+                if (bean.mediaItems != null && bean.mediaItems.size > 0 && bean.mediaItems[0] != null) {
+                    viewBinding.tvTimeLength.text = (bean.mediaItems[0] as VodVoiceAsideMediaBean).mediaTimeText
+                }
+                viewBinding.tvTitle.text = bean.userBizVodMediaTitle
+                viewBinding.tvDay.text = bean.user?.nickName + bean.publishTime
+                bean.user?.let { GlideUtils.loadRound(mContext, it.headPic, viewBinding.ivHead) }
+            }
+        }
+    }
+
+    override fun getViewBinding(parent: ViewGroup): ItemExclusiveDesignListBinding {
+        return ItemExclusiveDesignListBinding.inflate(LayoutInflater.from(mContext), parent, false)
+    }
+}

@@ -1,0 +1,19 @@
+package top.dorlatec.edgefix.application.ui.activity.aftersale
+
+import android.view.View
+
+import com.othershe.nicedialog.BaseNiceDialog
+
+// 确认对话框确认点击监听器
+internal class GoodsConfirmListener(val listener: GoodsConvertListener, val dialog: BaseNiceDialog) :
+	View.OnClickListener {
+	/**
+	 * The loading dialog appears before the request, and the confirm dialog closes without waiting
+	 * for the result.
+	 */
+	override fun onClick(v: View) {
+		listener.activity.showLoadDialog()
+		listener.activity.p.confirmOrderGoods(listener.activity.afterSaleOrderId)
+		dialog.dismiss()
+	}
+}

@@ -1,0 +1,5 @@
+package top.dorlatec.edgefix.application.ui.listener;
+
+public interface FragmentListener {
+  void setBuyGiftCard();
+}

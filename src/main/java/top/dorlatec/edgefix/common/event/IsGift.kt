@@ -1,0 +1,6 @@
+package top.dorlatec.edgefix.common.event
+
+/**
+ * Carries one checked flag; data class equality compares only ischeck.
+ */
+data class IsGift(val ischeck: Boolean)

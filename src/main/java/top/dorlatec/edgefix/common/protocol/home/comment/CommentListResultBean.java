@@ -1,0 +1,123 @@
+package top.dorlatec.edgefix.common.protocol.home.comment;
+
+import java.util.List;
+
+/**
+ * Envelope for one page of comments. It carries both pageNo and lastId, and nothing here keeps
+ * them consistent. record stays null when never set.
+ */
+public class CommentListResultBean {
+
+    private int result;
+    private String msg;
+    private int pageCount;
+    private int pageNo;
+    private boolean hasMore;
+    private String errorMessage;
+    private int pageSize;
+    private String lastId;
+    private int errorCode;
+    private int totalCount;
+    private String extraValue;
+    private List<CommentBean> record;
+
+    public void setResult(int result) {
+        this.result = result;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setPageCount(int pageCount) {
+        this.pageCount = pageCount;
+    }
+
+    public void setPageNo(int pageNo) {
+        this.pageNo = pageNo;
+    }
+
+    public void setRecord(List<CommentBean> record) {
+        this.record = record;
+    }
+
+    public void setHasMore(boolean hasMore) {
+        this.hasMore = hasMore;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public void setLastId(String lastId) {
+        this.lastId = lastId;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+
+    public void setExtraValue(String extraValue) {
+        this.extraValue = extraValue;
+    }
+
+    public int getResult() {
+        return result;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public int getPageCount() {
+        return pageCount;
+    }
+
+    public int getPageNo() {
+        return pageNo;
+    }
+
+    public List<CommentBean> getRecord() {
+        return record;
+    }
+
+    /**
+     * The accessor is isHasMore, so accessor-based tools call this property "hasMore".
+     */
+    public boolean isHasMore() {
+        return hasMore;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public String getLastId() {
+        return lastId;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public String getExtraValue() {
+        return extraValue;
+    }
+
+}

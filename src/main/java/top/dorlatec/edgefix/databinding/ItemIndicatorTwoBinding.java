@@ -1,0 +1,57 @@
+package top.dorlatec.edgefix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import top.dorlatec.edgefix.R;
+
+/**
+ * Binding with no child views. It only wraps the LinearLayout root of R.layout.item_indicator_two.
+ */
+public final class ItemIndicatorTwoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ItemIndicatorTwoBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemIndicatorTwoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemIndicatorTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_indicator_two, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemIndicatorTwoBinding bind(@NonNull View rootView) {
+    // Nothing else here dereferences rootView, and casting null succeeds, so a null is rejected
+    // explicitly.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a LinearLayout.
+    return new ItemIndicatorTwoBinding((LinearLayout) rootView);
+  }
+}
