@@ -7,9 +7,12 @@ import retrofit2.Retrofit
 import retrofit2.converter.protobuf.ProtoConverterFactory
 
 public object Net: NetworkFactory {
+    // Non-empty: used instead of the built-in hosts (runs/tests point the SDK at a local stand-in).
+    var customUrl: String = System.getProperty("athena.baseUrl") ?: ""
+
     override fun createRetrofit(): Retrofit {
         // A null config counts as debug and selects the test URL.
-        val release = Athena.config != null && !Athena.config!!.isDebug()
+        val release = Athena.config != null && !Athena.config!!.isDebug
         val url = if (release) {
             "https://service.example"
         } else {
@@ -23,7 +26,7 @@ public object Net: NetworkFactory {
                     ExtensionRegistry.newInstance()
                 )
             )
-            .baseUrl(url)
+            .baseUrl(if (customUrl != "") customUrl else url)
             .build()
     }
 

@@ -1,9 +1,14 @@
 package dorlatec.tech.http
 
 import java.lang.reflect.Method
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 
-abstract class BaseRequest<T> : IRequest<T> {
+abstract class BaseRequest<T : Any> : IRequest<T> {
     protected object Cache {
         private val server: MutableMap<String, Any> = mutableMapOf()
         private val methods: MutableMap<String, Method> = mutableMapOf()
@@ -23,5 +28,39 @@ abstract class BaseRequest<T> : IRequest<T> {
         }
 
         fun getServer(command: String) = server[command]
+    }
+}
+
+/**
+ * exec runs on IO; callback gets the Result on the main thread.
+ */
+fun <T : Any> BaseRequest<T>.async(callback: (Result<T>) -> Unit) {
+    GlobalScope.launch(Dispatchers.IO) {
+        val result = async { exec() }
+        withContext(Dispatchers.Main) { callback(result.await()) }
+    }
+}
+
+/**
+ * before() runs on the IO thread, just before exec.
+ */
+fun <T : Any> BaseRequest<T>.before(before: () -> Unit, callback: (Result<T>) -> Unit) {
+    GlobalScope.launch(Dispatchers.IO) {
+        val result = async {
+            before()
+            exec()
+        }
+        withContext(Dispatchers.Main) { callback(result.await()) }
+    }
+}
+
+fun <T1 : Any, T2 : Any> BaseRequest<T1>.merge(other: BaseRequest<T2>, callback: (Result<T1>, Result<T2>) -> Unit) {
+    GlobalScope.launch(Dispatchers.IO) {
+        // Both requests run concurrently; callback fires once both finish.
+        val result1 = async { exec() }
+        val result2 = async { other.exec() }
+        withContext(Dispatchers.Main) {
+            callback(result1.await(), result2.await())
+        }
     }
 }

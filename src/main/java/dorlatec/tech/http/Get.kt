@@ -9,7 +9,7 @@ class Get<T : Any>(private val command : String, private val queries : Map<Strin
         val factory = Http.net
         // Without Http.init the request fails via Result instead of throwing.
         if (factory == null){
-            tr.setError(Exception("http not initialized, please call Http.init() in your application first"))
+            tr.error = Exception("http not initialized, please call Http.init() in your application first")
         }else{
             val cmd = command.split("#")
             // Command must be exactly "service#method"; any other count of '#' fails.
@@ -18,15 +18,15 @@ class Get<T : Any>(private val command : String, private val queries : Map<Strin
                     try{
                         execute()?.apply{
                             body()?.apply {
-                                tr.setData(this as T)
+                                tr.data = this as T
                             }
                         }
                     }catch (e : Exception){
-                        tr.setError(e)
+                        tr.error = e
                     }
                 }
             }else{
-                tr.setError(Exception("invalid command(valid format is yourService#yourMethod)"))
+                tr.error = Exception("invalid command(valid format is yourService#yourMethod)")
             }
         }
         return tr

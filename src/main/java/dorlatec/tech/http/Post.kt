@@ -4,7 +4,7 @@ import java.io.IOException
 
 import retrofit2.Call
 
-class Post<T> constructor(private val command: String, private val queries: Map<String, String> = mapOf(), private val body: Any? = "{}") : BaseRequest<T>() {
+class Post<T : Any> constructor(private val command: String, private val queries: Map<String, String> = mapOf(), private val body: Any? = "{}") : BaseRequest<T>() {
     override fun exec(): Result<T> {
         val result = Result<T>()
         if (null == Http.net) {

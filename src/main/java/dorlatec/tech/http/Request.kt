@@ -66,14 +66,14 @@ class Request<T>(private val factory: NetworkFactory) {
                                 val res = call.execute()
                                 res?.let { host ->
                                     host.body()?.let { body ->
-                                        it.setData(body)
+                                        it.data = body as T
                                     }
                                     // Runs on the IO thread, and only when execute() returns
                                     // without throwing.
                                     after()
                                 }
                             } catch (e: Exception) {
-                                it.setError(e)
+                                it.error = e
                             }
                         }
                     }
@@ -91,36 +91,36 @@ class Request<T>(private val factory: NetworkFactory) {
         command: String,
         queries: Map<String, String>? = emptyMap(),
         body: Any? = "{}",
-        action: (Result<T>) -> Unit,
-        before: () -> Unit = {},
-        after: () -> Unit = {}) {
+        callback: (Result<T>) -> Unit,
+        before: (() -> Unit)? = {},
+        after: (() -> Unit)? = {}) {
         val query = command.split("#")
         if (query.size == 2) {
-            before()
+            before?.invoke()
             GlobalScope.launch(Dispatchers.IO) {
                 val result = async {
                     return@async Result<T>().also {
                         val s = Cache.getMethod(query[0] ,query[1], factory.createRetrofit())
                         // Here the method must take the query map and then the body.
-                        var rt = s?.invoke(Cache.getServer(command), queries, body)
+                        var rt = s?.invoke(Cache.getServer(command), queries ?: emptyMap<String, String>(), body)
                         try {
                             (rt as? Call<*>)?.let { call ->
                                 call.execute()?.let { host ->
                                     host.body()?.let { s ->
-                                        it.setData(s)
+                                        it.data = s as T
                                     }
                                 }
                             }
                             // Unlike get, only IOException is caught, and after() runs even when
                             // the result is not a Call.
-                            after()
+                            after?.invoke()
                         } catch (e: IOException) {
-                            it.setError(e)
+                            it.error = e
                         }
                     }
                 }
                 withContext(Dispatchers.Main) {
-                    action(result.await())
+                    callback(result.await())
                 }
             }
         }

@@ -18,7 +18,7 @@ open class Request<T: Any>(private val factory: NetworkFactory){
   fun get(
       command:String,
       queries:Map<String,String> = emptyMap(),
-      action: (Result<T>?) -> Unit,
+      action: (Result<T>) -> Unit,
       before: () -> Unit={},
       after: () -> Unit={}){
     // A command that doesn't split into exactly "ServiceClass#method" is dropped without calling
@@ -48,7 +48,7 @@ open class Request<T: Any>(private val factory: NetworkFactory){
           return@async result
         }
         withContext(Dispatchers.Main){
-          action(d.await())
+          action(d.await() ?: Result<T>(null, null))
         }
       }
     }
@@ -57,7 +57,7 @@ open class Request<T: Any>(private val factory: NetworkFactory){
       command:String,
       queries:Map<String,String>? = emptyMap(),
       body:Any?="{}",
-      action: (Result<T>?) -> Unit,
+      action: (Result<T>) -> Unit,
       before: () -> Unit={},
       after: () -> Unit={}){
     val list=command.split("#")
@@ -68,7 +68,7 @@ open class Request<T: Any>(private val factory: NetworkFactory){
           var result :Result<T>?=null
           val retrofit=factory.createRetrofit()
           try {
-            val call=Cache.getMethod(list[0],list[1],retrofit)?.invoke(Cache.getServer(command), queries, body) as? Call<T>
+            val call=Cache.getMethod(list[0],list[1],retrofit)?.invoke(Cache.getServer(command), queries ?: emptyMap<String, String>(), body ?: "{}") as? Call<T>
             if(call!=null){
               call.execute()?.body()?.let { result=Result(it,null) }
             }
@@ -79,7 +79,7 @@ open class Request<T: Any>(private val factory: NetworkFactory){
           return@async result
         }
         withContext(Dispatchers.Main){
-          action(d.await())
+          action(d.await() ?: Result<T>(null, null))
         }
       }
     }

@@ -4,5 +4,5 @@ package dorlatec.tech.athena.model
  * Always constructed with no error; e must be assigned separately to report one.
  */
 class AppList : BaseModel(null) {
-  var apps: List<App> = ArrayList()
+  var apps: MutableList<App> = ArrayList()
 }

@@ -4,5 +4,5 @@ package dorlatec.tech.athena.model
  * Starts with no error and an empty metrics list.
  */
 class BasicMetrics : BaseModel(null) {
-  var metrics: List<Metric> = ArrayList()
+  var metrics: MutableList<Metric> = ArrayList()
 }

@@ -4,5 +4,5 @@ package dorlatec.tech.athena.model
  * title is fixed at construction; only the rows can be replaced.
  */
 class Cohort1Table(val title: String) {
-  var dataset: List<Table1Rows> = ArrayList()
+  var dataset: MutableList<Table1Rows> = ArrayList()
 }

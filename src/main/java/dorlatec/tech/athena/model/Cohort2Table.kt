@@ -4,5 +4,5 @@ package dorlatec.tech.athena.model
  * Same shape as Cohort1Table, but holds Table2Rows.
  */
 class Cohort2Table(val title: String) {
-  var dataset: List<Table2Rows> = ArrayList()
+  var dataset: MutableList<Table2Rows> = ArrayList()
 }

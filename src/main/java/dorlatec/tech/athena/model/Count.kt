@@ -2,7 +2,7 @@ package dorlatec.tech.athena.model
 
 class Count : BaseModel(null) {
   var total: Long = 0L
-  var items: List<Item> = ArrayList()
+  var items: MutableList<Item> = ArrayList()
   /**
    * Starts with three zero ratios; the list is mutable so entries can be set in place.
    */

@@ -4,5 +4,5 @@ package dorlatec.tech.athena.model
  * Starts with no error and an empty events list.
  */
 class EventList : BaseModel(null) {
-  var events: List<Event> = ArrayList()
+  var events: MutableList<Event> = ArrayList()
 }

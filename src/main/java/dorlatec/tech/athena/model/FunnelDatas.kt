@@ -4,7 +4,7 @@ package dorlatec.tech.athena.model
  * Starts with no error and empty data; FunnelDataset holds the same list without an error.
  */
 class FunnelDatas : BaseModel(null) {
-    var data: List<FunnelData> = ArrayList()
+    var data: MutableList<FunnelData> = ArrayList()
 
 
 }

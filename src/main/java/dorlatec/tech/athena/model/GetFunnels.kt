@@ -4,5 +4,5 @@ package dorlatec.tech.athena.model
  * Starts with no error and an empty funnels list.
  */
 class GetFunnels : BaseModel(null) {
-    var funnels: List<Funnel> = ArrayList()
+    var funnels: MutableList<Funnel> = ArrayList()
 }

@@ -4,5 +4,5 @@ package dorlatec.tech.athena.model
  * retains starts as an empty list, never null.
  */
 class RetainList: BaseModel(null) {
-    var retains: List<Retain> = ArrayList()
+    var retains: MutableList<Retain> = ArrayList()
 }

@@ -33,7 +33,7 @@ object AdminApi {
             .setSign("")
             .build()
         val requestBody = RequestBody.create(MediaType.parse("application/protobuf"), new.toByteArray())
-        val network = Request(Net)
+        val network = Request<Admin.NewAppRsp>(Net)
         network.post(Commands.createApp,
             null,
             requestBody,
@@ -60,7 +60,7 @@ object AdminApi {
             .setSign("")
             .build()
         val requestBody = RequestBody.create(MediaType.parse("application/protobuf"), new.toByteArray())
-        val network = Request(Net)
+        val network = Request<pb.Common.Error>(Net)
         network.post(Commands.deleteApp, null,
             requestBody,
             {
@@ -82,7 +82,7 @@ object AdminApi {
             .setSign("")
             .build()
         val requestBody = RequestBody.create(MediaType.parse("application/protobuf"), get.toByteArray())
-        val network = Request(Net)
+        val network = Request<Admin.GetAppListRsp>(Net)
         network.post(Commands.getApps, null,
             requestBody,
             {
@@ -110,7 +110,7 @@ object AdminApi {
             .setSign("")
             .build()
         val requestBody = RequestBody.create(MediaType.parse("application/protobuf"), new.toByteArray())
-        val network = Request(Net)
+        val network = Request<Admin.NewEventRsp>(Net)
         network.post(Commands.createEvent, null,
             requestBody,
             {
@@ -129,7 +129,7 @@ object AdminApi {
             .setSign("")
             .build()
         val requestBody = RequestBody.create(MediaType.parse("application/protobuf"), new.toByteArray())
-        val network = Request(Net)
+        val network = Request<pb.Common.Error>(Net)
         network.post(Commands.deleteEvent, null,
             requestBody,
             {
@@ -146,7 +146,7 @@ object AdminApi {
             .setSign("")
             .build()
         val requestBody = RequestBody.create(MediaType.parse("application/protobuf"), get.toByteArray())
-        val network = Request(Net)
+        val network = Request<Admin.GetEventRsp>(Net)
         network.post(Commands.getEvents, null,
             requestBody,
             {
@@ -175,7 +175,7 @@ object AdminApi {
             .setEndEvent(endEvent)
             .build()
         val requestBody = RequestBody.create(MediaType.parse("application/protobuf"), new.toByteArray())
-        val network = Request(Net)
+        val network = Request<Admin.NewRetainRsp>(Net)
         network.post(Commands.createRetain, null,
             requestBody,
             {
@@ -195,7 +195,7 @@ object AdminApi {
             .setLimit(limit)
             .build()
         val requestBody = RequestBody.create(MediaType.parse("application/protobuf"), get.toByteArray())
-        val network = Request(Net)
+        val network = Request<Admin.GetRetainsRsp>(Net)
         network.post(Commands.getRetains, null,
             requestBody,
             {
@@ -234,7 +234,7 @@ object AdminApi {
             .addAllCohortNames(cohortNames)
             .build()
         val requestBody = RequestBody.create(MediaType.parse("application/protobuf"), new.toByteArray())
-        val network = Request(Net)
+        val network = Request<Admin.NewFunnelRsp>(Net)
         network.post(Commands.newFunnel, null,
             requestBody,
             {
@@ -263,7 +263,7 @@ object AdminApi {
             .setSign("")
             .build()
         val requestBody = RequestBody.create(MediaType.parse("application/protobuf"), get.toByteArray())
-        val network = Request(Net)
+        val network = Request<Admin.GetFunnelsRsp>(Net)
         network.post(Commands.getFunnels, null,
             requestBody,
             {

@@ -14,7 +14,9 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 
 import pb.User.AuthReq
+import pb.User.AuthRsp
 import pb.User.LoginReq
+import pb.User.LoginRsp
 
 /**
  * Stateless entry point for account calls; each one posts a protobuf body through Request(Net) and
@@ -37,7 +39,7 @@ object UserApi {
 
         // The returned sign goes to saveToken before the caller sees the result; missing uid or
         // sign become empty strings, never null.
-        Request(Net).post(Commands.login, body = body, callback = {
+        Request<LoginRsp>(Net).post(Commands.login, body = body, callback = {
 
             saveToken(it.data?.sign ?: "")
 
@@ -62,7 +64,7 @@ object UserApi {
                 loginReq.toByteArray()
         )
 
-        Request(Net).post(Commands.signin, body = body, callback = {
+        Request<AuthRsp>(Net).post(Commands.signin, body = body, callback = {
             saveToken(it.data?.sign?: "")
 
             action(AuthResult(
@@ -82,7 +84,7 @@ object UserApi {
                 req.toByteArray()
         )
         // Unlike login and signin, the sign returned here is not passed to saveToken.
-        Request(Net).post(Commands.auth, body = body, callback = {
+        Request<AuthRsp>(Net).post(Commands.auth, body = body, callback = {
             action(AuthResult(
                 {it.data?.sign?: ""}(), Error(it.data?.e, it.error)
             ))

@@ -55,7 +55,7 @@ class Commands {
         private val CreateEvent = "$AdminSvr#createEvent"
         private val DeleteEvent = "$AdminSvr#deleteEvent"
         private val GetEvents = "$AdminSvr#getEvents"
-        private val CreateRetain = "$AdminSvr#createRetain"
+        private val CreateRetain = "$AdminSvr#createCohort"
         private val GetRetains = "$AdminSvr#getCohorts"
         private val NewFunnel = "$AdminSvr#newFunnel"
         private val GetFunnels = "$AdminSvr#getFunnels"

@@ -25,7 +25,7 @@ import top.dorlatec.edgefix.databinding.AppActivityGuideBinding
 /**
  * No presenter is used, since newP returns null.
  */
-class GuideActivity : BaseVMActivity<Void?, AppActivityGuideBinding>() {
+class GuideActivity : BaseVMActivity<AppActivityGuideBinding, Void?>() {
     var list: MutableList<Int> = ArrayList<Int>()
     var dotList: MutableList<ImageView> = ArrayList<ImageView>()
     var showType = 0

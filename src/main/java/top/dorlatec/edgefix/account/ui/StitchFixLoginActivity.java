@@ -92,8 +92,8 @@ public class StitchFixLoginActivity extends BaseActivity<LoginP> implements View
         });
         initArgeen();
         // Pre-fill the phone number saved by the last successful login, if there is one.
-        if (!Kits.Empty.check(UserUtil.GetData.getUserPhone())) {
-            mEAccount.setText("" + UserUtil.GetData.getUserPhone());
+        if (!Kits.Empty.check(UserUtil.GetData.getPhone())) {
+            mEAccount.setText("" + UserUtil.GetData.getPhone());
         }
     }
 
@@ -333,8 +333,8 @@ public class StitchFixLoginActivity extends BaseActivity<LoginP> implements View
         }
         // Every switch resets the account field to the saved phone (or empty) and clears the
         // secret field, so a code never carries over as a password.
-        if (!Kits.Empty.check(UserUtil.GetData.getUserPhone())) {
-            mEAccount.setText("" + UserUtil.GetData.getUserPhone());
+        if (!Kits.Empty.check(UserUtil.GetData.getPhone())) {
+            mEAccount.setText("" + UserUtil.GetData.getPhone());
         } else {
             mEAccount.setText("");
         }
@@ -389,7 +389,7 @@ public class StitchFixLoginActivity extends BaseActivity<LoginP> implements View
         if (data.userStatus == 0) {
             reportLogin(true);
             UserUtil.SaveData.setUserBean(data);
-            UserUtil.SaveData.setUserPhone(data.phone);
+            UserUtil.SaveData.setPhone(data.phone);
             // Routing depends on the guide status: choose sex, or main/invite via goActivity.
             switch (GuideStatus.getStatusType(data.guideStatus)) {
                 case SELECT_SEX: {

@@ -4,8 +4,10 @@ import android.content.Context
 import android.util.Log
 
 import dorlatec.tech.athena.Athena
+import dorlatec.tech.athena.error.E
 
 import top.dorlatec.edgefix.common.autostep.IStep
+import top.dorlatec.edgefix.common.report.Reporter
 
 import cn.droidlover.xdroidmvp.kit.Kits
 
@@ -23,29 +25,32 @@ class ComponentStep : IStep {
     }
     private fun initAthena(context: Context) {
         val cnf = object : Athena.Config() {
-            override fun getChannel(): String {
+            fun getChannel(): String {
                 // The channel comes from the UMENG_CHANNEL manifest meta-data.
                 return Kits.Package.getAppMetaData(context, "UMENG_CHANNEL")
             }
 
-            override fun getVersion(): String {
-                return Kits.Package.getVersionName(context)
-            }
+            override val version: String
+                get() = Kits.Package.getVersionName(context)
 
-            override fun getAppId(): String {
-                return "YOUR_ATHENA_APP_ID"
-            }
+            override val appId: String = "YOUR_ATHENA_APP_ID"
 
-            override fun getSecret(): String {
-                return "YOUR_ATHENA_SECRET"
-            }
+            override val secret: String = "YOUR_ATHENA_SECRET"
 
             // Debug mode is off in every build.
-            override fun isDebug(): Boolean {
-                return false
-            }
+            override val isDebug: Boolean = false
+
+            override fun logDir(): String = context.filesDir.absolutePath
         }
-        // The init result is only logged, so a failed init does not stop the step.
-        Athena.init(context, cnf) { z -> Log.w(Tag, "athena init result=$z") }
+        // A failed init is only logged and does not stop the step; a good one gives the report token.
+        Athena.init(cnf, object : Athena.Callback {
+            override fun onResult(code: Int, msg: String, result: Athena.Result) {
+                Log.w(Tag, "athena init result=$code $msg")
+                if (code == E.ok.code) {
+                    Reporter.token = result.token
+                    Reporter.traceId = result.traceId
+                }
+            }
+        })
     }
 }

@@ -17,7 +17,7 @@ import top.dorlatec.edgefix.application.ui.activity.product.ProductSuitDetailMan
 import top.dorlatec.edgefix.application.ui.activity.product.ProductSuitDetailOneToManyActivity;
 import top.dorlatec.edgefix.application.ui.activity.share.ShareActivity;
 import top.dorlatec.edgefix.application.ui.activity.shoppingcart.ShoppingCartActivity;
-import top.dorlatec.edgefix.application.ui.activity.web.WebViewActivity;
+import top.dorlatec.edgefix.common.webview.WebViewActivity;
 import top.dorlatec.edgefix.common.event.RefreshFixState;
 import top.dorlatec.edgefix.common.util.StringUtils;
 import top.dorlatec.edgefix.common.util.user.UserUtil;

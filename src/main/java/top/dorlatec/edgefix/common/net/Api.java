@@ -1,6 +1,8 @@
 package top.dorlatec.edgefix.common.net;
 
+import android.content.Context;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import cn.droidlover.xdroidmvp.StitchFixConf;
 import cn.droidlover.xdroidmvp.log.XLog;
@@ -21,7 +23,9 @@ import top.dorlatec.edgefix.common.net.service.WestyleOrderService;
 import top.dorlatec.edgefix.common.net.service.WestylePayService;
 import top.dorlatec.edgefix.common.net.service.WestyleProductService;
 import top.dorlatec.edgefix.common.net.service.WestyleUserService;
+import top.dorlatec.edgefix.common.network.NetError;
 import top.dorlatec.edgefix.common.network.RequestHelper;
+import top.dorlatec.edgefix.common.network.XApi;
 import top.dorlatec.edgefix.common.util.user.UserUtil;
 
 /**
@@ -220,6 +224,46 @@ public class Api {
     }
 
     public static GankNewService gankServiceNew;
+
+    public static final String API_H5_DOMAIN = BaseUrl.API_H5_RELEASE_DOMAIN;
+
+    /**
+     * 针对旧的: its BaseModel replies are parsed whole, by XApi's plain-Gson client.
+     */
+    public static GankService gankService;
+
+    public static GankService getGankService() {
+        if (gankService == null) {
+            synchronized (Api.class) {
+                if (gankService == null) {
+                    gankService = XApi.getInstance().getRetrofit(getApiBaseUrl()).create(GankService.class);
+                }
+            }
+        }
+        return gankService;
+    }
+
+    public static UserService userService;
+
+    public static UserService getUserService() {
+        if (userService == null) {
+            synchronized (Api.class) {
+                if (userService == null) {
+                    userService = RequestHelper.getInstance().getRetrofit().create(UserService.class);
+                }
+            }
+        }
+        return userService;
+    }
+
+    /**
+     * Shows a failed request's message to the user.
+     */
+    public static void showError(Context context, NetError error) {
+        if (context != null && error != null) {
+            Toast.makeText(context, error.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
 
     /**
      * 针对旧的

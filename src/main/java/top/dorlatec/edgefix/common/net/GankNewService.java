@@ -67,6 +67,22 @@ import top.dorlatec.edgefix.common.protocol.vip.match.PhotoUpdateBean;
 import top.dorlatec.edgefix.common.protocol.vip.match.ServiceDemandResultBean;
 import top.dorlatec.edgefix.common.protocol.wallet.MyAssetResultBean;
 import top.dorlatec.edgefix.common.protocol.wallet.WalletResultBean;
+import top.dorlatec.edgefix.common.protocol.commodity.CommodityDetailResultBean;
+import top.dorlatec.edgefix.common.protocol.commodity.CommodityResultBean;
+import top.dorlatec.edgefix.common.protocol.commodity.CommoditySettleBean;
+import top.dorlatec.edgefix.common.protocol.commodity.CommoditySkuResultBean;
+import top.dorlatec.edgefix.common.protocol.commodity.CommodityTryOrderResultBean;
+import top.dorlatec.edgefix.common.protocol.commodity.cart.CommodityCartAddBean;
+import top.dorlatec.edgefix.common.protocol.commodity.cart.CommodityCartChangeBean;
+import top.dorlatec.edgefix.common.protocol.commodity.cart.CommodityCartInfoResultBean;
+import top.dorlatec.edgefix.common.protocol.commodity.cart.CommodityCartItemBean;
+import top.dorlatec.edgefix.common.protocol.commodity.cart.CommodityCartReultBean;
+import top.dorlatec.edgefix.common.protocol.home.HomeListResultBean;
+import top.dorlatec.edgefix.common.protocol.life.RedeemGiftCardResultBean;
+import top.dorlatec.edgefix.common.protocol.myitem.MyItemPastResultBean;
+import top.dorlatec.edgefix.common.protocol.order.CommodityOrderDetailResultBean;
+import top.dorlatec.edgefix.common.protocol.register.GuideEndBean;
+import top.dorlatec.edgefix.common.protocol.vip.match.MateResultBean;
 
 public interface GankNewService {
 
@@ -307,5 +323,75 @@ public interface GankNewService {
     @POST("user/basic/info/fill")
     Flowable<BaseResultBean> postUserBasic(@Body UserBasicInfoCheckResultBean requestVo);
 
+    //商品选择
+    @POST("product/choose/sku/query")
+    Flowable<CommodityResultBean> getCommodityBean(@QueryMap Map<String, String> map);
 
+    //商品选择结算
+    @POST("product/choose/settlement")
+    Flowable<CommodityResultBean> postSettlement(@Body CommoditySettleBean requestVo);
+
+    //商品详情
+    @POST("product/detail/query")
+    Flowable<CommodityDetailResultBean> getCommodityDetailBean(@QueryMap Map<String, String> map);
+
+    //商品sku
+    @POST("product/sku/detail/query")
+    Flowable<CommoditySkuResultBean> getCommoditySkuBean(@QueryMap Map<String, String> map);
+
+    //加入购物车
+    @POST("shopping/cart/add")
+    Flowable<BaseResultBean> postCartAdd(@Body CommodityCartAddBean requestVo);
+
+    //我的购物车
+    @POST("shopping/cart/my")
+    Flowable<CommodityCartReultBean> getMyCommodityCartBean(@QueryMap Map<String, String> map);
+
+    //购物车结算
+    @POST("shopping/cart/settlement")
+    Flowable<BaseResultBean> postCartSettlement(@Body CommodityCartSettleBean requestVo);
+
+    //购物车选中信息
+    @POST("shopping/cart/info")
+    Flowable<CommodityCartInfoResultBean> postCartInfo(@Body CommodityCartSettleBean requestVo);
+
+    //购物车更换sku
+    @POST("shopping/cart/change/sku")
+    Flowable<CommodityCartItemBean> postCartChangeSku(@Body CommodityCartChangeBean requestVo);
+
+    //购物车更换数量
+    @POST("shopping/cart/change/count")
+    Flowable<CommodityCartItemBean> postCartCount(@Body CommodityCartChangeBean requestVo);
+
+    //试穿订单信息
+    @POST("order/tryon/info")
+    Flowable<CommodityTryOrderResultBean> getOrderInfoResultBean(@Body CommoditySubmitBean requestVo);
+
+    //订单详情
+    @POST("order/detail")
+    Flowable<CommodityOrderDetailResultBean> getOrderDetailBean(@QueryMap Map<String, String> map);
+
+    //订单结算信息
+    @POST("order/settlement")
+    Flowable<CommodityOrderResultBean> getOrderBean(@QueryMap Map<String, String> map);
+
+    //引导结束
+    @POST("user/register/guide/end")
+    Flowable<GuideEndBean> getGuideEnd(@QueryMap Map<String, String> map);
+
+    //往期衣物
+    @POST("item/past/list")
+    Flowable<MyItemPastResultBean> getMyItemPastBean(@QueryMap Map<String, String> map);
+
+    //首页
+    @POST("home/list")
+    Flowable<HomeListResultBean> getHomeList(@QueryMap Map<String, String> map);
+
+    //礼品卡卡密兑换
+    @POST("gift/card/redeem/cipher/v2")
+    Flowable<RedeemGiftCardResultBean> getCipher(@QueryMap Map<String, Object> map);
+
+    //确认服务订单地址
+    @POST("item/fix/order/make/v2")
+    Flowable<MateResultBean> getOrderMark(@QueryMap Map<String, String> map);
 }

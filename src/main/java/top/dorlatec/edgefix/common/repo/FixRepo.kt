@@ -19,42 +19,42 @@ import top.dorlatec.network.Result
  */
 object FixRepo {
     fun getHome(queries: Map<String, String>, action: (Result<HomeModel>)->Unit) {
-        Request(NetFactory).post(Commands.getHome, queries, null, action)
+        Request<HomeModel>(NetFactory).post(Commands.getHome, queries, null, action)
     }
 
     fun getAioList(action: (Result<AioListModel>)->Unit) {
-        Request(NetFactory).post(Commands.getAioList, null, null, action)
+        Request<AioListModel>(NetFactory).post(Commands.getAioList, null, null, action)
     }
 
     fun saveFix(queries: Map<String, String>, action: (Result<UserPlanModel>)->Unit) {
-        Request(NetFactory).post(Commands.saveFix, queries, null, action)
+        Request<UserPlanModel>(NetFactory).post(Commands.saveFix, queries, null, action)
     }
 
     /**
      * This is the only call that sends a request body instead of query parameters.
      */
     fun cancelFix(body: Any?, action: (Result<UserPlanModel>)->Unit) {
-        Request(NetFactory).post(Commands.cancelFix, null, body, action)
+        Request<UserPlanModel>(NetFactory).post(Commands.cancelFix, null, body, action)
     }
 
     fun updateFix(queries: Map<String, String>, action: (Result<UserPlanModel>)->Unit) {
-        Request(NetFactory).post(Commands.updateFix, queries, null, action)
+        Request<UserPlanModel>(NetFactory).post(Commands.updateFix, queries, null, action)
     }
 
     fun delayFix(action: (Result<UserPlanModel>)->Unit) {
-        Request(NetFactory).post(Commands.delayFix, null, null, action)
+        Request<UserPlanModel>(NetFactory).post(Commands.delayFix, null, null, action)
     }
 
     fun pauseFix(queries: Map<String, String>, action: (Result<UserPlanModel>)->Unit) {
-        Request(NetFactory).post(Commands.pauseFix, queries, null, action)
+        Request<UserPlanModel>(NetFactory).post(Commands.pauseFix, queries, null, action)
     }
 
     fun resumeFix(action: (Result<UserPlanModel>)->Unit) {
-        Request(NetFactory).post(Commands.resumeFix, null, null, action)
+        Request<UserPlanModel>(NetFactory).post(Commands.resumeFix, null, null, action)
     }
 
     fun queryPayInfo(queries: Map<String, String>, action: (Result<PayInfo>)->Unit) {
-        Request(NetFactory).post(Commands.querPayInfo, queries, null, action)
+        Request<PayInfo>(NetFactory).post(Commands.querPayInfo, queries, null, action)
     }
 
     /**
@@ -62,21 +62,21 @@ object FixRepo {
      * shared fields.
      */
     fun queryPayCancel(queries: Map<String, String>, action: (Result<BaseModel>)->Unit) {
-        Request(NetFactory).post(Commands.querPayCancel, queries, null, action)
+        Request<BaseModel>(NetFactory).post(Commands.querPayCancel, queries, null, action)
     }
 
     fun delayPayment(queries: Map<String, String>, action: (Result<BaseModel>)->Unit) {
-        Request(NetFactory).post(Commands.delayPayment, queries, null, action)
+        Request<BaseModel>(NetFactory).post(Commands.delayPayment, queries, null, action)
     }
 
     /**
      * The default is an empty map rather than null, so callers may omit the queries.
      */
     fun getStatus(queries: Map<String, String> = emptyMap(), action: (Result<FixState>)->Unit) {
-        Request(NetFactory).post(Commands.getStatus, queries, null, action)
+        Request<FixState>(NetFactory).post(Commands.getStatus, queries, null, action)
     }
 
     fun getItemList(queries: Map<String, String>, action: (Result<PastFixList>)->Unit) {
-        Request(NetFactory).post(Commands.getItemList, queries, null, action)
+        Request<PastFixList>(NetFactory).post(Commands.getItemList, queries, null, action)
     }
 }

@@ -11,6 +11,6 @@ object HomeRepo {
      * Posts the queries to Commands.getRepost. Success or failure reaches action as a Result.
      */
     fun getReport(queries: Map<String, String>, action: (Result<BaseModel>) -> Unit) {
-        Request<BaseModel>(NetFactory).post(Commands.getRepost, queries, action = action)
+        Request<BaseModel>(NetFactory).post(Commands.GetRepost, queries, action = action)
     }
 }

@@ -12,7 +12,7 @@ object OrderRepo {
      * changes the request.
      */
     fun queryPaymentResult(orderId: String, payOrderCode: String, action: (Result<OrderFinishModel>)->Unit) {
-        Request(NetFactory).post(
+        Request<OrderFinishModel>(NetFactory).post(
             Commands.queryPayResult,
             mapOf("orderId" to orderId, "payOrderCode" to payOrderCode),
             null,

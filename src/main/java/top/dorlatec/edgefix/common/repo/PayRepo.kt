@@ -11,7 +11,7 @@ object PayRepo {
      * The signed WeChat fields arrive in data.bean, and action receives the outcome as a Result.
      */
     fun getWeiXinPayInfo(queries: Map<String, String>, action: (Result<WeiXinBean>) -> Unit) {
-        Request<WeiXinBean>(NetFactory).post(Commands.getWeiXinPayInfo, queries, action = action)
+        Request<WeiXinBean>(NetFactory).post(Commands.GetWeiXinPayInfo, queries, action = action)
     }
 
     /**
@@ -19,7 +19,7 @@ object PayRepo {
      * data.bean.
      */
     fun getAliPayInfo(queries: Map<String, String>, action: (Result<WeiXinBean>) -> Unit) {
-        Request<WeiXinBean>(NetFactory).post(Commands.getWeiXinPayInfo, queries, action = action)
+        Request<WeiXinBean>(NetFactory).post(Commands.GetWeiXinPayInfo, queries, action = action)
     }
 
 }

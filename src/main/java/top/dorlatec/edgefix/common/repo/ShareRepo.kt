@@ -11,6 +11,6 @@ object ShareRepo {
      * Sends neither queries nor body. If the response has no data key, ShareBean.bean stays null.
      */
     fun getShareData(action: (Result<ShareBean>)->Unit) {
-        Request(NetFactory).post(Commands.getShareData, null, null, action)
+        Request<ShareBean>(NetFactory).post(Commands.getShareData, null, null, action)
     }
 }

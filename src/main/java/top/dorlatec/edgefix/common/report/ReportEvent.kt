@@ -49,6 +49,14 @@ fun report(data: ReportData) {
 }
 
 /**
+ * Call form some screens use: builder.get().report().
+ */
+@JvmName("reportThis")
+fun ReportData.report() {
+    report(this)
+}
+
+/**
  * Same token rule as above; the whole list goes out in a single Athena.report call.
  */
 fun report(data: List<ReportData>) {

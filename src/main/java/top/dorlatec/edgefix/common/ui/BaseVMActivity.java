@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.droidlover.xdroidmvp.mvp.IPresent;
 import cn.droidlover.xdroidmvp.mvp.IViewStates;
 
-public abstract class BaseVMActivity<V extends ViewBinding,P extends IPresent> extends BaseActivity<P> implements IViewStates{
+public abstract class BaseVMActivity<V extends ViewBinding,P> extends BaseActivity<P> implements IViewStates{
 
     public V mViewBinding;
 

@@ -2,7 +2,9 @@ package top.dorlatec.edgefix.common.webview;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -29,13 +31,14 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import smartpoints.edge.com.common.R;
+import top.dorlatec.edgefix.common.R;
 
 import top.dorlatec.edgefix.common.net.Api;
-import top.dorlatec.edgefix.common.protocol.UserInfoModel;
+import top.dorlatec.edgefix.common.protocol.user.UserInfo;
 import top.dorlatec.edgefix.common.ui.BaseActivity;
 import top.dorlatec.edgefix.common.util.HProgressBarLoading;
 import top.dorlatec.edgefix.common.util.TitleBarView;
+import top.dorlatec.edgefix.common.util.user.UserUtil;
 import top.dorlatec.edgefix.common.webview.jsbridge.BridgeHandler;
 import top.dorlatec.edgefix.common.webview.jsbridge.BridgeWebView;
 import top.dorlatec.edgefix.common.webview.jsbridge.BridgeWebViewClient;
@@ -60,6 +63,11 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 
     private TextView mTvCenterBadNet;
 
+    public static void start(Context context, String url) {
+        Intent intent = new Intent(context, WebViewActivity.class).putExtra("url", url);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 
     @Override
     public int getLayoutId() {
@@ -114,8 +122,8 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     public void initData(Bundle savedInstanceState) {
         url = getIntent().getStringExtra("url");
         title = getIntent().getStringExtra("title");
-        if (!Kits.Empty.check(SharedPref.getInstance(this).get("UserInfo", ""))) {
-            UserInfoModel.DataBean data = ((UserInfoModel) SharedPref.getInstance(this).get("UserInfo", "")).getData();
+        UserInfo data = UserUtil.GetData.getUserInfo();
+        if (data != null) {
             userId = data.userId;
             accessToken = data.accessToken;
         }

@@ -12,7 +12,7 @@ import top.dorlatec.edgefix.application.ui.activity.share.ShareActivity
 import top.dorlatec.edgefix.application.ui.activity.user.CouponActivity
 import top.dorlatec.edgefix.application.ui.activity.user.MyPraiseActivity
 import top.dorlatec.edgefix.application.ui.activity.user.UserInfoActivity
-import top.dorlatec.edgefix.application.ui.activity.web.WebViewActivity
+import top.dorlatec.edgefix.common.webview.WebViewActivity
 import top.dorlatec.edgefix.application.ui.activity.withdraw.IncomeActivity
 import top.dorlatec.edgefix.common.net.Api
 import top.dorlatec.edgefix.common.recyclerviewbinding.CommonAdapter

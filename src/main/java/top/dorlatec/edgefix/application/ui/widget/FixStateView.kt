@@ -148,7 +148,7 @@ class FixStateView @JvmOverloads constructor(context: Context, attributeSet: Att
                                 .build("/stitchfixs/MatchActivity")
                                 .navigation()
                     }
-                    UserUtil.buyOrderType == 2 -> {
+                    UserUtil.GetData.getBuyOrderType() == 2 -> {
                         ARouter.getInstance()
                                 .build("/stitchfixs/MatchActivity")
                                 .navigation()
@@ -202,7 +202,7 @@ class FixStateView @JvmOverloads constructor(context: Context, attributeSet: Att
                                 .build("/stitchfixs/MatchActivity")
                                 .navigation()
                     }
-                    UserUtil.buyOrderType == 2 -> {
+                    UserUtil.GetData.getBuyOrderType() == 2 -> {
                         ARouter.getInstance()
                                 .build("/stitchfixs/MatchActivity")
                                 .navigation()
@@ -296,7 +296,7 @@ class FixStateView @JvmOverloads constructor(context: Context, attributeSet: Att
                                 .navigation()
                     }
 
-                    UserUtil.buyOrderType == 2 -> {
+                    UserUtil.GetData.getBuyOrderType() == 2 -> {
                         ARouter.getInstance()
                                 .build("/stitchfixs/MatchActivity")
                                 .navigation()
@@ -335,7 +335,7 @@ class FixStateView @JvmOverloads constructor(context: Context, attributeSet: Att
                                 .navigation()
                     }
 
-                    UserUtil.buyOrderType == 2 -> {
+                    UserUtil.GetData.getBuyOrderType() == 2 -> {
                         ARouter.getInstance()
                                 .build("/stitchfixs/MatchActivity")
                                 .navigation()
@@ -368,7 +368,7 @@ class FixStateView @JvmOverloads constructor(context: Context, attributeSet: Att
                                 .navigation()
                     }
 
-                    UserUtil.buyOrderType == 2 -> {
+                    UserUtil.GetData.getBuyOrderType() == 2 -> {
                         ARouter.getInstance()
                                 .build("/stitchfixs/MatchActivity")
                                 .navigation()

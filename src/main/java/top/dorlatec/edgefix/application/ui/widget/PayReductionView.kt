@@ -13,7 +13,7 @@ import top.dorlatec.edgefix.common.databinding.CommonLayoutPayReductionBinding
 import top.dorlatec.edgefix.common.protocol.order.discount.OrderDiscountInfo
 import top.dorlatec.edgefix.common.util.dialog.DialogUtil
 
-class PayReductionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+open class PayReductionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
     var mViewBinding: CommonLayoutPayReductionBinding
     var mList: MutableList<OrderDiscountInfo> = mutableListOf()

@@ -166,11 +166,11 @@ public class UserUtil {
         }
 
         /**
-         * Reads userType from UserInfo, not the value that setUserType writes under user_type.
+         * The value setUserType last wrote under user_type, else the cached UserInfo's userType.
          */
         public static int getUserType() {
             UserInfo userInfo = getUserInfo();
-            return userInfo != null ? userInfo.userType : 0;
+            return SharedPref.getInstance(BaseApplication.getContext()).getInt(USER_TYPE, userInfo != null ? userInfo.userType : 0);
         }
 
         public static String getPhone() {

@@ -43,7 +43,7 @@ class DemandSizeChildrenOneHolder(mContext: Context, callBack: ServiceDemandAdap
                 override fun convert(holder: ViewHolder?, childBean: DemandInfoThirdBean?, childBinding: ItemDemandSizeChildrenTwoChildrenBinding?, position: Int) {
                     if (childBean != null && childBinding != null) {
                         childBinding.tv.text = childBean.name
-                        childBinding.tv.setBackgroundResource(if (childBean.isSelected) ThemeColorUtil.btnThemeSelect else R.drawable.bg_round_fafafa_16)
+                        childBinding.tv.setBackgroundResource(if (childBean.isSelected) ThemeColorUtil.getBtnThemeSelect() else R.drawable.bg_round_fafafa_16)
                         childBinding.tv.setTextColor(if (childBean.isSelected) mContext.resources.getColor(R.color.white) else mContext.resources.getColor(R.color.color_333333))
                         childBinding.root.setOnClickListener(object : View.OnClickListener {
                             override fun onClick(v: View?) {

@@ -33,7 +33,7 @@ import top.dorlatec.edgefix.application.databinding.LayoutAfterSaleDetailCenterB
 import top.dorlatec.edgefix.application.databinding.LayoutAfterSaleDetailHeadBinding
 import top.dorlatec.edgefix.application.present.order.aftersale.AfterSaleDetailP
 import top.dorlatec.edgefix.application.ui.activity.user.AddressListActivity
-import top.dorlatec.edgefix.application.ui.activity.web.WebViewActivity
+import top.dorlatec.edgefix.common.webview.WebViewActivity
 import top.dorlatec.edgefix.common.event.refresh.RefreshAfterSaleDetailEvent
 import top.dorlatec.edgefix.common.event.refresh.RefreshAfterSaleOrder
 import top.dorlatec.edgefix.common.event.refresh.RefreshAfterSaleOrderList

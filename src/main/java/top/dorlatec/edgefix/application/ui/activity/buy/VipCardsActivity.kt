@@ -26,7 +26,7 @@ import top.dorlatec.edgefix.application.databinding.ActivityVipCardsBinding
 import top.dorlatec.edgefix.application.databinding.ItemVipsCardsTypeBinding
 import top.dorlatec.edgefix.application.present.buy.VipCardsP
 import top.dorlatec.edgefix.application.ui.activity.payresult.PayResultVipCardActivity
-import top.dorlatec.edgefix.application.ui.activity.web.WebViewActivity
+import top.dorlatec.edgefix.common.webview.WebViewActivity
 import top.dorlatec.edgefix.application.ui.widget.PayReductionView
 import top.dorlatec.edgefix.common.Constants
 import top.dorlatec.edgefix.common.event.PayFail

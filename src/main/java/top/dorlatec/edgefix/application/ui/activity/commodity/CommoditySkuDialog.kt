@@ -82,14 +82,14 @@ class CommoditySkuDialog : BaseVMDialogFragment<DialogFragmentCommoditySkuBindin
                     v?.let {
                         v.root.text = t.skuSize
                         v.root.setTextColor(
-                            if (t.isSelect) ThemeColorUtil.mainThemeColor else mContext.resources.getColor(
+                            if (t.isSelect) ThemeColorUtil.getMainThemeColor() else mContext.resources.getColor(
                                 R.color.color_999999
                             )
                         )
                         if (t.skuStoreCount > 0) {
-                            v.root.setBackgroundResource(if (t.isSelect) ThemeColorUtil.skuBg else R.drawable.bg_round_f6f6f6_14)
+                            v.root.setBackgroundResource(if (t.isSelect) ThemeColorUtil.getSkuBg() else R.drawable.bg_round_f6f6f6_14)
                         } else {
-                            v.root.setBackgroundResource(if (t.isSelect) ThemeColorUtil.skuNoneBg else R.drawable.bg_round_f6f6f6_14_dash_line)
+                            v.root.setBackgroundResource(if (t.isSelect) ThemeColorUtil.getSkuNoneBg() else R.drawable.bg_round_f6f6f6_14_dash_line)
                         }
 
                         v.root.setOnClickListener {

@@ -92,7 +92,7 @@ class ForgetPasswordActivity : BaseVMActivity<ActivityForgetPasswordBinding, For
             // OnClickUtil.isFastClick allows it. Otherwise the tap does nothing and shows no
             // message.
             if (!Kits.Empty.check(mViewBinding.etAccount.text.toString().trim()) && OnClickUtil.isFastClick()) {
-                val map = HashMap<String, String?>()
+                val map = HashMap<String, String>()
                 //手机号
                 map["phone"] = mViewBinding.etAccount.text.toString().trim()
                 map["verifyType"] = "2"
@@ -123,7 +123,7 @@ class ForgetPasswordActivity : BaseVMActivity<ActivityForgetPasswordBinding, For
                     return@setOnClickListener
                 }
 
-                val map = LinkedHashMap<String, String?>()
+                val map = LinkedHashMap<String, String>()
 
                 map["phone"] = mViewBinding.etAccount.text.toString()
                 map["areaCode"] = ""
@@ -147,7 +147,7 @@ class ForgetPasswordActivity : BaseVMActivity<ActivityForgetPasswordBinding, For
                 // checks. Empty fields always get their toast.
                 if (OnClickUtil.isFastClick()) {
 
-                    val map = HashMap<String, String?>()
+                    val map = HashMap<String, String>()
                     //区域编码
                     map["areaCode"] = ""
                     //手机号

@@ -1,5 +1,6 @@
 package top.dorlatec.edgefix.application.ui.activity.login
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -36,7 +37,7 @@ import top.dorlatec.edgefix.application.databinding.ActivityLoginBinding
 import top.dorlatec.edgefix.application.present.login.LoginP
 import top.dorlatec.edgefix.application.ui.activity.register.v2.RegisterInfoActivity
 import top.dorlatec.edgefix.application.ui.activity.setup.InviteActivity
-import top.dorlatec.edgefix.application.ui.activity.web.WebViewActivity
+import top.dorlatec.edgefix.common.webview.WebViewActivity
 import top.dorlatec.edgefix.common.Constants
 import top.dorlatec.edgefix.common.net.Api
 import top.dorlatec.edgefix.common.protocol.Base.BaseResultBean
@@ -49,6 +50,7 @@ import top.dorlatec.edgefix.common.util.toast.ToastUtil
 import top.dorlatec.edgefix.common.util.user.GuideStatus
 import top.dorlatec.edgefix.common.util.user.UserUtil
 
+@Route(path = "/stitchfix/LoginActivity")
 class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginP>() {
     lateinit var api: IWXAPI
 
@@ -339,8 +341,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginP>() {
     }
 
 
-    override val viewBinding: ActivityLoginBinding
-        get() = ActivityLoginBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityLoginBinding = ActivityLoginBinding.inflate(layoutInflater)
 
     fun showData(userInfo: UserInfo) {
         dissDialog()

@@ -20,7 +20,7 @@ import top.dorlatec.edgefix.application.R
 import top.dorlatec.edgefix.application.adapter.logitics.ProductAdapter
 import top.dorlatec.edgefix.application.databinding.ActivityPackageDetailBinding
 import top.dorlatec.edgefix.application.present.logistics.PackageDetailP
-import top.dorlatec.edgefix.application.ui.activity.web.WebViewActivity
+import top.dorlatec.edgefix.common.webview.WebViewActivity
 import top.dorlatec.edgefix.common.event.refresh.RefreshLogistics
 import top.dorlatec.edgefix.common.event.refresh.RefreshOrder
 import top.dorlatec.edgefix.common.protocol.logistics.OrderDeliveryItemBean

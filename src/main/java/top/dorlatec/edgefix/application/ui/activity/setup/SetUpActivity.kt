@@ -21,7 +21,7 @@ import top.dorlatec.edgefix.application.present.setup.SetupP
 import top.dorlatec.edgefix.application.ui.activity.login.LoginActivity
 import top.dorlatec.edgefix.application.ui.activity.share.ShareActivity
 import top.dorlatec.edgefix.application.ui.activity.user.UpdateUserInfoActivity
-import top.dorlatec.edgefix.application.ui.activity.web.WebViewActivity
+import top.dorlatec.edgefix.common.webview.WebViewActivity
 import top.dorlatec.edgefix.common.net.Api
 import top.dorlatec.edgefix.common.protocol.Base.BaseResultBean
 import top.dorlatec.edgefix.common.protocol.user.UserInfo

@@ -23,7 +23,7 @@ import java.util.HashMap
 import top.dorlatec.edgefix.application.R
 import top.dorlatec.edgefix.application.databinding.ActivityUserinfoBinding
 import top.dorlatec.edgefix.application.present.user.UserInfoP
-import top.dorlatec.edgefix.application.ui.activity.web.WebViewActivity
+import top.dorlatec.edgefix.common.webview.WebViewActivity
 import top.dorlatec.edgefix.common.event.refresh.RefreshAccount
 import top.dorlatec.edgefix.common.net.Api
 import top.dorlatec.edgefix.common.protocol.user.UserInfo

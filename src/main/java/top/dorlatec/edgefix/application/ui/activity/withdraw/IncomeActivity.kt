@@ -89,9 +89,9 @@ class IncomeActivity : BaseVMActivity<ActivityIncomeBinding, InvitationP>(),Refr
     }
 
     override fun initWidget() {
-        XLog.e("StitchFix","userType = ${UserUtil.getUserType()}")
+        XLog.e("StitchFix","userType = ${UserUtil.GetData.getUserType()}")
         // User type 3 gets an empty right title, so the members label is not shown.
-        if(UserUtil.getUserType() == 3){
+        if(UserUtil.GetData.getUserType() == 3){
             mViewBinding.title.setRightText("")
         }else{
             mViewBinding.title.setRightText("成员")
@@ -201,7 +201,7 @@ class IncomeActivity : BaseVMActivity<ActivityIncomeBinding, InvitationP>(),Refr
                 tab2.text = getString(R.string.stitchfix_complete) + "(" + it.finishCount + ")"
                 mViewBinding.tabSegment.notifyDataChanged()
             }
-            GlideUtils.loadhead(mContext, it.headPic, mViewBinding.viewIncome.userUrl,UserUtil.getUserSex())
+            GlideUtils.loadhead(mContext, it.headPic, mViewBinding.viewIncome.userUrl,UserUtil.GetData.getUserSex())
             mViewBinding.viewIncome.userName.text = it.userName
             mViewBinding.viewIncome.userCode.text = "邀请码：" + it.invitationCode
             code = it.invitationCode

@@ -34,7 +34,7 @@ import top.dorlatec.edgefix.common.recyclerviewbinding.MultiItemTypeAdapter
 import top.dorlatec.edgefix.common.ui.BaseVMFragment
 import top.dorlatec.edgefix.common.util.toast.ToastUtil
 import top.dorlatec.edgefix.common.util.user.UserUtil
-import top.dorlatec.edgefix.common.widget.itemDecoration.GridSpacingItemDecoration
+import top.dorlatec.edgefix.common.util.GridSpacingItemDecoration
 
 class ExclusiveDesignFragment :
     BaseVMFragment<FragmentExclusiveDesignBinding, ExclusiveDesignP>() {

@@ -31,16 +31,16 @@ abstract class RegisterBaseActivity<V : ViewBinding> : BaseVMActivity<V, Registe
     /**
      * Supplied by each subclass and sent as the questionnaire id when the content is requested.
      */
-    abstract val rid: String?
+    abstract fun getRid(): String?
 
     //请求问卷内容
     open override fun initRequest() {
         val bean = UserAnswerParamVOBean()
-        bean.rid = rid
+        bean.rid = getRid()
         bean.answerSource = 2
         (p as RegisterBaseP).getUserQuestionInfo(bean)
 
-        (p as RegisterBaseP).questionBeans
+        (p as RegisterBaseP).getQuestionBeans()
     }
 
 
@@ -66,11 +66,11 @@ abstract class RegisterBaseActivity<V : ViewBinding> : BaseVMActivity<V, Registe
         }
     }
 
-    abstract fun answerResult(bean: BaseResultBean?)
+    abstract fun answerResult(bean: BaseResultBean)
 
     fun showTitleBarText(bean: UserRegisterGuideQuestionBean?, title: TitleBarView) {
         // Reads as 完善更多 + section title + "(now/total)", e.g. "(2/5)".
-        title.title = "完善更多" + RegisterUtil.getQuestionTitle(bean) + "(" + RegisterUtil.getQuestionBeanNowCount(bean) + "/" + RegisterUtil.getQuestionBeanCount() + ")"
+        title.setTitle("完善更多" + RegisterUtil.getQuestionTitle(bean) + "(" + RegisterUtil.getQuestionBeanNowCount(bean) + "/" + RegisterUtil.getQuestionBeanCount() + ")")
         title.rightText = "跳过"
         // When the current position equals the total, this is the last question and the skip
         // action is hidden.

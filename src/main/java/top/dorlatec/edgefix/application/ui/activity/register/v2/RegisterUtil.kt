@@ -37,7 +37,7 @@ class RegisterUtil {
          * Ordered question list that the lookups below walk. It is held in a companion, so it
          * outlives any single screen and stays until it is reassigned.
          */
-        var listQuestionBean: List<UserRegisterGuideQuestionBean> = ArrayList()
+        var listQuestionBean: MutableList<UserRegisterGuideQuestionBean> = ArrayList()
 
         /**
          * Opens the screen for the bean's questionCode. A null bean or an unlisted code only logs

@@ -1,0 +1,36 @@
+package top.dorlatec.edgefix.common.protocol;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import top.dorlatec.edgefix.common.ui.BaseModel;
+
+/**
+ * Note images of a fix order after an upload or delete.
+ */
+public class ImageChunkResultBean extends BaseModel implements Serializable {
+
+    @SerializedName("data")
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        @SerializedName("imageList")
+        public List<ImageList> mListList = new ArrayList<>();
+    }
+
+    public static class ImageList implements Serializable {
+        @SerializedName("code")
+        public String code;
+        @SerializedName("name")
+        public String name;
+        @SerializedName("url")
+        public String url;
+    }
+}

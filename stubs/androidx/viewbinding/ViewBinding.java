@@ -1,0 +1,13 @@
+// Stand-in for androidx.databinding:viewbinding (not served): the interface every generated view
+// binding class implements.
+package androidx.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public interface ViewBinding {
+
+    @NonNull
+    View getRoot();
+}

@@ -1,0 +1,38 @@
+// Stand-in for citypickerview (liji.library.dev:citypickerview 5.x), which no registry serves.
+package com.lljjcoder.bean;
+
+/** One district picked in the city picker. */
+public class DistrictBean {
+
+    private String id;
+    private String name;
+
+    public DistrictBean() {
+    }
+
+    public DistrictBean(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for citypickerview (liji.library.dev:citypickerview 5.x), which no registry serves.
+package com.lljjcoder.style.citylist.Toast;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtils {
+
+    public static void showShortToast(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for SmartRefreshLayout (com.scwang.smartrefresh:SmartRefreshLayout 1.1.0), which no registry serves.
+package com.scwang.smartrefresh.layout.api;
+
+public interface RefreshFooter extends RefreshInternal {
+
+    boolean setNoMoreData(boolean noMoreData);
+}
