@@ -45,6 +45,13 @@ public class BackendServer {
     /** Every area registers its paths here. */
     static void areas(Routes routes, State state) {
         UserApi.register(routes, state);
+        AccountApi.register(routes, state);
+        HomeApi.register(routes, state);
+        ShopApi.register(routes, state);
+        OrderApi.register(routes, state);
+        WalletApi.register(routes, state);
+        MiscApi.register(routes, state);
+        CollectorApi.register(routes, state);
     }
 
     /** Starts a server with fresh state from seed.json; port 0 picks a free port. */

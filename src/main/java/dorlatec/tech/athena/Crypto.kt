@@ -5,6 +5,11 @@ import java.security.MessageDigest
 class Crypto {
 
     companion object {
+        init {
+            // The AES functions live in the signer's native library.
+            System.loadLibrary("native-lib")
+        }
+
         external fun nativeAesEncrypt(text: ByteArray): ByteArray
         external fun nativeAesDecrypt(text: ByteArray): ByteArray
 

@@ -19,8 +19,8 @@ import pb.User.LoginReq
 import pb.User.LoginRsp
 
 /**
- * Stateless entry point for account calls; each one posts a protobuf body through Request(Net) and
- * answers through the caller's callback.
+ * Entry point for account calls (it keeps only the saved sign); each one posts a protobuf body
+ * through Request(Net) and answers through the caller's callback.
  */
 object UserApi {
 
@@ -77,7 +77,7 @@ object UserApi {
     fun auth(action: (result: AuthResult) -> Unit ) {
         val req = AuthReq
                 .newBuilder()
-                .setSign("")
+                .setSign(token)
                 .build()
         val body = RequestBody.create(
                 MediaType.parse("application/protobuf"),
@@ -90,12 +90,16 @@ object UserApi {
             ))
         })
     }
-    fun logout() {
+    // The sign login/signin returned, sent back by auth.
+    var token = ""
+        private set
 
+    fun logout() {
+        saveToken("")
     }
 
     fun saveToken(token: String) {
-
+        this.token = token
     }
 
     // Native AES over the UTF-8 bytes, Base64 without line breaks

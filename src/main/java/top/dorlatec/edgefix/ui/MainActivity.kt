@@ -1,5 +1,6 @@
 package top.dorlatec.edgefix.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -42,6 +43,7 @@ import top.dorlatec.edgefix.common.util.user.UserUtil
 import top.dorlatec.edgefix.databinding.ActivityMainBinding
 import top.dorlatec.edgefix.present.MainP
 
+@Route(path = "/app/MainActivity")
 class MainActivity : BaseVMActivity<ActivityMainBinding, MainP>(){
 
     var mHomeFragment //首页

@@ -34,7 +34,7 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         }
     }
 
-    var api: IWXAPI? = WXAPIFactory.createWXAPI(this, Constants.WX_APP_ID)
+    val api: IWXAPI? by lazy { WXAPIFactory.createWXAPI(this, Constants.WX_APP_ID) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,10 +8,16 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.io.File;
+import java.net.JarURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+import java.util.jar.JarEntry;
 
 /**
  * Robolectric has no APK dex files for ARouter to scan for its generated route classes: this lists
@@ -23,12 +29,22 @@ public class ShadowClassUtils {
     @Implementation
     public static Set<String> getFileNameByPackageName(Context context, String packageName) throws Exception {
         Set<String> names = new HashSet<>();
-        Enumeration<URL> dirs = ShadowClassUtils.class.getClassLoader().getResources(packageName.replace('.', '/'));
+        String path = packageName.replace('.', '/');
+        Enumeration<URL> dirs = ShadowClassUtils.class.getClassLoader().getResources(path);
         while (dirs.hasMoreElements()) {
-            File[] files = new File(dirs.nextElement().toURI()).listFiles();
-            for (File f : files == null ? new File[0] : files) {
-                if (f.getName().endsWith(".class")) {
-                    names.add(packageName + "." + f.getName().substring(0, f.getName().length() - 6));
+            URL url = dirs.nextElement();
+            List<String> entries = new ArrayList<>();
+            if ("jar".equals(url.getProtocol())) {
+                for (JarEntry e : Collections.list(((JarURLConnection) url.openConnection()).getJarFile().entries())) {
+                    if (e.getName().startsWith(path + "/")) entries.add(e.getName().substring(path.length() + 1));
+                }
+            } else {
+                String[] files = new File(url.toURI()).list();
+                entries.addAll(Arrays.asList(files == null ? new String[0] : files));
+            }
+            for (String name : entries) {
+                if (name.endsWith(".class") && !name.contains("/")) {
+                    names.add(packageName + "." + name.substring(0, name.length() - 6));
                 }
             }
         }

@@ -23,9 +23,7 @@ import top.dorlatec.edgefix.common.util.user.UserUtil;
  */
 public class HeadRequestData implements Interceptor {
 
-    private String accesstoken;
-
-    private String stSign;
+    // Per call (locals in intercept): one shared instance serves concurrent requests.
 
     public HeadRequestData() {
     }
@@ -50,8 +48,8 @@ public class HeadRequestData implements Interceptor {
         // This is added after the query values, so a query parameter named stTimestamp is replaced
         // by the header timestamp in the signed map.
         queryParams.put("stTimestamp",stTimestamp2);
-        stSign=BaseApplication.app.sign(queryParams);
-        accesstoken = UserUtil.GetData.token();
+        String stSign=BaseApplication.app.sign(queryParams);
+        String accesstoken = UserUtil.GetData.token();
         XLog.d("deviceId:" + Kits.Package.getUniquePsuedoID());
         XLog.d("usystem:Android " + Build.VERSION.RELEASE);
         XLog.d("deviceName:" + Build.MODEL);

@@ -12,12 +12,12 @@ open class ShareContent(var appid: String = Constants.WX_APP_ID) {
      */
     open fun shareType(): ShareType = ShareType.NONE
     open fun contentType(): ContentType = ContentType.NONE
-    open fun title(): String = ""
-    open fun description(): String = ""
-    open fun iconUrl(): String = ""
+    open fun title(): String? = ""
+    open fun description(): String? = ""
+    open fun iconUrl(): String? = ""
     open fun payload(): Any? = null
-    open fun path(): String = ""
-    open fun userName(): String = ""
-    open fun webPageUrl(): String = ""
+    open fun path(): String? = ""
+    open fun userName(): String? = ""
+    open fun webPageUrl(): String? = ""
     open fun miniProgramType(): Int = 0
 }

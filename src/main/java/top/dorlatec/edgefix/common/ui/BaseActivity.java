@@ -19,10 +19,11 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import top.dorlatec.edgefix.common.R;
+import top.dorlatec.edgefix.common.util.ActivityManager;
 
 /**
  * Base of every activity. onCreate sets the content (getBindView() when it gives a view, else
- * getLayoutId()), then runs initWidget, initData, initEvent and initRequest in that order. The
+ * getLayoutId()), then runs initData, initWidget, initEvent and initRequest in that order. The
  * presenter comes from newP() on first getP() and is attached to this view.
  */
 public abstract class BaseActivity<P> extends RxAppCompatActivity implements IView<P> {
@@ -37,6 +38,8 @@ public abstract class BaseActivity<P> extends RxAppCompatActivity implements IVi
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Registers the activity stack before super.onCreate reports this activity to it.
+        ActivityManager.getInstance();
         super.onCreate(savedInstanceState);
         XLog.d(CLASS_NAME, getClass().getName());
         mContext = this;
@@ -46,8 +49,8 @@ public abstract class BaseActivity<P> extends RxAppCompatActivity implements IVi
         } else if (getLayoutId() > 0) {
             setContentView(getLayoutId());
         }
-        initWidget();
         initData(savedInstanceState);
+        initWidget();
         initEvent();
         initRequest();
     }

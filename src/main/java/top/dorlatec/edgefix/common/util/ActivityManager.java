@@ -16,15 +16,17 @@ import top.dorlatec.edgefix.common.ui.BaseApplication;
 public class ActivityManager implements Application.ActivityLifecycleCallbacks {
     private static ActivityManager instance;
     private final List<Activity> stack = new ArrayList<>();
+    private final Application app = BaseApplication.app;
 
     private ActivityManager() {
-        if (BaseApplication.app != null) {
-            BaseApplication.app.registerActivityLifecycleCallbacks(this);
+        if (app != null) {
+            app.registerActivityLifecycleCallbacks(this);
         }
     }
 
+    /** One stack per running Application. */
     public static synchronized ActivityManager getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.app != BaseApplication.app) {
             instance = new ActivityManager();
         }
         return instance;

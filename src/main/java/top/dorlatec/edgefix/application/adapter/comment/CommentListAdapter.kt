@@ -82,7 +82,7 @@ class CommentListAdapter(
         viewBinding.tvContent.text = bean.commentContent
         viewBinding.tvTime.text = bean.createTime
         viewBinding.ivLike.isSelected = (bean.commentPraiseStatus == 1)
-        viewBinding.tvLikeCount.text = StringUtils.formatCountText(bean.commentPraiseCount).toString()
+        viewBinding.tvLikeCount.text = StringUtils.formatCountText(bean.commentPraiseCount.toLong()).toString()
         // Rows without replies hide the expand control entirely.
         viewBinding.llShowReply.visibility = if (bean.commentReplyCount > 0) View.VISIBLE else View.GONE
         viewBinding.llNoLoading.visibility = if (bean.isLoading) View.GONE else View.VISIBLE
@@ -128,8 +128,8 @@ class CommentListAdapter(
                 }
 
                 override fun scroll(
-                    commentView: View?,
-                    dialogView: View?,
+                    commentView: View,
+                    dialogView: View,
                     childPosition: Int,
                     isShow: Boolean
                 ) {
@@ -215,11 +215,11 @@ class CommentListAdapter(
                         bean.inputText = ""
                     }
 
-                    override fun show(view: View?, dialogPosition: Int) {
+                    override fun show(view: View, dialogPosition: Int) {
                         mCallBack?.scroll(anchorView, view, bean, position, true)
                     }
 
-                    override fun dismiss(view: View?) {
+                    override fun dismiss(view: View) {
                         mCallBack?.scroll(anchorView, view, bean, position, false)
                     }
                 }).show()
@@ -246,11 +246,11 @@ class CommentListAdapter(
                                 bean.inputText = ""
                             }
 
-                            override fun show(view: View?, dialogPosition: Int) {
+                            override fun show(view: View, dialogPosition: Int) {
                                 mCallBack?.scroll(anchorView, view, bean, position, true)
                             }
 
-                            override fun dismiss(view: View?) {
+                            override fun dismiss(view: View) {
                                 mCallBack?.scroll(anchorView, view, bean, position, false)
                             }
                         }).show()

@@ -72,7 +72,7 @@ class CommentListChildrenAdapter(context: Context, datas: List<CommentBean?>?) :
         viewBinding.tvContent.setText(commentBean.commentContent)
         viewBinding.tvTime.setText(commentBean.createTime)
         viewBinding.ivLike.setSelected(commentBean.commentPraiseStatus == 1)
-        viewBinding.tvLikeCount.setText(StringUtils.formatCountText(commentBean.commentPraiseCount).toString())
+        viewBinding.tvLikeCount.setText(StringUtils.formatCountText(commentBean.commentPraiseCount.toLong()).toString())
         viewBinding.llPrise.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // The bean is flipped and its count adjusted before the callback runs, so the row

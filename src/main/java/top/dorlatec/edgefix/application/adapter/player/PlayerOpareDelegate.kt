@@ -18,7 +18,7 @@ import top.dorlatec.edgefix.common.util.AnimatorUtil
 import top.dorlatec.edgefix.common.util.StringUtils
 import top.dorlatec.edgefix.common.util.user.UserUtil
 
-class PlayerOpareDelegate(context: Context) : BaseItemViewDelegate<VodMediaBean, LayoutItemPlayerOperateBinding>(context) {
+class PlayerOpareDelegate(context: Context?) : BaseItemViewDelegate<VodMediaBean, LayoutItemPlayerOperateBinding>(context) {
 
     var mCallback: CallBack? = null
 
@@ -27,17 +27,17 @@ class PlayerOpareDelegate(context: Context) : BaseItemViewDelegate<VodMediaBean,
     }
 
     override fun converts(
-        holder: ViewHolder,
+        holder: ViewHolder?,
         bean: VodMediaBean?,
         viewBinding: LayoutItemPlayerOperateBinding?,
         position: Int
     ) {
         viewBinding?.run {
             bean?.run {
-                tvZan.text = if (praiseCount == 0) "搭得好" else StringUtils.formatCountText(praiseCount).toString()
+                tvZan.text = if (praiseCount == 0) "搭得好" else StringUtils.formatCountText(praiseCount.toLong()).toString()
                 tvDislike.text = "不好看"
-                tvReply.text = if (commentCount == 0) "点评" else StringUtils.formatCountText(commentCount).toString()
-                tvShare.text = if (shareCount == 0) "分享" else StringUtils.formatCountText(shareCount).toString()
+                tvReply.text = if (commentCount == 0) "点评" else StringUtils.formatCountText(commentCount.toLong()).toString()
+                tvShare.text = if (shareCount == 0) "分享" else StringUtils.formatCountText(shareCount.toLong()).toString()
 
                 // praiseActionStatus is three-way: 0 neutral, 1 liked, 2 disliked, so at most one
                 // icon is selected.

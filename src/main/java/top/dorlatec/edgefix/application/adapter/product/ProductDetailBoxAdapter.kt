@@ -15,7 +15,7 @@ import top.dorlatec.edgefix.common.recyclerviewbinding.base.ViewHolder
  */
 class ProductDetailBoxAdapter constructor(context: Context, datas: MutableList<CommdityDetailPropertiesBean>?) :
     CommonAdapter<CommdityDetailPropertiesBean?,
-            ItemProductDetailBoxBinding?>(context, datas) {
+            ItemProductDetailBoxBinding?>(context, datas as MutableList<CommdityDetailPropertiesBean?>?) {
     override fun convert(
         holder: ViewHolder,
         bean: CommdityDetailPropertiesBean?,

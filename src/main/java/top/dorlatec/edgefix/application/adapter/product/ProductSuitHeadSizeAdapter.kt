@@ -14,8 +14,8 @@ import top.dorlatec.edgefix.common.util.glide.GlideUtils
 /**
  * 个性定制
  */
-class ProductSuitHeadSizeAdapter(context: Context, datas: MutableList<ProductSuitBean?>?) :
-    CommonAdapter<ProductSuitBean?, ItemProductHeadSizeBinding?>(context, datas) {
+class ProductSuitHeadSizeAdapter(context: Context, datas: MutableList<ProductSuitBean>?) :
+    CommonAdapter<ProductSuitBean?, ItemProductHeadSizeBinding?>(context, datas as MutableList<ProductSuitBean?>?) {
     override fun convert(
         holder: ViewHolder, bean: ProductSuitBean?, viewBinding: ItemProductHeadSizeBinding?, position: Int
     ) {

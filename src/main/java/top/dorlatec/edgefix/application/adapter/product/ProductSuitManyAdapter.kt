@@ -28,8 +28,8 @@ import top.dorlatec.edgefix.common.util.user.UserUtil
 class ProductSuitManyAdapter constructor(
     context: Context, val uperBizId: String,
     datas:
-    MutableList<ProductSuitBean?>?
-) : CommonAdapter<ProductSuitBean?, ItemProductSuitManyBinding?>(context, datas) {
+    MutableList<ProductSuitBean>?
+) : CommonAdapter<ProductSuitBean?, ItemProductSuitManyBinding?>(context, datas as MutableList<ProductSuitBean?>?) {
 
 
     override fun convert(

@@ -182,7 +182,7 @@ class ProductSuitOnetoManyAdapter(context: Context, val uperBizId: String, datas
         vid: String,
         checked: Boolean
     ) {
-        val userInfo = UserUtil.userInfo
+        val userInfo = UserUtil.GetData.getUserInfo()
         val whBehavior = WHBehavior.Companion.Builder(userInfo.userId)
             .behavior(8).value(if (checked) 1 else 2).vid(vid).extra(productId).get()
 

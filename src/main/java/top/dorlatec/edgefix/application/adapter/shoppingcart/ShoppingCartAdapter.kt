@@ -20,7 +20,7 @@ import top.dorlatec.edgefix.common.recyclerviewbinding.base.ViewHolder
  * 购物车适配器
  */
 class ShoppingCartAdapter(context: Context?, datas: MutableList<ShoppingCartItemBean>?) :
-    CommonAdapter<ShoppingCartItemBean?, ItemShoppingCartBinding?>(context, datas) {
+    CommonAdapter<ShoppingCartItemBean?, ItemShoppingCartBinding?>(context, datas as MutableList<ShoppingCartItemBean?>?) {
     private var mCallBack: ShoppingCartCallBack? = null
 
     fun setCallBack(mCallBack: ShoppingCartCallBack) {
@@ -150,15 +150,15 @@ class ShoppingCartAdapter(context: Context?, datas: MutableList<ShoppingCartItem
     interface ShoppingCartCallBack {
         fun notifysCartInfo(
             position: Int,
-            bean: ShoppingCartItemBean?
+            bean: ShoppingCartItemBean
         )
 
-        fun notifysCartSingleInfo(position: Int, bean: ProductCommonBean?)
+        fun notifysCartSingleInfo(position: Int, bean: ProductCommonBean)
 
         fun notifysCartSingleDeleteInfo(
             position: Int,
-            bean: ProductCommonBean?,
-            startLacation: IntArray?
+            bean: ProductCommonBean,
+            startLacation: IntArray
         )
     }
 

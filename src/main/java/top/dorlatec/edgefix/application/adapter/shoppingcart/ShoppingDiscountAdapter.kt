@@ -12,7 +12,7 @@ import top.dorlatec.edgefix.common.recyclerviewbinding.CommonAdapter
 import top.dorlatec.edgefix.common.recyclerviewbinding.base.ViewHolder
 
 class ShoppingDiscountAdapter(context: Context?,datas: MutableList<DiscountInfo>?) :
-CommonAdapter<DiscountInfo?, ItemCommodityDialogBinding?>(context, datas){
+CommonAdapter<DiscountInfo?, ItemCommodityDialogBinding?>(context, datas as MutableList<DiscountInfo?>?){
 
     override fun convert(holder: ViewHolder?, bean: DiscountInfo?,viewBinding: ItemCommodityDialogBinding?, position: Int) {
         if (viewBinding != null && bean != null) {

@@ -55,8 +55,9 @@ class IconOrderAdapter(context: Context?, datas: MutableList<AccountIconBean>) :
         }
         viewBinding.tvUnRead.visibility = if (count > 0) View.VISIBLE else View.GONE
         viewBinding.tvUnRead.text = if (count > 99) "99+" else count.toString()
+        // Each order entry opens the order list at its own tab (待支付, 待发货, 待收货, 已完成 for 待评价).
         viewBinding.root.setOnClickListener {
-            if (bean.id == ACCOUNT_ICON_AFTER_SALE) AfterSaleMainActivity.start(mContext) else MyOrderActivity.start(mContext)
+            if (bean.id == ACCOUNT_ICON_AFTER_SALE) AfterSaleMainActivity.start(mContext) else MyOrderActivity.start(mContext, bean.id + 1)
         }
     }
 

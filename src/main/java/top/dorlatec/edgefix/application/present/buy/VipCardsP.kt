@@ -94,7 +94,7 @@ class VipCardsP : XPresent<VipCardsActivity>() {
 
     }
 
-    fun getQuery(map: Map<String, String>) {
+    fun getQuery(map: Map<String, String?>) {
         Api.getGankNewService().getQuery(map)
                 .compose(XApi.getSchedulers())
                 .compose<CommodityOrderResultBean>(v.bindToLifecycle())
@@ -113,7 +113,7 @@ class VipCardsP : XPresent<VipCardsActivity>() {
     /**
      * The cancel result is only relayed, and any follow-up is left to showDataCancel.
      */
-    fun getOrderCancel(map: Map<String, String>) {
+    fun getOrderCancel(map: Map<String, String?>) {
         Api.getGankNewService().getOrderCancel(map)
                 .compose(XApi.getSchedulers())
                 .compose<BaseResultBean>(v.bindToLifecycle())
@@ -129,7 +129,7 @@ class VipCardsP : XPresent<VipCardsActivity>() {
 
     }
 
-    fun getOrderSettlementBean(map: Map<String, String>) {
+    fun getOrderSettlementBean(map: Map<String, String?>) {
         Api.getGankNewService().getCommoditySettlementBean(map)
                 .compose(XApi.getSchedulers())
                 .compose<CommoditySettlementResultBean>(v.bindToLifecycle())

@@ -15,7 +15,7 @@ import top.dorlatec.edgefix.common.protocol.gift.PrePurchasedGiftBean
  */
 class GiftBuyP: XPresent<GiftBuyFragment>() {
 
-    fun getGiftCardList(map: Map<String, String>) {
+    fun getGiftCardList(map: Map<String, String?>) {
         Api.getGankNewService()
             .getGiftCardList(map)
             .compose(XApi.getSchedulers())
@@ -36,7 +36,7 @@ class GiftBuyP: XPresent<GiftBuyFragment>() {
      * Repeated calls are not deduplicated. Each call sends its own request, and each result
      * reaches showPre.
      */
-    fun getPreurchased(map: Map<String, String>) {
+    fun getPreurchased(map: Map<String, String?>) {
         Api.getGankNewService()
             .getPreurchased(map)
             .compose(XApi.getSchedulers())

@@ -27,7 +27,7 @@ class ServiceDemandP : XPresent<ServiceDemandActivity>() {
         map["userSex"] = userSex.toString()
         val apiService = Api.getGankNewService().getFixOrderService(map)
         apiService.compose(XApi.getSchedulers())
-            .compose(v.bindToLifecycle<Any>())
+            .compose(v.bindToLifecycle<ServiceDemandResultBean>())
             .subscribe(object : ApiSubscribers<ServiceDemandResultBean?>() {
                 override fun onFail(error: NetError) {
                     // If the message is null, toString gives the text "null" here and does not
@@ -48,7 +48,7 @@ class ServiceDemandP : XPresent<ServiceDemandActivity>() {
     fun getFixOrderUpdate(updateBean: DemandUpdateBean?) {
         val updateService = Api.getGankNewService().getFixOrderUpdate(updateBean)
         updateService.compose(XApi.getSchedulers())
-            .compose(v.bindToLifecycle<Any>())
+            .compose(v.bindToLifecycle<BaseResultBean>())
             .subscribe(object : ApiSubscribers<BaseResultBean>() {
                 override fun onFail(error: NetError) {
                     v.showError(error.message.toString())
@@ -66,7 +66,7 @@ class ServiceDemandP : XPresent<ServiceDemandActivity>() {
     fun getOrderSubmit(map : Map<String,String>) {
         val service = Api.getGankNewService().getSubmit(map);
         service.compose(XApi.getSchedulers())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle<BaseResultBean>())
                 .subscribe(object : ApiSubscribers<BaseResultBean>() {
                     override fun onNext(baseResultBean: BaseResultBean) {
                         v.showSubmit(baseResultBean)
@@ -83,7 +83,7 @@ class ServiceDemandP : XPresent<ServiceDemandActivity>() {
     fun getHeadUpload(file : Array<MultipartBody.Part>?) {
         val uploaService = Api.getGankNewService().getHeadUpload(file)
         uploaService.compose(XApi.getSchedulers())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle<PhotoUpdateBean>())
                 .subscribe(object : ApiSubscribers<PhotoUpdateBean>() {
                     override fun onNext(bean: PhotoUpdateBean) {
                         v.showUpload(bean)

@@ -23,7 +23,7 @@ class VodDetilP : XPresent<VodDetailActivity>() {
         map["lastId"] = lastId
         val bena = Api.getWestyleHomeService().getExclusiveDesignBean(map)
         bena.compose(XApi.getSchedulers())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscribers<HomeMediaResultBean?>() {
                     override fun onNext(t: HomeMediaResultBean?) {
                         v.showData(t)

@@ -21,7 +21,7 @@ class AssetsBonusP : XPresent<AssetsBonusActivity>() {
         // Gank service.
         val asset = Api.getWestyleUserService().getAsset(map)
         asset.compose(XApi.getSchedulers())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle<MyAssetResultBean>())
                 .subscribe(object : ApiSubscribers<MyAssetResultBean?>() {
                     override fun onNext(t: MyAssetResultBean?) {
                         v.showData(t)
@@ -39,7 +39,7 @@ class AssetsBonusP : XPresent<AssetsBonusActivity>() {
     fun getQueryListBouns(map : Map<String,Any>) {
         val queryService =Api.getWestyleUserService().getqueryList(map)
         queryService.compose(XApi.getSchedulers())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle<MyPointPageBean>())
                 .subscribe(object :ApiSubscribers<MyPointPageBean?>() {
                     override fun onNext(t: MyPointPageBean?) {
                         v.showQueryListData(t)
@@ -55,7 +55,7 @@ class AssetsBonusP : XPresent<AssetsBonusActivity>() {
         // This is the only call here that uses the income service and not the user service.
         val withdrawService =Api.getWestyleIncomeService().getWithdrawDetail(map)
         withdrawService.compose(XApi.getSchedulers())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle<MyWithdrawDetailPageBean>())
                 .subscribe(object :ApiSubscribers<MyWithdrawDetailPageBean?>() {
                     override fun onNext(t: MyWithdrawDetailPageBean?) {
                         v.showWithdrawDetailData(t)

@@ -20,7 +20,7 @@ class WalletP : XPresent<WalletActivity>() {
         // user service.
         val apiService = Api.getGankNewService().getqueryList(map);
         apiService.compose(XApi.getSchedulers())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle<WalletResultBean>())
                 .subscribe(object : ApiSubscribers<WalletResultBean?>() {
                     override fun onNext(walletResultBean: WalletResultBean?) {
                         v.showListBean(walletResultBean)
@@ -35,7 +35,7 @@ class WalletP : XPresent<WalletActivity>() {
     fun getAssetBean(map : Map<String, String>) {
         val depositResult = Api.getGankNewService().getAsset(map)
         depositResult.compose(XApi.getSchedulers())
-                .compose(v.bindToLifecycle<Any>())
+                .compose(v.bindToLifecycle<MyAssetResultBean>())
                 .subscribe(object : ApiSubscribers<MyAssetResultBean?>() {
                     override fun onNext(myAssetResultBean: MyAssetResultBean?) {
                         // A null result is passed on, so showHeadBean has to accept null.

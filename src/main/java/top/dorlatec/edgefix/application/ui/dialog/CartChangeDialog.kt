@@ -29,7 +29,7 @@ class CartChangeDialog(var mSkuCount: Int, var mProductCount: Int, var mCallBack
         val dialog = NiceDialog.init().setLayoutId(R.layout.dialog_cart_change_dialog)
             .setConvertListener(object : ViewConvertListener() {
                 override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
-                    holder.convertView.findViewById<EditText>(R.id.tv_sku_count).addTextChangedListener(object: TextWatcher{
+                    holder.convertView.findViewById<EditText>(R.id.tv_sku_count)!!.addTextChangedListener(object: TextWatcher{
                         override fun afterTextChanged(s: Editable) {
                         }
 
@@ -48,14 +48,14 @@ class CartChangeDialog(var mSkuCount: Int, var mProductCount: Int, var mCallBack
                                    // This setText re-enters onTextChanged with a value equal to
                                    // mSkuCount, which passes the check, so the clamp runs only
                                    // once.
-                                   holder.convertView.findViewById<EditText>(R.id.tv_sku_count).setText("${mSkuCount}")
+                                   holder.convertView.findViewById<EditText>(R.id.tv_sku_count)!!.setText("${mSkuCount}")
                                    mProductCount = mSkuCount
                                    return;
                                }
                                mProductCount = s.toString().toInt()
                                // setText puts the cursor at the start, so it is moved back to the
                                // end after each change.
-                               holder.convertView.findViewById<EditText>(R.id.tv_sku_count).setSelection(s?.length!!)
+                               holder.convertView.findViewById<EditText>(R.id.tv_sku_count)!!.setSelection(s?.length!!)
                            }catch (e: Exception){
                                e.printStackTrace()
                            }
@@ -64,22 +64,22 @@ class CartChangeDialog(var mSkuCount: Int, var mProductCount: Int, var mCallBack
                     })
                     // The watcher is attached first, so this initial text also goes through the
                     // clamp and cursor logic above.
-                    holder.convertView.findViewById<EditText>(R.id.tv_sku_count).setText("${mProductCount}")
-                    holder.convertView.findViewById<TextView>(R.id.tv_increase).setOnClickListener(object : View.OnClickListener{
+                    holder.convertView.findViewById<EditText>(R.id.tv_sku_count)!!.setText("${mProductCount}")
+                    holder.convertView.findViewById<TextView>(R.id.tv_increase)!!.setOnClickListener(object : View.OnClickListener{
                         override fun onClick(view: View) {
                             if(mProductCount == mSkuCount){
                                 ToastUtil.showToast("最多可选${mSkuCount}件")
                                 return;
                             }
                             mProductCount += 1
-                            holder.convertView.findViewById<EditText>(R.id.tv_sku_count).setText("${mProductCount}")
+                            holder.convertView.findViewById<EditText>(R.id.tv_sku_count)!!.setText("${mProductCount}")
                             // The background marks whichever button has reached its bound, 1 or
                             // mSkuCount.
-                            holder.convertView.findViewById<TextView>(R.id.tv_reduce).setBackgroundResource(if(mProductCount == 1) R.drawable.bg_round_fafafa_4 else R.drawable.bg_round_f5f5f5_4)
-                            holder.convertView.findViewById<TextView>(R.id.tv_increase).setBackgroundResource(if(mProductCount == mSkuCount) R.drawable.bg_round_fafafa_4 else R.drawable.bg_round_f5f5f5_4)
+                            holder.convertView.findViewById<TextView>(R.id.tv_reduce)!!.setBackgroundResource(if(mProductCount == 1) R.drawable.bg_round_fafafa_4 else R.drawable.bg_round_f5f5f5_4)
+                            holder.convertView.findViewById<TextView>(R.id.tv_increase)!!.setBackgroundResource(if(mProductCount == mSkuCount) R.drawable.bg_round_fafafa_4 else R.drawable.bg_round_f5f5f5_4)
                         }
                     })
-                    holder.convertView.findViewById<TextView>(R.id.tv_reduce).setOnClickListener(object : View.OnClickListener{
+                    holder.convertView.findViewById<TextView>(R.id.tv_reduce)!!.setOnClickListener(object : View.OnClickListener{
                         override fun onClick(view: View) {
                             // The buttons keep the count between 1 and mSkuCount; only typing can
                             // reach 0.
@@ -87,20 +87,20 @@ class CartChangeDialog(var mSkuCount: Int, var mProductCount: Int, var mCallBack
                                 return;
                             }
                             mProductCount -= 1
-                            holder.convertView.findViewById<EditText>(R.id.tv_sku_count).setText("${mProductCount}")
-                            holder.convertView.findViewById<TextView>(R.id.tv_reduce).setBackgroundResource(if(mProductCount == 1) R.drawable.bg_round_fafafa_4 else R.drawable.bg_round_f5f5f5_4)
-                            holder.convertView.findViewById<TextView>(R.id.tv_increase).setBackgroundResource(if(mProductCount == mSkuCount) R.drawable.bg_round_fafafa_4 else R.drawable.bg_round_f5f5f5_4)
+                            holder.convertView.findViewById<EditText>(R.id.tv_sku_count)!!.setText("${mProductCount}")
+                            holder.convertView.findViewById<TextView>(R.id.tv_reduce)!!.setBackgroundResource(if(mProductCount == 1) R.drawable.bg_round_fafafa_4 else R.drawable.bg_round_f5f5f5_4)
+                            holder.convertView.findViewById<TextView>(R.id.tv_increase)!!.setBackgroundResource(if(mProductCount == mSkuCount) R.drawable.bg_round_fafafa_4 else R.drawable.bg_round_f5f5f5_4)
                         }
                     })
-                    holder.convertView.findViewById<TextView>(R.id.tv_cancel).setOnClickListener(object : View.OnClickListener{
+                    holder.convertView.findViewById<TextView>(R.id.tv_cancel)!!.setOnClickListener(object : View.OnClickListener{
                         override fun onClick(view: View) {
                             dialog.dismiss()
                         }
                     })
-                    holder.convertView.findViewById<TextView>(R.id.tv_confirm).setOnClickListener(object : View.OnClickListener{
+                    holder.convertView.findViewById<TextView>(R.id.tv_confirm)!!.setOnClickListener(object : View.OnClickListener{
                         override fun onClick(view: View) {
 
-                            if(TextUtils.isEmpty(holder.convertView.findViewById<EditText>(R.id.tv_sku_count).text)){
+                            if(TextUtils.isEmpty(holder.convertView.findViewById<EditText>(R.id.tv_sku_count)!!.text)){
                                 return;
                             }
                             // The callback only receives a nonzero count taken from a non-empty

@@ -34,8 +34,8 @@ class ShowDeletePopupWindow
         val popupView = LayoutInflater.from(context).inflate(R.layout.popupwindow_show_delete, null)
 
         contentView = popupView
-        val tvDelete = contentView.findViewById(R.id.tv_delete) as TextView
-        val llContainer = contentView.findViewById(R.id.ll_container) as LinearLayout
+        val tvDelete = contentView.findViewById<View>(R.id.tv_delete) as TextView
+        val llContainer = contentView.findViewById<View>(R.id.ll_container) as LinearLayout
 
         // The cast requires ll_container's direct parent to be a RelativeLayout; any other parent
         // throws ClassCastException.

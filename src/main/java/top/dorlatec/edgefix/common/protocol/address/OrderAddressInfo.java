@@ -35,6 +35,9 @@ public class OrderAddressInfo implements Serializable {
     public String orderExpresCode;
     @SerializedName("express100QueryUrl")
     public String express100QueryUrl;
+    /** 1 = delivered to the address; otherwise picked up by the buyer. */
+    @SerializedName("expressType")
+    public int expressType;
     @SerializedName("deliveryType")
     public int deliveryType;
     @SerializedName("deliveryOrderPackageCount")

@@ -237,7 +237,7 @@ object WeiXinShare : IShare {
     /**
      * This blocks like getBitmap and returns null when context is null.
      */
-    fun getThumbnailBitmap(context: Context?, url: String): Bitmap? {
+    fun getThumbnailBitmap(context: Context?, url: String?): Bitmap? {
         return context?.let {
             Glide.with(it.applicationContext)
                 .asBitmap()

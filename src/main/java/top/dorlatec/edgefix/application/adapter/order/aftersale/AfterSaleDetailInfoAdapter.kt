@@ -59,7 +59,7 @@ class AfterSaleDetailInfoAdapter(
                 1 -> {
                     // This requires mContext to be an AfterSaleDetailActivity. Any other context
                     // throws at this cast when a type 1 row binds.
-                    if ((mContext as AfterSaleDetailActivity).isShowBottomReviseApply)
+                    if ((mContext as AfterSaleDetailActivity).isShowBottomReviseApply())
                         viewBinding.ivImageAddress.visibility = View.VISIBLE
                     else viewBinding.ivImageAddress.visibility = View.GONE
                 }

@@ -106,7 +106,7 @@ class DemandPhotoHolder : BaseItemViewDelegate<DemandInfoBean, ItemDemandUpdateP
                         override fun onClick(v: View?) {
                             // The camera path asks for CAMERA plus both storage permissions. The
                             // result is true only when all of them are granted.
-                            var rxPermissions = RxPermissions(topActivity)
+                            var rxPermissions = RxPermissions(topActivity!!)
                             rxPermissions.request(
                                 Manifest.permission.CAMERA,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -157,7 +157,7 @@ class DemandPhotoHolder : BaseItemViewDelegate<DemandInfoBean, ItemDemandUpdateP
                     })
                     holder.setOnClickListener(R.id.tv_method, object : View.OnClickListener {
                         override fun onClick(v: View?) {//相册
-                            var rxPermissions = RxPermissions(topActivity)
+                            var rxPermissions = RxPermissions(topActivity!!)
                             // The gallery needs only the storage permissions, not CAMERA.
                             rxPermissions.request(
                                 Manifest.permission.READ_EXTERNAL_STORAGE,

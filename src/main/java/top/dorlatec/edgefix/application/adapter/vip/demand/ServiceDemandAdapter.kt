@@ -15,7 +15,7 @@ class ServiceDemandAdapter(
         /**
          * 用户需求 修改头像回调
          */
-        fun headUrlUpdate(path: String)
+        fun headUrlUpdate(path: String?)
 
         /**
          * 信息更改的变更

@@ -116,7 +116,7 @@ class AfterSaleDetailActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         // The key must match the one start() writes.
-        afterSaleOrderId = intent.getStringExtra("afterSaleOrderId")
+        afterSaleOrderId = intent.getStringExtra("afterSaleOrderId") ?: ""
     }
 
     var launcher: ActivityResultLauncher<Intent>? = null
@@ -281,7 +281,7 @@ class AfterSaleDetailActivity :
                     holder.setOnClickListener(R.id.tv_sure) {
                         dialog.dismiss()
                         showLoadDialog()
-                        p.cancelApply(afterSaleOrderId)
+                        p.cancelAfterSaleOrderApply(afterSaleOrderId)
                     }
                 }
             })
@@ -322,7 +322,7 @@ class AfterSaleDetailActivity :
                         dialog.dismiss()
                         showLoadDialog()
                         // Cancel-send targets the pickup record, not the after-sale order.
-                        p.cancelSend(afterSaleOrderPickUpId)
+                        p.cancelOrderDelivery(afterSaleOrderPickUpId)
                     }
                 }
             })
@@ -472,7 +472,7 @@ class AfterSaleDetailActivity :
         listProduct.clear()
         if (aftersaleOrderInfo.aftersaleProduct != null) {
             // The product is flagged before it is added, so its row opens product detail.
-            aftersaleOrderInfo.aftersaleProduct.hasToDetail = true
+            aftersaleOrderInfo.aftersaleProduct.isHasToDetail = true
             listProduct.add(aftersaleOrderInfo.aftersaleProduct)
             adapterProduct?.notifyDataSetChanged()
         }
@@ -660,7 +660,7 @@ class AfterSaleDetailActivity :
         adapterInfo?.notifyDataSetChanged()
     }
 
-    override fun isShowBottomReviseApply(): Boolean {
+    fun isShowBottomReviseApply(): Boolean {
         // This mirrors the revise button's current visibility, so it is only accurate after
         // viewBottom has run for the latest detail.
         return mViewBinding.llAfterSaleDetailBottom.tvBottomReviseApply.visibility == VISIBLE

@@ -80,7 +80,7 @@ class AfterSalePickUpActivity : BaseVMActivity<ActivityAfterSalePickUpBinding, A
 
     override fun initData(savedInstanceState: Bundle?) {
         // 用intent + bundle接受
-        aftersaleOrderPickUpId = intent.getStringExtra("aftersaleOrderPickUpId")
+        aftersaleOrderPickUpId = intent.getStringExtra("aftersaleOrderPickUpId") ?: ""
 
     }
 
@@ -142,7 +142,7 @@ class AfterSalePickUpActivity : BaseVMActivity<ActivityAfterSalePickUpBinding, A
         mViewBinding.llPickUpTime.setOnClickListener {
             AfterSalePickUpTimeDialogFragment.getInstance(this,
                 object : AfterSalePickUpTimeDialogFragment.CallBack {
-                    override fun getTimes(currentData: Long?, pickupTime: String?) {
+                    override fun getTimes(currentData: Long?, pickupTime: String) {
                         mViewBinding.tvPickUpTime.text =
                             TimeUtils.getFormateDateCustom(
                                 currentData!!,

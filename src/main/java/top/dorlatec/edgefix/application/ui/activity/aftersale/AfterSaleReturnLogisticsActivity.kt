@@ -137,7 +137,7 @@ class AfterSaleReturnLogisticsActivity :
             /*
              *提交
              */
-            if (adapterPhoto!!.photoCount > 0 && listCompressPhoto.isEmpty()) {
+            if (adapterPhoto!!.getPhotoCount() > 0 && listCompressPhoto.isEmpty()) {
                 // Compression and file reads run off the main thread. The loading dialog is shown
                 // through runOnUiThread.
                 GlobalScope.launch {
@@ -269,7 +269,7 @@ class AfterSaleReturnLogisticsActivity :
             listProducts.addAll(it)
             for (index in listProducts.indices) {
                 // Every other product gets showRightBottomChoose set.
-                listProducts[index].showRightBottomChoose = true
+                listProducts[index].isShowRightBottomChoose = true
             }
             adapterProducts?.notifyDataSetChanged()
         }

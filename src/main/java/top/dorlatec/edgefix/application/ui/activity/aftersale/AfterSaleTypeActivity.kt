@@ -399,12 +399,12 @@ class AfterSaleTypeActivity : BaseVMActivity<ActivityAfterSaleTypeBinding, After
      */
     fun needHandlePhoto(): Boolean {
         val size = listPhotoKey.size
-        return adapterPhoto != null && size == adapterPhoto!!.photoCount
+        return adapterPhoto != null && size == adapterPhoto!!.getPhotoCount()
     }
 
     fun handlePhoto(bean: AfterSaleApplyParamBean) {
 
-        if (adapterPhoto!!.photoCount > 0) {
+        if (adapterPhoto!!.getPhotoCount() > 0) {
             val list: MutableList<String> = ArrayList()
             val listFilePhoto: MutableList<String> = ArrayList()
             for (s in adapterPhoto!!.photoAllPaths) {

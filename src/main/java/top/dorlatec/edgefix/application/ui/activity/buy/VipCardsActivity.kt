@@ -263,7 +263,7 @@ class VipCardsActivity : BaseVMActivity<ActivityVipCardsBinding,VipCardsP>() {
         })
 
         mViewBinding.tvChooseXieyi.setOnClickListener {
-            WebViewActivity.start(mContext,Api.apiH5DoMain +"app/card-agreement")
+            WebViewActivity.start(mContext,Api.getApiH5DoMain() +"app/card-agreement")
         }
 
         mViewBinding.tvPay.setOnClickListener {
@@ -522,9 +522,9 @@ class VipCardsActivity : BaseVMActivity<ActivityVipCardsBinding,VipCardsP>() {
         orderId = bean.orderId
         val map = mutableMapOf<String, String?>()
         map["orderId"] = orderId
-        map["couponId"] = mViewBinding.payReductionView.couponId
-        map["useGiftCard"] = mViewBinding.payReductionView.isUseBalance
-        map["useBeans"] = mViewBinding.payReductionView.isUseBeans
+        map["couponId"] = mViewBinding.payReductionView.getCouponId()
+        map["useGiftCard"] = mViewBinding.payReductionView.isUseBalance()
+        map["useBeans"] = mViewBinding.payReductionView.isUseBeans()
         p.getOrderSettlementBean(map)
     }
 
@@ -537,33 +537,33 @@ class VipCardsActivity : BaseVMActivity<ActivityVipCardsBinding,VipCardsP>() {
                     Product.VIRTUAL,
                     t.orderId,
                     "",
-                    mViewBinding.payReductionView.isUseBalance,
+                    mViewBinding.payReductionView.isUseBalance(),
                     "",
-                    mViewBinding.payReductionView.couponId,
+                    mViewBinding.payReductionView.getCouponId(),
                     "",
-                    mViewBinding.payReductionView.isUseBeans
+                    mViewBinding.payReductionView.isUseBeans()
                 )
             }else if(mViewBinding.tvPay.tag == 1){
                 Pay.WEIXIN.pay(mContext,
                     Product.VIRTUAL,
                     t.orderId,
                     "",
-                    mViewBinding.payReductionView.isUseBalance,
+                    mViewBinding.payReductionView.isUseBalance(),
                     "",
-                    mViewBinding.payReductionView.couponId,
+                    mViewBinding.payReductionView.getCouponId(),
                     "",
-                    mViewBinding.payReductionView.isUseBeans
+                    mViewBinding.payReductionView.isUseBeans()
                 )
             }else if(mViewBinding.tvPay.tag == 2){
                 Pay.ALI.pay(mContext,
                     Product.VIRTUAL,
                     t.orderId,
                     "",
-                    mViewBinding.payReductionView.isUseBalance,
+                    mViewBinding.payReductionView.isUseBalance(),
                     "",
-                    mViewBinding.payReductionView.couponId,
+                    mViewBinding.payReductionView.getCouponId(),
                     "",
-                    mViewBinding.payReductionView.isUseBeans)
+                    mViewBinding.payReductionView.isUseBeans())
             }
         }
     }

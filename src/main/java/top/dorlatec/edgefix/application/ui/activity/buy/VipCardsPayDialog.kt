@@ -17,7 +17,7 @@ import top.dorlatec.edgefix.common.R as CommonR
  * Bottom payment picker that shows the price on the pay button and reports the chosen payment type
  * through the shared callback.
  */
-class VipCardsPayDialog : BaseVMDialogFragment<DialogVipCardsPayBinding>() {
+class VipCardsPayDialog : BaseVMDialogFragment<DialogVipCardsPayBinding, Nothing>() {
 
     /**
      * Payment type sent on pay: 1 for rb_weixin, 2 for rb_ali. It starts at 1 until another button
@@ -68,7 +68,7 @@ class VipCardsPayDialog : BaseVMDialogFragment<DialogVipCardsPayBinding>() {
             }
             setGravity(Gravity.BOTTOM)
             findViewById<FrameLayout>(R.id.design_bottom_sheet).run {
-                BottomSheetBehavior.from(this).run {
+                BottomSheetBehavior.from(this!!).run {
                     // The value is in pixels, not dp.
                     peekHeight = 1600
                 }

@@ -85,7 +85,7 @@ class GiftMainActivity : BaseVMActivity<ActivityGiftMainBinding, Void>(), Fragme
             resources.getColor(R.color.baseres_size_color_one_title)
         )
         mViewBinding.tabSegment.setMode(0)
-        mViewBinding.tabSegment.setTabTextSize(Kits.Dimens.dp2px(this, 12))
+        mViewBinding.tabSegment.setTabTextSize(Kits.Dimens.dp2px(this, 12f))
         mViewBinding.tabSegment.addTab(tab1)
         mViewBinding.tabSegment.addTab(tab2)
         // false keeps the two tabs added above rather than titles from the adapter, so tab1 and

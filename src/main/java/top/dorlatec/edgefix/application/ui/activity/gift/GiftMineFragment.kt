@@ -51,7 +51,7 @@ class GiftMineFragment : BaseVMFragment<FragmentGiftMineBinding, GiftMineP>(), F
             instance.setListener(this)
             list.add(instance)
         }
-        val adapter = BaseFragmentPagerAdapter(fragmentManager, list, true)
+        val adapter = BaseFragmentPagerAdapter(childFragmentManager, list, true)
         mViewBinding.llMyCard.contentViewPager.setAdapter(adapter)
         // All three children stay alive when off screen, so each keeps its loaded list and paging
         // state while tabs are switched.
@@ -63,7 +63,7 @@ class GiftMineFragment : BaseVMFragment<FragmentGiftMineBinding, GiftMineP>(), F
         tab1.setTextColor(resources.getColor(R.color.baseres_size_color_one_title), ThemeColorUtil.getMainThemeColor())
         val tab2 = QMUITabSegment.Tab(null, null, getText(R.string.stitchfix_achieve), true)
         tab2.setTextColor(resources.getColor(R.color.baseres_size_color_one_title), ThemeColorUtil.getMainThemeColor())
-        mViewBinding.llMyCard.tabSegment.setTabTextSize(Kits.Dimens.dp2px(getContext(), 12))
+        mViewBinding.llMyCard.tabSegment.setTabTextSize(Kits.Dimens.dp2px(getContext(), 12f))
         mViewBinding.llMyCard.tabSegment.addTab(tab)
         mViewBinding.llMyCard.tabSegment.addTab(tab1)
         mViewBinding.llMyCard.tabSegment.addTab(tab2)

@@ -126,9 +126,9 @@ class VodDetailActivity : BaseVMActivity<ActivityVodDetailBinding, VodDetilP>(),
             // The draft text lives in a static field, so it survives closing the dialog.
             val inputTextMsgDialog = InputTextMsgDialog(mContext, Constants.INPUT_TEXT_CONTENT,null,object : InputTextMsgDialog.OnTextSendListener {
                 override fun onTextSend(msg: String) {
-                    if (videoSidePlayerFragment?.currentVodBean?.userBizVodMediaId != null){
+                    if (videoSidePlayerFragment?.getCurrentVodBean()?.userBizVodMediaId != null){
                         p.getCommentReply(
-                            videoSidePlayerFragment?.currentVodBean?.userBizVodMediaId!!,
+                            videoSidePlayerFragment?.getCurrentVodBean()?.userBizVodMediaId!!,
                             "","",msg, 0)
                         val userId = UserUtil.GetData.getUserInfo().userId
                         // The feedback is reported as soon as the comment request is issued, not
@@ -136,7 +136,7 @@ class VodDetailActivity : BaseVMActivity<ActivityVodDetailBinding, VodDetilP>(),
                         report(Athena.wareHouseDataBuilder(userId,  //uuid
                             "westyle.t_feedback_behavior",  //topic
                             WHBehavior.Companion.Builder(userId)
-                                .vid( videoSidePlayerFragment?.currentVodBean?.userBizVodMediaId)//视频id
+                                .vid( videoSidePlayerFragment?.getCurrentVodBean()?.userBizVodMediaId)//视频id
                                 .extra(msg)
                                 .behavior(2)//行为类型
                                 .get()).get())
@@ -214,8 +214,7 @@ class VodDetailActivity : BaseVMActivity<ActivityVodDetailBinding, VodDetilP>(),
         return VodDetilP()
     }
 
-    override val viewBinding: ActivityVodDetailBinding
-        get() = ActivityVodDetailBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityVodDetailBinding = ActivityVodDetailBinding.inflate(layoutInflater)
 
     override fun onRefresh(isRefresh: Boolean) {
     }
@@ -250,10 +249,10 @@ class VodDetailActivity : BaseVMActivity<ActivityVodDetailBinding, VodDetilP>(),
         targetUserId: String,
         position: Int
     ) {
-        if ( videoSidePlayerFragment?.currentVodBean!= null){
+        if ( videoSidePlayerFragment?.getCurrentVodBean()!= null){
             // The count is bumped only when it is already known; a null count stays null.
-            videoSidePlayerFragment?.currentVodBean?.commentCount?.let {
-                videoSidePlayerFragment?.currentVodBean?.commentCount = videoSidePlayerFragment?.currentVodBean?.commentCount!! + 1
+            videoSidePlayerFragment?.getCurrentVodBean()?.commentCount?.let {
+                videoSidePlayerFragment?.getCurrentVodBean()?.commentCount = videoSidePlayerFragment?.getCurrentVodBean()?.commentCount!! + 1
             }
         }
         // The view is refreshed even when there is no current item.

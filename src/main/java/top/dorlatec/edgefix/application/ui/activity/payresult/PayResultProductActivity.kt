@@ -19,7 +19,7 @@ class PayResultProductActivity :
      * orderId is the only input. Both the result request and the order detail button use it.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        orderId = intent.getStringExtra("orderId")
+        orderId = intent.getStringExtra("orderId")!!
     }
 
     override fun initWidget() {

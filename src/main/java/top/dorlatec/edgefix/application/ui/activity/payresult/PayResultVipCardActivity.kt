@@ -60,7 +60,7 @@ class PayResultVipCardActivity :
     var expirdTime = ""
 
     override fun initData(savedInstanceState: Bundle?) {
-        orderId = intent.getStringExtra("orderId")
+        orderId = intent.getStringExtra("orderId")!!
     }
 
     override fun initWidget() {

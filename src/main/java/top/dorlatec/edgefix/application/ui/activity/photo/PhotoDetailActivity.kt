@@ -22,7 +22,7 @@ import top.dorlatec.edgefix.application.databinding.ActivityPhotoDetailBinding
 import top.dorlatec.edgefix.common.ui.BaseVMActivity
 import top.dorlatec.edgefix.common.widget.layout.TouchRelativeLayout
 
-class PhotoDetailActivity : BaseVMActivity() {
+class PhotoDetailActivity : BaseVMActivity<ActivityPhotoDetailBinding, Any?>() {
     private var mImages: List<String?> = ArrayList()
     var mAdapter: ImagePageAdapter? = null
     private var snapHelper: PagerSnapHelper? = null
@@ -36,7 +36,7 @@ class PhotoDetailActivity : BaseVMActivity() {
 
     override fun initData(savedInstanceState: Bundle?) {
         setStatusWhiteFull()
-        mImages = intent.getStringArrayListExtra(KEY_PICTRUE_LIST)
+        mImages = intent.getStringArrayListExtra(KEY_PICTRUE_LIST)!!
         currPosition = intent.getIntExtra(KEY_IMAGE_POSITION, 0)
         setImgIndex()
     }

@@ -165,7 +165,7 @@ class ProductDetailActivity : BaseVMActivity<ActivityProductDetailBinding, Produ
         mViewBinding.rlProductBanner.viewPagers.setData(R.layout.item_commodity_detail_photo, list, null)
         mViewBinding.rlProductBanner.viewPagers.loadImage { _, _, view, position ->
             GlideUtils.loadRound(mContext, list[position], view.findViewById<ImageView>(R.id.iv_image))
-            view.findViewById<ImageView>(R.id.iv_image).setOnClickListener {
+            view.findViewById<ImageView>(R.id.iv_image)!!.setOnClickListener {
                 PhotoDetailActivity.start(mContext, list as ArrayList<String>, position)
             }
         }

@@ -108,7 +108,7 @@ class ProductSkuDialog : BaseVMDialogFragment<DialogFragmentProductSkuBinding, C
         // productId must be present in the arguments. A missing value fails the cast.
         productId = arguments?.get("productId") as String
         arguments?.getString("skuId")?.let { skuSizeId = it }
-        val uid = UserUtil.GetData.userInfo.userId
+        val uid = UserUtil.GetData.getUserInfo().userId
         Athena.wareHouseDataBuilder(uid, "westyle.t_feedback_behavior", WHBehavior.Companion.Builder(uid).extra(productId).behavior(7).get()).get().report()
 
     }

@@ -35,14 +35,14 @@ class ProductSubmitUtil {
                 val mainProductCommonBean = productSuitSingleBean.mainProduct
                 val productCommonSubmitBean = ProductCommonSubmitBean()
                 productCommonSubmitBean.skuCount = mainProductCommonBean.productCount
-                productCommonSubmitBean.selected = mainProductCommonBean.isSelect
+                productCommonSubmitBean.isSelected = mainProductCommonBean.isSelect
                 productCommonSubmitBean.skuId = mainProductCommonBean.productSkuId
                 productCommonSubmitBean.bizId = productSuitSingleBean.bizId
                 productCommonSubmitBeans.add(productCommonSubmitBean)
                 for (productCommonBean in productSuitSingleBean.products) {
                     val productCommonSubmitBean1 = ProductCommonSubmitBean()
                     productCommonSubmitBean1.skuCount = productCommonBean.productCount
-                    productCommonSubmitBean1.selected = productCommonBean.isSelect
+                    productCommonSubmitBean1.isSelected = productCommonBean.isSelect
                     productCommonSubmitBean1.skuId = productCommonBean.productSkuId
                     productCommonSubmitBean1.bizId = productSuitSingleBean.bizId
                     productCommonSubmitBeans.add(productCommonSubmitBean1)
@@ -79,7 +79,7 @@ class ProductSubmitUtil {
                 // empty skuId is left out while its selected sub-products are still sent.
                 if (mainProductCommonBean != null && !TextUtils.isEmpty(mainProductCommonBean.productSkuId) && mainProductCommonBean.isSelect) {
                     val productCommonSubmitBean = ProductCommonSubmitBean()
-                    productCommonSubmitBean.selected = true
+                    productCommonSubmitBean.isSelected = true
                     productCommonSubmitBean.skuId = mainProductCommonBean.productSkuId
                     productCommonSubmitBean.skuCount = mainProductCommonBean.productCount
                     productCommonSubmitBean.bizId = productSuitSingleBean.bizId
@@ -90,7 +90,7 @@ class ProductSubmitUtil {
                 for (productCommonBean in productSuitSingleBean.products) {
                     if (!TextUtils.isEmpty(productCommonBean.productSkuId) && productCommonBean.isSelect) {
                         val productCommonSubmitBean1 = ProductCommonSubmitBean()
-                        productCommonSubmitBean1.selected = true
+                        productCommonSubmitBean1.isSelected = true
                         productCommonSubmitBean1.skuId = productCommonBean.productSkuId
                         productCommonSubmitBean1.skuCount = productCommonBean.productCount
                         productCommonSubmitBean1.bizId = productSuitSingleBean.bizId
@@ -151,7 +151,7 @@ class ProductSubmitUtil {
                 for (productCommonBean in productSuitSingleBean.products) {
                     val productCommonSubmitBean1 = ProductCommonSubmitBean()
                     productCommonSubmitBean1.skuCount = productCommonBean.productCount
-                    productCommonSubmitBean1.selected = productCommonBean.isSelect
+                    productCommonSubmitBean1.isSelected = productCommonBean.isSelect
                     productCommonSubmitBean1.skuId = productCommonBean.productSkuId
                     productCommonSubmitBean1.bizId = productSuitSingleBean.bizId
                     productCommonSubmitBeans.add(productCommonSubmitBean1)
@@ -184,7 +184,7 @@ class ProductSubmitUtil {
                     // Every entry that passes this check has selected = true.
                     if (!TextUtils.isEmpty(productCommonBean.productSkuId) && productCommonBean.isSelect) {
                         val productCommonSubmitBean1 = ProductCommonSubmitBean()
-                        productCommonSubmitBean1.selected = productCommonBean.isSelect
+                        productCommonSubmitBean1.isSelected = productCommonBean.isSelect
                         productCommonSubmitBean1.skuId = productCommonBean.productSkuId
                         productCommonSubmitBean1.skuCount = productCommonBean.productCount
                         productCommonSubmitBean1.bizId = productSuitSingleBean.bizId
@@ -256,7 +256,7 @@ class ProductSubmitUtil {
             // With an empty skuId, the single category is still sent but with empty userChooses.
             if (!TextUtils.isEmpty(productDetailResultBean.skuId)) {
                 val productCommonSubmitBean1 = ProductCommonSubmitBean()
-                productCommonSubmitBean1.selected = true
+                productCommonSubmitBean1.isSelected = true
                 productCommonSubmitBean1.skuId = productDetailResultBean.skuId
                 productCommonSubmitBean1.skuCount = productDetailResultBean.skuCount
                 productCommonSubmitBean1.userExclusiveDesignId = userExclusiveDesignId
@@ -291,7 +291,7 @@ class ProductSubmitUtil {
                 // fields below are read only from non-null beans.
                 if (commodityMatchBean.productSkuBean != null && commodityMatchBean.isSelect) {
                     val productCommonSubmitBean1 = ProductCommonSubmitBean()
-                    productCommonSubmitBean1.selected = commodityMatchBean.isSelect
+                    productCommonSubmitBean1.isSelected = commodityMatchBean.isSelect
                     productCommonSubmitBean1.skuId = commodityMatchBean.productSkuBean.skuId
                     productCommonSubmitBean1.skuCount = commodityMatchBean.productSkuBean.productCount
                     productCommonSubmitBean1.bizId = matchCardId

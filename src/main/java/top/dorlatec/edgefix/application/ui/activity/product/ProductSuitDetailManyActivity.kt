@@ -107,7 +107,7 @@ class ProductSuitDetailManyActivity : BaseVMActivity<ActivityProductSuitDetailMa
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        upperBizId = intent.getStringExtra("upperBizId")
+        upperBizId = intent.getStringExtra("upperBizId")!!
         mSubmitbean = intent.getSerializableExtra("submitBean") as ProductModelSubmitBean?
         mChooseBean = intent.getSerializableExtra("chooseBean") as ProductSuitBean?
 
@@ -261,7 +261,7 @@ class ProductSuitDetailManyActivity : BaseVMActivity<ActivityProductSuitDetailMa
         mViewBinding.rlProductBanner.viewPagers.loadImage(object : XBanner.XBannerAdapter{
             override fun loadBanner(banner: XBanner?, model: Any?, view: View?, position: Int) {
                 GlideUtils.loadRound(mContext,bean.matchCardImages[position],view!!.findViewById<ImageView>(R.id.iv_image))
-                view.findViewById<ImageView>(R.id.iv_image).setOnClickListener{
+                view.findViewById<ImageView>(R.id.iv_image)!!.setOnClickListener{
                     PhotoDetailActivity.start(mContext, bean.matchCardImages as ArrayList<String>, position)
                 }
             }

@@ -75,7 +75,7 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
     var mChooseBean: ProductSuitBean? = null
     var shareBean : ShareBean? = null
     override fun initData(savedInstanceState: Bundle?) {
-        upperBizId = intent.getStringExtra("upperBizId")
+        upperBizId = intent.getStringExtra("upperBizId")!!
         mSubmitbean = (intent.getSerializableExtra("submitBean") as ProductModelSubmitBean?)
         mChooseBean = (intent.getSerializableExtra("chooseBean") as ProductSuitBean?)
         smoothScroller = TopSmoothScroller(mContext)
@@ -129,7 +129,7 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
                 if (firstVisiblePosition != currPosition){
                     currPosition = firstVisiblePosition
                     for ((index, bean) in listHead.withIndex()) {
-                        bean.selectHead = (index == currPosition)
+                        bean.isSelectHead = (index == currPosition)
                     }
                     adapterHead?.notifyDataSetChanged()
 
@@ -224,7 +224,7 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
             listHead.addAll(t.productSuits)
 
             if (listHead.size > 0) {
-                listHead.get(0).selectHead = true
+                listHead.get(0).isSelectHead = true
             }
             // The span count equals the suit count so every header fits in one row. For example, 3
             // suits give 3 columns.
@@ -346,7 +346,7 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
             listHead.addAll(t.productSuits)
 
             if (listHead.size > 0) {
-                listHead.get(0).selectHead = true
+                listHead.get(0).isSelectHead = true
             }
             mViewBinding.llProductSuitHeadList.recyclerViewMany.layoutManager = GridLayoutManager(mContext,  listHead.size)
             adapterHead?.notifyDataSetChanged()
@@ -388,7 +388,7 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
 
     override fun headNotifys(position: Int) {
         for ((index, bean) in listHead.withIndex()) {
-            bean.selectHead = (index == position)
+            bean.isSelectHead = (index == position)
         }
         // selectHead is set before scrolling. onScrolled then keeps currPosition in step as the
         // list moves to the target row.

@@ -385,7 +385,7 @@ class SettlementDetailActivity :
                 )
                 mViewBinding.payReductionView.setData(bean.productType, bean.subtotalOfNoDiscount,bean.keepFixCount)
                 // The callback is set after the data, so that choose() fires only on user changes.
-                mViewBinding.payReductionView.callBack = this@SettlementDetailActivity
+                mViewBinding.payReductionView.setCallBack(this@SettlementDetailActivity)
             }
             // The server's chosen coupon is written back, so the next quote and the payment
             // request use it.

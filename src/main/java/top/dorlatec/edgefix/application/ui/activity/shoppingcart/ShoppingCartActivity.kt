@@ -14,7 +14,7 @@ import top.dorlatec.edgefix.common.ui.BaseVMActivity
 /**
  * Hosts a single ShoppingCartFragment and no presenter of its own; newP returns null.
  */
-class ShoppingCartActivity : BaseVMActivity<Nothing?, ActivityShoppingCartBinding>() {
+class ShoppingCartActivity : BaseVMActivity<ActivityShoppingCartBinding, Nothing?>() {
 
     companion object{
         @JvmStatic

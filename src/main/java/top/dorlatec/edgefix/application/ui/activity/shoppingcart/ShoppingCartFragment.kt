@@ -472,7 +472,7 @@ class ShoppingCartFragment : BaseVMFragment<FragmentMainShoppingCartBinding, Sho
      * After a removal the whole cart is reloaded with a default request, so totals and selection
      * come from the server.
      */
-    fun showRemove(bean: BaseResultBean) {
+    fun showRemove(bean: BaseResultBean?) {
         dissDialog()
         ToastUtil.showToast("移除了")
         getP().getMyCommodityCartBean(ShoppingCartSubmitBean())

@@ -27,7 +27,7 @@ class ShoppingCartUtil {
                 // unselected.
                 if(it.skuStatus == 1){
                     val itemBean = ShoppingCartItemSubmitBean()
-                    itemBean.selected = shoppingCartBean.isSelect
+                    itemBean.isSelected = shoppingCartBean.isSelect
                     itemBean.cartItemId = it.cartItemId
                     itemBean.productCount = it.productCount
                     list.add(itemBean)
@@ -44,7 +44,7 @@ class ShoppingCartUtil {
             val requestShoppingCartBean = ShoppingCartSubmitBean()
             val list = mutableListOf<ShoppingCartItemSubmitBean>()
                 val itemBean = ShoppingCartItemSubmitBean()
-                itemBean.selected = productCommonBean.isSelect
+                itemBean.isSelected = productCommonBean.isSelect
                 itemBean.cartItemId = productCommonBean.cartItemId
                 itemBean.productCount = productCommonBean.productCount
                 itemBean.changeProductSkuId = productCommonBean.productSkuId
@@ -63,7 +63,7 @@ class ShoppingCartUtil {
             shoppingCartBeanList.forEach {
                 it.cartItems.forEach {
                     val itemBean = ShoppingCartItemSubmitBean()
-                    itemBean.selected = it.isSelect
+                    itemBean.isSelected = it.isSelect
                     itemBean.cartItemId = it.cartItemId
                     itemBean.productCount = it.productCount
                     list.add(itemBean)
@@ -87,7 +87,7 @@ class ShoppingCartUtil {
                     if(!TextUtils.isEmpty(it.productSkuId)){
                         if(it.isSelect){
                             val productCommonSubmitBean = ProductCommonSubmitBean()
-                            productCommonSubmitBean.selected = true
+                            productCommonSubmitBean.isSelected = true
                             productCommonSubmitBean.skuId = it.productSkuId
                             productCommonSubmitBean.skuCount = it.productCount
                             productCommonSubmitBean.bizId = it.bizId
@@ -291,7 +291,7 @@ class ShoppingCartUtil {
                     if(it.isSelect){
                         val productCommonSubmit = ProductCommonSubmitBean()
                         productCommonSubmit.skuId = it.productSkuId
-                        productCommonSubmit.selected = it.isSelect
+                        productCommonSubmit.isSelected = it.isSelect
                         productCommonSubmit.skuCount = it.productCount
                         productCommonSubmit.bizId = it.bizId
                         productCommonSubmitBean.add(productCommonSubmit)

@@ -14,7 +14,7 @@ import top.dorlatec.edgefix.common.ui.BaseVMActivity
 import top.dorlatec.edgefix.common.util.toast.ToastUtil
 import top.dorlatec.edgefix.common.util.user.UserUtil
 
-class TestNetWorkActivity : BaseVMActivity<Nothing>() {
+class TestNetWorkActivity : BaseVMActivity<ActivityTestNetWorkBinding, Nothing>() {
     companion object{
         /**
          * 网络测试界面

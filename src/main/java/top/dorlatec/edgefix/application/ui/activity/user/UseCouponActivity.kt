@@ -71,7 +71,7 @@ class UseCouponActivity : BaseVMActivity<ActivityUseCouponBinding, UseCouponP>()
         mAvailAdapter = UseCouponAdapter(this, listUse, 1, couponId!!)
         mViewBinding.listDetail.adapter = mAvailAdapter
         mAvailAdapter?.setItemClickListener(object : UseCouponAdapter.OnItemClickListener {
-            override fun onItemClick(view: View, userCouponId: String, price: String, isChecked: Boolean, position: Int) {
+            override fun onItemClick(view: View?, userCouponId: String?, price: String, isChecked: Boolean, position: Int) {
                 //选中即返回结果
                 if (isChecked) {
                     val intent = Intent()

@@ -262,7 +262,7 @@ class UserInfoActivity : BaseVMActivity<ActivityUserinfoBinding, UserInfoP>() {
                         R.drawable.ic_avatar_women, R.drawable.ic_avatar_women
                     )
                 )
-                val params: MutableMap<String, Any?> = HashMap()
+                val params: MutableMap<String, ByteArray> = HashMap()
                 // The whole cropped file is read into memory and sent under the "file" key.
                 params["file"] =
                     Kits.File.File2Bytes(File(mPhotoHelper!!.cropFilePath))

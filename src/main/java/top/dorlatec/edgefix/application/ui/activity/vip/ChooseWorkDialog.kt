@@ -90,7 +90,7 @@ class ChooseWorkDialog :
         // This looks up the Material bottom-sheet container so that its behavior's peek height can
         // be changed.
         val layout = window.findViewById<View>(R.id.design_bottom_sheet)
-        val bottomSheetBehavior = BottomSheetBehavior.from(layout)
+        val bottomSheetBehavior = BottomSheetBehavior.from(layout!!)
         // peekHeight is in pixels, so the sheet opens 1400 px high whatever the screen density,
         // and the rest is reached by dragging.
         bottomSheetBehavior.peekHeight = 1400

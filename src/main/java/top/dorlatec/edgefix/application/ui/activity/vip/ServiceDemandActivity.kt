@@ -185,7 +185,7 @@ class ServiceDemandActivity : BaseVMActivity<ActivityServiceDemandBinding, Servi
         p.getFixOrderUpdate(requestBean)
     }
 
-    override fun getChunckMuchUpdate(bean: DemandUpdateBean?) {
+    override fun getChunckMuchUpdate(bean: DemandUpdateBean) {
         p.getFixOrderUpdate(bean)
     }
 
@@ -193,10 +193,10 @@ class ServiceDemandActivity : BaseVMActivity<ActivityServiceDemandBinding, Servi
         path?.run {
             showLoadDialog()
             XLog.e("headUrlUpdate", this)
-            var map = HashMap<String,Any>()
+            var map = HashMap<String,ByteArray>()
             // The whole image file is read into memory and sent under the "file" key.
             val bytes: ByteArray? = Kits.File.File2Bytes(File(path))
-            map["file"] = bytes as Any
+            map["file"] = bytes as ByteArray
             p.getHeadUpload(Api.retrofit(map))
         }
     }

@@ -278,7 +278,7 @@ class IncomeActivity : BaseVMActivity<ActivityIncomeBinding, InvitationP>(),Refr
         )
         tab2.setTextColor(resources.getColor(R.color.baseres_size_color_one_title), resources.getColor(R.color.basere_color))
 
-        mViewBinding.tabSegment.setTabTextSize(Kits.Dimens.dp2px(this, 14))
+        mViewBinding.tabSegment.setTabTextSize(Kits.Dimens.dp2px(this, 14f))
         mViewBinding.tabSegment.addTab(tab1)
         mViewBinding.tabSegment.addTab(tab2)
         // Passing false keeps tab1 and tab2 as added here instead of taking titles from the

@@ -114,7 +114,7 @@ class SubmitOKActivity: BaseVMActivity<ActivitySubmitOkBinding, SubmitOkP>() {
 
 
     fun report(share: String) {
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, String>()
         map["actionKey"] = share
         HomeRepo.getReport(map) { result: Result<BaseModel> ->
             if ((result.data as BaseModel).hasError) {

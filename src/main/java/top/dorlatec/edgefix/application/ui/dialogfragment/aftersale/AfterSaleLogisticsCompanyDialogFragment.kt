@@ -32,7 +32,7 @@ class AfterSaleLogisticsCompanyDialogFragment : BaseVMDialogFragment<DialogFragm
     }
 
     override fun initWeight() {
-        adapter = AfterSaleLogisticAdapter(context, list)
+        adapter = AfterSaleLogisticAdapter(context!!, list)
 
         mViewBinding.recyclerView.addItemDecoration(SpaceItemDecoration(context!!.resources.getDimensionPixelOffset(R.dimen.qb_px_10)))
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(context)

@@ -10,7 +10,7 @@ import top.dorlatec.edgefix.common.ui.BaseVMDialogFragment
 import top.dorlatec.edgefix.common.util.TimeUtils
 import top.dorlatec.edgefix.common.widget.DatePickView.WheelPicker
 
-class AfterSalePickUpTimeDialogFragment : BaseVMDialogFragment() {
+class AfterSalePickUpTimeDialogFragment : BaseVMDialogFragment<DialogFragmentPickUpTimeBinding, Nothing>() {
 
     var listDate: MutableList<String> = ArrayList()
     var mapDate: MutableMap<String, Long> = LinkedHashMap()

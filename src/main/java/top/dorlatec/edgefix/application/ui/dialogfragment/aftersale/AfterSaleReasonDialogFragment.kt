@@ -19,7 +19,7 @@ import top.dorlatec.edgefix.common.util.toast.ToastUtil
  * Single-choice picker for an after-sale reason. Choices live on a working flag and are written
  * back to selected only on confirm.
  */
-class AfterSaleReasonDialogFragment : BaseVMDialogFragment() {
+class AfterSaleReasonDialogFragment : BaseVMDialogFragment<DialogFragmentAfterSaleReasonBinding, Nothing>() {
     override fun newPs(): Nothing? = null
 
     override fun initRequest() {
@@ -69,7 +69,7 @@ class AfterSaleReasonDialogFragment : BaseVMDialogFragment() {
         }
     }
     override fun initWeight() {
-        adapter = AfterSaleChooseReasonAdapter(context,list)
+        adapter = AfterSaleChooseReasonAdapter(context!!,list)
         mViewBinding.recyclerView
                 .addItemDecoration(SpaceItemDecoration(context!!.resources.getDimensionPixelOffset(R.dimen.qb_px_10)))
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(context)

@@ -17,7 +17,7 @@ import top.dorlatec.edgefix.common.ui.BaseVMDialogFragment
  * Grid picker for a gift denomination. A non-empty list always has a selected item, and tapping an
  * item makes it the only selected one.
  */
-class GiftSelectMoneyDialogFragment : BaseVMDialogFragment() {
+class GiftSelectMoneyDialogFragment : BaseVMDialogFragment<DialogFragmentSelectMoneyBinding, Nothing>() {
     companion object {
 
         var mCallBack: CallBack? = null

@@ -11,8 +11,8 @@ import top.dorlatec.edgefix.application.databinding.DialogFragmentCommentConfirm
 import top.dorlatec.edgefix.common.ui.BaseVMDialogFragment
 import top.dorlatec.edgefix.common.util.user.UserUtil
 
-class CommentConfirmDialogFragment : BaseVMDialogFragment<Nothing,
-        DialogFragmentCommentConfirmBinding>() {
+class CommentConfirmDialogFragment : BaseVMDialogFragment<DialogFragmentCommentConfirmBinding,
+        Nothing>() {
 
     override fun getHeight(): Int {
         return 0

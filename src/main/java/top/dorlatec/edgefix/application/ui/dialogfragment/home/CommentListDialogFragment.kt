@@ -70,7 +70,7 @@ class CommentListDialogFragment : BaseVMDialogFragment<DialogFragmentCommendList
             dismiss()
         }
         mViewBinding.llBottom.setOnClickListener {
-            val inputTextMsgDialog = InputTextMsgDialog(context, Constants.INPUT_TEXT_CONTENT, null, object : InputTextMsgDialog.OnTextSendListener {
+            val inputTextMsgDialog = InputTextMsgDialog(requireContext(), Constants.INPUT_TEXT_CONTENT, null, object : InputTextMsgDialog.OnTextSendListener {
                 override fun onTextSend(msg: String) {
                     // Empty target ids and position 0 post a top-level comment rather than a
                     // reply.
@@ -122,7 +122,7 @@ class CommentListDialogFragment : BaseVMDialogFragment<DialogFragmentCommendList
     }
 
     override fun initWeight() {
-        adapter = CommentListAdapter(context, listComment)
+        adapter = CommentListAdapter(requireContext(), listComment)
         adapter?.setCallBack(this)
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mViewBinding.recyclerView.adapter = adapter
@@ -143,7 +143,7 @@ class CommentListDialogFragment : BaseVMDialogFragment<DialogFragmentCommendList
         p.getCommentReply(userBizVodMediaId, targetCommentId, targetUserId, commentContent, position)
     }
 
-    override fun getReplyListData(commentId: String, replyLastId: String?, position: Int) {
+    override fun getReplyListData(commentId: String, replyLastId: String, position: Int) {
         p.getCommentReplyList(commentId, replyLastId)
     }
 

@@ -199,9 +199,9 @@ class FeedBackDialogFragment : BaseVMDialogFragment<DialogFragmentFeedbackBindin
                 .get()
         report(
             Athena.wareHouseDataBuilder(
-                userId = uid,
-                tableName = "westyle.t_feedback_behavior",
-                attrs = info
+                uid,
+                "westyle.t_feedback_behavior",
+                info
             )
                 .get()
         )

@@ -8,9 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import top.dorlatec.edgefix.application.adapter.wallet.MyWithdrawDetailAdapter
 import top.dorlatec.edgefix.application.databinding.FragmentAssetsListBinding
 import top.dorlatec.edgefix.common.protocol.income.MyWithdrawDetailBean
+import cn.droidlover.xdroidmvp.mvp.IPresent
 import top.dorlatec.edgefix.common.ui.BaseVMFragment
 
-class AssetsWithdrawalDetailFragment : BaseVMFragment() {
+class AssetsWithdrawalDetailFragment : BaseVMFragment<FragmentAssetsListBinding, IPresent<*>>() {
 
     var adapter: MyWithdrawDetailAdapter? = null
 

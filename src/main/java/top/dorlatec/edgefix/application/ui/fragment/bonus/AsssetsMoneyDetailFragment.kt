@@ -8,9 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import top.dorlatec.edgefix.application.adapter.wallet.BonusDetailAdapter
 import top.dorlatec.edgefix.application.databinding.FragmentAssetsListBinding
 import top.dorlatec.edgefix.common.protocol.wallet.AssetsDataBean
+import cn.droidlover.xdroidmvp.mvp.IPresent
 import top.dorlatec.edgefix.common.ui.BaseVMFragment
 
-class AsssetsMoneyDetailFragment : BaseVMFragment() {
+class AsssetsMoneyDetailFragment : BaseVMFragment<FragmentAssetsListBinding, IPresent<*>>() {
 
     private var adapter: BonusDetailAdapter? = null
 

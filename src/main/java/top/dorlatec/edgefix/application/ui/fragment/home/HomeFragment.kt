@@ -59,7 +59,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeFP>() {
 
         RxBus.getDefault().subscribe(this, object : RxBus.Callback<RefreshUserStatus>() {
             override fun onEvent(event: RefreshUserStatus?) {
-                p.userInfo
+                p.getUserInfo()
             }
         })
 

@@ -155,7 +155,7 @@ class SelectRecommendFragment: BaseVMFragment<FragmentSelectRecommendBinding, Se
 		return FragmentSelectRecommendBinding.inflate(layoutInflater)
 	}
 
-	override fun finishPlay(): Boolean {
+	fun finishPlay(): Boolean {
 		return isFinishPlay
 	}
 
@@ -241,7 +241,7 @@ class SelectRecommendFragment: BaseVMFragment<FragmentSelectRecommendBinding, Se
 		}
 	}
 
-	override fun setFirstUserBizVodMediaIdRequest(firstUserBizVodMediaId: String?) {
+	fun setFirstUserBizVodMediaIdRequest(firstUserBizVodMediaId: String?) {
 		// mLastId is reset so the response replaces the current list. A null id is left out of the
 		// request rather than sent as a value.
 		mLastId = ""
@@ -254,7 +254,7 @@ class SelectRecommendFragment: BaseVMFragment<FragmentSelectRecommendBinding, Se
 		p.getRefreshSelectRecommendListBean(params)
 	}
 
-	override fun setUserExclusiveDesignIdRequest(userExclusiveDesignId: String?) {
+	fun setUserExclusiveDesignIdRequest(userExclusiveDesignId: String?) {
 		mLastId = ""
 		showLoadDialog()
 		val params = mutableMapOf<String, String>()

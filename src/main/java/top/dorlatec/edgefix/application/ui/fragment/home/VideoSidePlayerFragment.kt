@@ -316,7 +316,7 @@ class VideoSidePlayerFragment : BaseVMFragment<FragmentVideoSidePlayerBinding, V
         //如果选择的精选
         parentFragment?.let { parent ->
             if (parent is SelectRecommendFragment) {
-                if (!parent.viewPagerCurrent) return
+                if (!parent.getViewPagerCurrent()) return
 
                 if (parent.getHomeFragmentIsHidden()) return
             }

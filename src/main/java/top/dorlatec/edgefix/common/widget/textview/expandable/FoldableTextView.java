@@ -35,6 +35,11 @@ public class FoldableTextView extends AppCompatTextView {
         });
     }
 
+    /** Folds the text again (if open), telling the callback. */
+    public void closeAnim() {
+        if (isOpen) performClick();
+    }
+
     public void setOpenAndCloseCallback(OpenAndCloseCallback callback) {
         mCallback = callback;
     }

@@ -80,7 +80,7 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mOrderId = intent.getStringExtra("orderId")
+        mOrderId = intent.getStringExtra("orderId") ?: ""
     }
 
     override fun initWidget() {
@@ -368,7 +368,7 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
                 // this order. The list is replaced only when categories are present.
                 bean.categories.forEach {detailBeanCategories ->
                     detailBeanCategories.orderItems.forEach {detailBeanOrderItems ->
-                            detailBeanOrderItems.showAfter = true
+                            detailBeanOrderItems.isShowAfter = true
                             detailBeanOrderItems.orderStatus = mOrderStatus
                             detailBeanOrderItems.orderId = mOrderId
                         }

@@ -1,0 +1,128 @@
+package top.dorlatec.edgefix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.TreeMap;
+
+import cn.droidlover.xdroidmvp.cache.SharedPref;
+import top.dorlatec.edgefix.application.databinding.ActivityLoginBinding;
+import top.dorlatec.edgefix.application.ui.activity.login.LoginActivity;
+import top.dorlatec.edgefix.application.ui.activity.register.v2.RegisterInfoActivity;
+import top.dorlatec.edgefix.application.ui.activity.setup.InviteActivity;
+import top.dorlatec.edgefix.common.util.user.UserUtil;
+import top.dorlatec.edgefix.testing.AppTest;
+import top.dorlatec.edgefix.ui.GuideActivity;
+import top.dorlatec.edgefix.ui.SplashActivity;
+
+/** The program's start up to the login screen, and login. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest extends AppTest {
+
+    @Before
+    public void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    private static void clickInDialog(FragmentActivity activity, int id) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && f.getView() != null && f.getView().findViewById(id) != null) {
+                    found[0] = f.getView().findViewById(id);
+                    return true;
+                }
+            }
+            return false;
+        });
+        found[0].performClick();
+    }
+
+    @Test
+    public void firstLaunchAgreesThenGuideLeadsToLogin() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        clickInDialog(splash, R.id.tv_agree);
+        clickInDialog(splash, R.id.tv_submit);
+        GuideActivity guide = waitForStart(GuideActivity.class);
+        guide.mViewBinding.btNext.performClick();
+        assertNotNull(waitForStart(LoginActivity.class));
+    }
+
+    private ActivityLoginBinding loginScreen() {
+        return Robolectric.buildActivity(LoginActivity.class).setup().get().mViewBinding;
+    }
+
+    @Test
+    public void smsLoginStoresNewUserAndGoesToProfile() {
+        ActivityLoginBinding b = loginScreen();
+        b.etAccount.setText("13900000077");
+        b.tvGiveCode.performClick();
+        waitFor(() -> backend.BackendServer.lastSmsCode("13900000077") != null);
+        b.etPassword.setText(backend.BackendServer.lastSmsCode("13900000077"));
+        if (!b.ivChoose.isSelected()) b.ivChoose.performClick();
+        b.tvLogin.performClick();
+        waitForStart(RegisterInfoActivity.class);
+        assertEquals("13900000077", UserUtil.GetData.getUserInfo().phone);
+        assertFalse(UserUtil.GetData.token().isEmpty());
+    }
+
+    @Test
+    public void passwordLoginRoutesRecentUserToInvite() {
+        ActivityLoginBinding b = loginScreen();
+        b.tvSwitch.performClick();
+        b.etAccount.setText("13800000002");
+        b.etPassword.setText("abc12345");
+        if (!b.ivChoose.isSelected()) b.ivChoose.performClick();
+        b.tvLogin.performClick();
+        waitForStart(InviteActivity.class);
+        assertEquals(server.state().tokens.get(UserUtil.GetData.token()), server.state().usersByPhone.get("13800000002").id());
+    }
+
+    @Test
+    public void storedLoginGoesThroughReport() {
+        TreeMap<String, String> q = new TreeMap<>();
+        q.put("phone", "13900000088");
+        q.put("verifyType", "1");
+        post("phone/verifycode/send", q);
+        q.remove("verifyType");
+        q.put("verifyCode", backend.BackendServer.lastSmsCode("13900000088"));
+        UserUtil.SaveData.setUserBean(new com.google.gson.Gson().fromJson(
+                post("user/login/phone", q).getAsJsonObject("data"), top.dorlatec.edgefix.common.protocol.user.UserInfo.class));
+        SharedPref.getInstance(RuntimeEnvironment.getApplication()).putBoolean("FIRST", false);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        // Only the report's answer (userStatus 0, guideStatus 4) leads here.
+        assertNotNull(waitForStart(RegisterInfoActivity.class));
+    }
+
+    @Test
+    public void loginMistakesShowMessageAndSendNothing() {
+        int sessions = server.state().tokens.size();
+        ActivityLoginBinding b = loginScreen();
+        if (!b.ivChoose.isSelected()) b.ivChoose.performClick();
+        b.etPassword.setText("123456");
+        b.tvLogin.performClick();
+        assertEquals("手机号码不能为空", ShadowToast.getTextOfLatestToast());
+        b.ivChoose.performClick();
+        b.etAccount.setText("13800000001");
+        b.tvLogin.performClick();
+        assertEquals("请先阅读并勾选下方协议", ShadowToast.getTextOfLatestToast());
+        assertEquals(sessions, server.state().tokens.size());
+    }
+}

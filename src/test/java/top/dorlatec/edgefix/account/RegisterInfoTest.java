@@ -1,0 +1,83 @@
+package top.dorlatec.edgefix.account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.ViewTreeObserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.TreeMap;
+
+import backend.BackendServer;
+import top.dorlatec.edgefix.application.R;
+import top.dorlatec.edgefix.application.ui.activity.register.v2.RegisterInfoActivity;
+import top.dorlatec.edgefix.common.protocol.user.UserInfo;
+import top.dorlatec.edgefix.common.util.user.UserUtil;
+import top.dorlatec.edgefix.testing.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegisterInfoTest extends AppTest {
+
+    /** A phone logging in for the first time by SMS (outside the app), then stored as the app does. */
+    static void newUser(String phone) {
+        TreeMap<String, String> q = new TreeMap<>();
+        q.put("phone", phone);
+        post("phone/verifycode/send", q);
+        q.put("verifyCode", BackendServer.lastSmsCode(phone));
+        UserUtil.SaveData.setUserBean(new Gson().fromJson(post("user/login/phone", q).getAsJsonObject("data"), UserInfo.class));
+    }
+
+    /** The soft keyboard opens and closes: the visible part of the screen shrinks and grows back. */
+    static void typeAndCloseKeyboard(RegisterInfoActivity activity) {
+        ViewTreeObserver observer = activity.getWindow().getDecorView().getViewTreeObserver();
+        RuntimeEnvironment.setQualifiers("+h170dp");
+        observer.dispatchOnGlobalLayout();
+        RuntimeEnvironment.setQualifiers("+h470dp");
+        observer.dispatchOnGlobalLayout();
+    }
+
+    static RegisterInfoActivity openProfile() {
+        RegisterInfoActivity info = Robolectric.buildActivity(RegisterInfoActivity.class).setup().get();
+        waitFor(() -> info.getList().size() > 0);
+        return info;
+    }
+
+    static void confirm() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+    }
+
+    @Test
+    public void fillSignUpProfile() {
+        newUser("13900000021");
+        RegisterInfoActivity info = openProfile();
+        info.mViewBinding.llSexWoman.performClick();
+        info.mViewBinding.recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+        info.mViewBinding.tvHeight.setText("250");
+        typeAndCloseKeyboard(info);
+        assertEquals("请填写正确的身高(135~214)cm", ShadowToast.getTextOfLatestToast());
+        assertEquals("", info.mViewBinding.tvHeight.getText().toString());
+
+        info.mViewBinding.tvHeight.setText("165");
+        info.mViewBinding.tvWeight.setText("52");
+        typeAndCloseKeyboard(info);
+        info.mViewBinding.tvNext.performClick();
+        confirm();
+        waitFor(() -> info.isFinishing());
+
+        JsonObject check = post("user/basic/info/check", new TreeMap<>()).getAsJsonObject("data");
+        assertEquals(2, check.get("sex").getAsInt());
+        assertEquals("165", check.get("height").getAsString());
+        assertEquals("52", check.get("weight").getAsString());
+        assertEquals("AGE_90", check.get("ageVintageCode").getAsString());
+    }
+}

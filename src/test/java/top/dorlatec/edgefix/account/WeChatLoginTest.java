@@ -1,0 +1,89 @@
+package top.dorlatec.edgefix.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import top.dorlatec.edgefix.application.ui.activity.login.BindPhoneActivity;
+import top.dorlatec.edgefix.application.ui.activity.login.LoginActivity;
+import top.dorlatec.edgefix.application.ui.activity.register.v2.RegisterInfoActivity;
+import top.dorlatec.edgefix.common.util.user.UserUtil;
+import top.dorlatec.edgefix.testing.AppTest;
+import top.dorlatec.edgefix.wxapi.WXEntryActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class WeChatLoginTest extends AppTest {
+
+    /** The WeChat app (not here) answers an auth request by starting the app's WXEntryActivity. */
+    static void weChatAnswers(String code) {
+        Context app = RuntimeEnvironment.getApplication();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.state = "wechat_login";
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXEntryActivity.class.getName();
+        args.bundle = bundle;
+        MMessageActV2.send(new ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        }, args);
+        Intent intent = nextStarted();
+        Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
+    }
+
+    /** The app's click guard lets one tap through per second. */
+    static void pause() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void weChatLoginThenBindPhone() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.mViewBinding.llWechat.performClick();
+        weChatAnswers("oWX-new-0001");
+        BindPhoneActivity bind = waitForStart(BindPhoneActivity.class);
+
+        bind.mViewBinding.tvLogin.performClick();
+        assertEquals("手机号码不能为空", ShadowToast.getTextOfLatestToast());
+        bind.mViewBinding.etAccount.setText("13900000011");
+        bind.mViewBinding.tvLogin.performClick();
+        assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(BackendServer.lastSmsCode("13900000011"));
+
+        pause();
+        bind.mViewBinding.tvGiveCode.performClick();
+        waitFor(() -> BackendServer.lastSmsCode("13900000011") != null);
+        bind.mViewBinding.etPassword.setText(BackendServer.lastSmsCode("13900000011"));
+        pause();
+        bind.mViewBinding.tvLogin.performClick();
+        waitForStart(RegisterInfoActivity.class);
+        assertEquals("13900000011", UserUtil.GetData.getUserPhone());
+        assertEquals(server.state().usersByPhone.get("13900000011").id(), server.state().tokens.get(UserUtil.GetData.token()));
+    }
+}

@@ -1,0 +1,91 @@
+package top.dorlatec.edgefix.misc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import backend.MiscApi;
+import com.google.gson.JsonObject;
+import top.dorlatec.edgefix.application.R;
+import top.dorlatec.edgefix.application.ui.activity.user.AddressActivity;
+import top.dorlatec.edgefix.application.ui.activity.user.AddressListActivity;
+import top.dorlatec.edgefix.testing.AppTest;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddressTest extends AppTest {
+
+    private static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void addSetDefaultDeleteAndPick() {
+        loginAs("13800000001");
+        List<JsonObject> mine = MiscApi.data(server.state()).addresses.get("10001");
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        waitFor(() -> list.getList().size() == 2);
+
+        list.mViewBinding.tvAdd.performClick();
+        AddressActivity add = waitForStart(AddressActivity.class);
+        add.mViewBinding.etName.setText("林小溪");
+        add.mViewBinding.etPhone.setText("13800000001");
+        add.mViewBinding.etDetail.setText("天河路1号");
+        add.mViewBinding.tvDetail.performClick();
+        AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        add.mViewBinding.btAdd.performClick();
+        waitFor(add::isFinishing);
+        assertEquals(3, mine.size());
+        waitFor(() -> list.getList().size() == 3);
+
+        // the new one (not default) is listed after the default: make it the default
+        row(list.mViewBinding.recyclerView, 1).findViewById(R.id.tv_default).performClick();
+        waitFor(() -> list.getList().get(0).addressId.equals(mine.get(2).get("addressId").getAsString()));
+
+        row(list.mViewBinding.recyclerView, 2).findViewById(R.id.tv_delete).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> list.getList().size() == 2);
+        assertEquals(2, mine.size());
+
+        AddressListActivity pick = Robolectric.buildActivity(AddressListActivity.class,
+                AddressListActivity.Companion.start(RuntimeEnvironment.getApplication(), true, "40001")).setup().get();
+        waitFor(() -> pick.getList().size() == 2);
+        row(pick.mViewBinding.recyclerView, 0).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
+        assertEquals(pick.getList().get(0).addressId, shadowOf(pick).getResultIntent().getStringExtra("addressId"));
+    }
+
+    @Test
+    public void emptyNameIsNotSaved() {
+        loginAs("13800000001");
+        AddressActivity add = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        add.mViewBinding.etPhone.setText("13800000001");
+        add.mViewBinding.etDetail.setText("天河路1号");
+        add.mViewBinding.btAdd.performClick();
+        assertEquals(add.getString(R.string.stitchfix_update_null), ShadowToast.getTextOfLatestToast());
+        assertTrue(!add.isFinishing());
+        assertEquals(2, MiscApi.data(server.state()).addresses.get("10001").size());
+    }
+}

@@ -1,0 +1,85 @@
+package top.dorlatec.edgefix.misc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import top.dorlatec.edgefix.application.R;
+import top.dorlatec.edgefix.application.databinding.ActivityTestNetWorkBinding;
+import top.dorlatec.edgefix.application.ui.activity.login.LoginActivity;
+import top.dorlatec.edgefix.application.ui.activity.message.MessageCenterActivity;
+import top.dorlatec.edgefix.application.ui.activity.setup.FeedBackActivity;
+import top.dorlatec.edgefix.application.ui.activity.setup.SetUpActivity;
+import top.dorlatec.edgefix.application.ui.activity.test.TestNetWorkActivity;
+import top.dorlatec.edgefix.common.protocol.user.UserInfo;
+import top.dorlatec.edgefix.common.util.user.UserUtil;
+import top.dorlatec.edgefix.common.webview.WebViewActivity;
+import top.dorlatec.edgefix.testing.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest extends AppTest {
+
+    @Test
+    public void helpPageThenLogOut() {
+        UserInfo me = loginAs("13800000001");
+        SetUpActivity setup = Robolectric.buildActivity(SetUpActivity.class).setup().get();
+        setup.mViewBinding.llHelp.performClick();
+        Intent web = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("help/center"));
+
+        setup.mViewBinding.tvOut.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        setup.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tv_submit).performClick();
+        waitForStart(LoginActivity.class);
+        assertFalse(UserUtil.GetData.isLogin());
+        assertFalse(server.state().tokens.containsKey(me.accessToken));
+    }
+
+    @Test
+    public void feedback() {
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        feedback.mViewBinding.tvSubmit.performClick();
+        assertEquals("请输入反馈", ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+
+        feedback.mViewBinding.etFeek.setText("希望多一些通勤搭配");
+        feedback.mViewBinding.tvSubmit.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("反馈已提交", ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void readMessages() {
+        loginAs("13800000001");
+        MessageCenterActivity messages = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        waitFor(() -> messages.getList().size() == 2);
+        assertEquals("赞了你的评论", messages.getList().get(0).getMessageContent());
+        assertEquals(0, server.state().usersByPhone.get("13800000001").info.get("unreadMessageCount").getAsInt());
+    }
+
+    @Test
+    public void switchServer() {
+        String mine = UserUtil.GetData.getCustomBaseUrl();
+        loginAs("13800000001");
+        TestNetWorkActivity test = Robolectric.buildActivity(TestNetWorkActivity.class).setup().get();
+        assertEquals(mine, ((ActivityTestNetWorkBinding) test.mViewBinding).etUrl.getText().toString());
+        ((ActivityTestNetWorkBinding) test.mViewBinding).etUrl.setText("http://127.0.0.1:1/api/");
+        ((ActivityTestNetWorkBinding) test.mViewBinding).tvRestart.performClick();
+        assertEquals("http://127.0.0.1:1/api/", UserUtil.GetData.getCustomBaseUrl());
+        assertFalse(UserUtil.GetData.isLogin());
+    }
+}

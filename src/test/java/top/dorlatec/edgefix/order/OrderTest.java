@@ -1,0 +1,111 @@
+package top.dorlatec.edgefix.order;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.OrderApi;
+import top.dorlatec.edgefix.application.R;
+import top.dorlatec.edgefix.application.ui.activity.logistics.PackageDetailActivity;
+import top.dorlatec.edgefix.application.ui.activity.logistics.ViewLogisticsActivity;
+import top.dorlatec.edgefix.application.ui.activity.order.v2.MyOrderActivity;
+import top.dorlatec.edgefix.application.ui.activity.order.v2.OrderDetailActivity;
+import top.dorlatec.edgefix.application.ui.fragment.order.MineOrderFragment;
+import top.dorlatec.edgefix.testing.AppTest;
+
+/** Orders: the list by status, the detail of an unpaid order, shipments. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest extends AppTest {
+
+    /** Row position of a laid-out list, once it exists. */
+    static View row(RecyclerView list, int position) {
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > position;
+        });
+        return list.getChildAt(position);
+    }
+
+    /** Presses a button of the confirm dialog the screen shows. */
+    static void answerDialog(FragmentActivity activity, int button) {
+        BaseNiceDialog[] found = new BaseNiceDialog[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof BaseNiceDialog && f.getView() != null) found[0] = (BaseNiceDialog) f;
+            }
+            return found[0] != null;
+        });
+        found[0].getView().findViewById(button).performClick();
+    }
+
+    @Test
+    public void confirmReceiptFromOrderList() {
+        loginAs("13800000001");
+        String id = OrderApi.copyOrder(server.state(), "9002", 5);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("index", 3);
+        MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get();
+        assertEquals(3, activity.mViewBinding.viewPager.getCurrentItem());
+        MineOrderFragment[] page = new MineOrderFragment[1];
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineOrderFragment && ((MineOrderFragment) f).getStatus() == 5) page[0] = (MineOrderFragment) f;
+        }
+        View first = row(page[0].mViewBinding.recyclerView, 0);
+        assertEquals(id, page[0].getListOrderBean().get(0).getOrderId());
+        first.findViewById(R.id.tv_confirm_receipt).performClick();
+        answerDialog(activity, R.id.tv_submit);
+        waitFor(() -> OrderApi.orderStatus(server.state(), id) == 6);
+        waitFor(() -> "已完成".equals(page[0].getListOrderBean().get(0).getOrderStatusTip()));
+    }
+
+    @Test
+    public void cancelUnpaidOrderFromDetail() {
+        loginAs("13800000001");
+        String id = OrderApi.copyOrder(server.state(), "9001", 11);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("orderId", id);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        waitFor(() -> detail.mViewBinding.tvOrderNumber.getText().toString().equals("EF" + id));
+        assertEquals("待支付", detail.mViewBinding.tvStatus.getText().toString());
+
+        // Backing out of the confirm dialog sends nothing.
+        detail.mViewBinding.tvBottomCancelOrder.performClick();
+        answerDialog(detail, R.id.tv_cancel);
+        assertEquals(11, OrderApi.orderStatus(server.state(), id));
+
+        detail.mViewBinding.tvBottomCancelOrder.performClick();
+        answerDialog(detail, R.id.tv_submit);
+        waitFor(() -> detail.mViewBinding.tvStatus.getText().toString().equals("已取消"));
+        assertEquals(12, OrderApi.orderStatus(server.state(), id));
+    }
+
+    @Test
+    public void trackAndReceivePackage() {
+        loginAs("13800000001");
+        String id = OrderApi.copyOrder(server.state(), "9002", 5);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewLogisticsActivity.class).putExtra("orderId", id);
+        ViewLogisticsActivity list = Robolectric.buildActivity(ViewLogisticsActivity.class, intent).setup().get();
+        row(list.mViewBinding.recyclerView, 0).performClick();
+        PackageDetailActivity pack = waitForStart(PackageDetailActivity.class);
+        waitFor(() -> pack.mViewBinding.tvLogisticsNumber.getText().toString().equals("SF1234567890"));
+        assertEquals(View.VISIBLE, pack.mViewBinding.llConfirmGoods.getVisibility());
+        pack.mViewBinding.llConfirmGoods.performClick();
+        answerDialog(pack, R.id.tv_submit);
+        waitFor(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(6, OrderApi.orderStatus(server.state(), id));
+    }
+}

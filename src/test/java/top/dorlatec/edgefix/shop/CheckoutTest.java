@@ -1,0 +1,79 @@
+package top.dorlatec.edgefix.shop;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import backend.ShopApi;
+import top.dorlatec.edgefix.application.ui.activity.order.v2.OrderDetailActivity;
+import top.dorlatec.edgefix.application.ui.activity.payresult.PayResultProductActivity;
+import top.dorlatec.edgefix.application.ui.activity.product.ProductDetailActivity;
+import top.dorlatec.edgefix.application.ui.activity.settlement.SettlementDetailActivity;
+import top.dorlatec.edgefix.testing.AppTest;
+import top.dorlatec.edgefix.wxapi.WXPayEntryActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest extends AppTest {
+
+    private static ActivityController<SettlementDetailActivity> settlement;
+
+    /** The next screen the app starts, which must be of the given class. */
+    static Intent started(Class<?> type) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    /** Product page → 立即购买 → quote → 立即支付 (WeChat); returns the unpaid order placed. */
+    private static JsonObject buyNow() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
+                .putExtra("productId", "P1002").putExtra("skuId", "S1002-W-M");
+        ProductDetailActivity product = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        waitFor(() -> product.mViewBinding.tvTitle.getText().length() > 0);
+        product.mViewBinding.tvBuy.performClick();
+        settlement = Robolectric.buildActivity(SettlementDetailActivity.class, started(SettlementDetailActivity.class)).setup();
+        SettlementDetailActivity settle = settlement.get();
+        waitFor(() -> settle.mViewBinding.llSettlementBottom.tvAllPrice.getText().toString().equals("¥399.00"));
+        int before = ShopApi.orders(server.state()).size();
+        settle.mViewBinding.llSettlementBottom.tvNowPay.performClick();
+        waitFor(() -> ShopApi.orders(server.state()).size() > before);
+        List<JsonObject> orders = ShopApi.orders(server.state());
+        return orders.get(orders.size() - 1);
+    }
+
+    /** What the WeChat app hands back to the app's pay entry screen. */
+    private static void weChatAnswers(int errCode) {
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        entry.onResp(resp);
+    }
+
+    @Test
+    public void cancelledPaymentOpensOrderDetail() {
+        loginAs("13800000001");
+        JsonObject order = buyNow();
+        assertEquals(0, order.get("orderStatus").getAsInt());
+
+        // Cancelled in WeChat: the order stays unpaid and its detail opens.
+        weChatAnswers(-2);
+        Intent detail = started(OrderDetailActivity.class);
+        assertEquals("您取消支付了！", ShadowToast.getTextOfLatestToast());
+        assertEquals(order.get("orderId").getAsString(), detail.getStringExtra("orderId"));
+        settlement.destroy();
+    }
+}

@@ -1,0 +1,145 @@
+package top.dorlatec.edgefix.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.rxbus.RxBus;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.Signer;
+import dorlatec.tech.athena.Net;
+import top.dorlatec.edgefix.common.protocol.user.UserInfo;
+import top.dorlatec.edgefix.common.util.user.UserUtil;
+
+/**
+ * Base of the app's tests: a backend stand-in on loopback (one per Robolectric class loader, so the
+ * app's cached Retrofit clients keep pointing at it), reached through the app's own server setting.
+ */
+public abstract class AppTest {
+
+    protected static BackendServer server;
+    private static Class<?> serverFor;
+
+    @Before
+    public void pointAppAtBackend() {
+        // Each test class gets the seeded state anew, on the same port the app's clients know.
+        if (server == null || serverFor != getClass()) {
+            int port = server == null ? 0 : server.port();
+            if (server != null) server.stop();
+            server = BackendServer.start(port);
+            server.verifySign(true);
+            serverFor = getClass();
+        }
+        UserUtil.SaveData.setCustomBaseUrl(server.apiBaseUrl());
+        Net.INSTANCE.setCustomUrl(server.baseUrl());
+    }
+
+    /** ARouter keeps the first Application it was given; each test's Application initialises it anew. */
+    @After
+    public void releaseRouter() throws ReflectiveOperationException {
+        ARouter.getInstance().destroy();
+        // The bus outlives the test's activities, which no test destroys: drop their subscriptions.
+        Field subscriptions = RxBus.class.getDeclaredField("subscriptions");
+        subscriptions.setAccessible(true);
+        ((Map<?, ?>) subscriptions.get(RxBus.getDefault())).clear();
+    }
+
+    /** Runs the main looper until the condition holds; network calls answer on Rx io threads. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next activity the app started, or null. */
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits for the app to start an activity of the given class and brings it up. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T waitForStart(Class<T> type) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent i;
+            while ((i = nextStarted()) != null) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup().get();
+    }
+
+    /** Logs a seeded user in at the backend (password login) and stores the session as the app does. */
+    protected static UserInfo loginAs(String phone) {
+        TreeMap<String, String> query = new TreeMap<>();
+        query.put("phone", phone);
+        query.put("password", "abc12345");
+        JsonObject data = post("user/login/phone", query).getAsJsonObject("data");
+        UserInfo user = new Gson().fromJson(data, UserInfo.class);
+        UserUtil.SaveData.setUserBean(user);
+        return user;
+    }
+
+    /** A signed POST to the backend stand-in, outside the app; returns the whole envelope. */
+    protected static JsonObject post(String path, TreeMap<String, String> query) {
+        try {
+            String ts = String.valueOf(System.currentTimeMillis());
+            TreeMap<String, String> signed = new TreeMap<>(query);
+            signed.put("stTimestamp", ts);
+            StringBuilder q = new StringBuilder();
+            for (java.util.Map.Entry<String, String> e : query.entrySet()) {
+                q.append(q.length() == 0 ? "?" : "&").append(e.getKey()).append('=')
+                        .append(URLEncoder.encode(e.getValue(), "UTF-8"));
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(server.apiBaseUrl() + path + q).openConnection();
+            c.setRequestMethod("POST");
+            c.setRequestProperty("stTimestamp", ts);
+            c.setRequestProperty("stSign", Signer.sign(signed));
+            String token = UserUtil.GetData.isLogin() ? UserUtil.GetData.token() : "";
+            c.setRequestProperty("accessToken", token == null ? "" : token);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setDoOutput(true);
+            c.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
+            try (InputStreamReader r = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(r).getAsJsonObject();
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package top.dorlatec.edgefix.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.WalletApi;
+import top.dorlatec.edgefix.application.R;
+import top.dorlatec.edgefix.application.ui.activity.payresult.PayResultGiftActivity;
+import top.dorlatec.edgefix.application.ui.activity.user.AssetsActivity;
+import top.dorlatec.edgefix.testing.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class AssetsTest extends AppTest {
+
+    static AssetsActivity open() {
+        AssetsActivity a = Robolectric.buildActivity(AssetsActivity.class).setup().get();
+        waitFor(() -> !a.getList().isEmpty());
+        return a;
+    }
+
+    /** The redeem dialog's view, after tapping top-up. */
+    static View codeDialog(AssetsActivity a) {
+        a.mViewBinding.tvTopUp.performClick();
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (f.getView() != null && f.getView().findViewById(R.id.et_com) != null) found[0] = f.getView();
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Jobs 7 and 6: my balance and its records, then a gift-card code redeemed into it. */
+    @Test
+    public void balanceAndRedeem() {
+        loginAs("13800000001");
+        AssetsActivity a = open();
+        assertEquals("58.00 ", a.mViewBinding.tvValue.getText().toString());
+        assertEquals(1, a.getList().size());
+
+        View dialog = codeDialog(a);
+        ((EditText) dialog.findViewById(R.id.et_com)).setText(" GC100-7Q2M-K8XP ");
+        dialog.findViewById(R.id.tv_submit).performClick();
+        PayResultGiftActivity result = waitForStart(PayResultGiftActivity.class);
+        waitFor(() -> result.mViewBinding.scrollview.getVisibility() == View.VISIBLE);
+        assertEquals("领取成功", result.mViewBinding.llPayResultInfo.tvTotal.getText().toString());
+
+        AssetsActivity again = open();
+        assertEquals("158.00 ", again.mViewBinding.tvValue.getText().toString());
+        assertEquals("+100.00", again.getList().get(0).money);
+    }
+
+    /** Mistake: empty code; the code's own message shows and nothing is redeemed. */
+    @Test
+    public void emptyCode() {
+        loginAs("13800000002");
+        AssetsActivity a = Robolectric.buildActivity(AssetsActivity.class).setup().get();
+        View dialog = codeDialog(a);
+        dialog.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入礼品卡兑换码", ShadowToast.getTextOfLatestToast());
+        assertTrue(WalletApi.wallets(server.state()).redeemed.isEmpty());
+    }
+}

@@ -1,0 +1,29 @@
+package top.dorlatec.edgefix.wallet;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import top.dorlatec.edgefix.application.ui.activity.user.AssetsBonusActivity;
+import top.dorlatec.edgefix.application.ui.fragment.bonus.AsssetsMoneyDetailFragment;
+import top.dorlatec.edgefix.testing.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class BonusTest extends AppTest {
+
+    /** Job 9: my cash rewards and their records. */
+    @Test
+    public void rewardsAndRecords() {
+        loginAs("13800000001");
+        AssetsBonusActivity a = Robolectric.buildActivity(AssetsBonusActivity.class).setup().get();
+        AsssetsMoneyDetailFragment records = (AsssetsMoneyDetailFragment) a.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> a.mViewBinding.tvValue.getText().length() > 0 && !records.getList().isEmpty());
+        String available = server.state().usersByPhone.get("13800000001").info.get("rewardAvailable").getAsString();
+        assertEquals(available + " ", a.mViewBinding.tvValue.getText().toString());
+        assertEquals("提现", records.getList().get(0).message);
+        assertEquals("-80.00", records.getList().get(0).money);
+    }
+}

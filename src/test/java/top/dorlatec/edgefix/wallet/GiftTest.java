@@ -1,0 +1,113 @@
+package top.dorlatec.edgefix.wallet;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.WalletApi;
+import top.dorlatec.edgefix.application.R;
+import top.dorlatec.edgefix.application.ui.activity.gift.BaleActivity;
+import top.dorlatec.edgefix.application.ui.activity.gift.GiftBuyFragment;
+import top.dorlatec.edgefix.application.ui.activity.gift.GiftDetailActivity;
+import top.dorlatec.edgefix.application.ui.activity.gift.GiftMainActivity;
+import top.dorlatec.edgefix.application.ui.activity.order.GiftPayActivity;
+import top.dorlatec.edgefix.testing.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class GiftTest extends AppTest {
+
+    static GiftBuyFragment openBuy() {
+        GiftMainActivity main = Robolectric.buildActivity(GiftMainActivity.class).setup().get();
+        GiftBuyFragment buy = main.getBuyFragment();
+        waitFor(() -> buy.getGiftCardId() != null);
+        return buy;
+    }
+
+    /** The view (under any fragment of the activity) holding id, once it shows. */
+    static View shown(FragmentActivity a, int id) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (f.getView() != null && f.getView().findViewById(id) != null) found[0] = f.getView();
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 2000);
+    }
+
+    static long mine(String me) {
+        return WalletApi.wallets(server.state()).giftCards.values().stream().filter(c -> c.get("owner").getAsString().equals(me)).count();
+    }
+
+    /** Job 4: pick a face value, wrap the card, reach the pay page; the card stays unpaid. */
+    @Test
+    public void buyGiftCard() {
+        loginAs("13800000002");
+        String me = server.state().usersByPhone.get("13800000002").id();
+        GiftBuyFragment buy = openBuy();
+        buy.getView().findViewById(R.id.rv_select).performClick();
+        View dialog = shown(buy.getActivity(), R.id.recyclerView);
+        RecyclerView values = dialog.findViewById(R.id.recyclerView);
+        layout(values);
+        values.getChildAt(1).performClick();
+        dialog.findViewById(R.id.tv_next).performClick();
+        assertEquals("200元", ((TextView) buy.getView().findViewById(R.id.tv_value)).getText().toString());
+
+        buy.getView().findViewById(R.id.tv_next).performClick();
+        BaleActivity bale = waitForStart(BaleActivity.class);
+        bale.findViewById(R.id.tv_next).performClick();
+        GiftPayActivity pay = waitForStart(GiftPayActivity.class);
+        waitFor(() -> pay.mViewBinding.tvPay.getText().toString().equals("实付200.00"));
+        JsonObject card = WalletApi.wallets(server.state()).giftCards.get(buy.getUserGiftId());
+        assertEquals("D200", card.get("denominationId").getAsString());
+        assertEquals(0, card.get("payStatus").getAsInt());
+    }
+
+    /** Mistake: no face value chosen; the code's own message shows and nothing is bought. */
+    @Test
+    public void noFaceValue() {
+        loginAs("13800000002");
+        String me = server.state().usersByPhone.get("13800000002").id();
+        long before = mine(me);
+        GiftBuyFragment buy = openBuy();
+        buy.getView().findViewById(R.id.tv_next).performClick();
+        assertEquals("请选择面值", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> true);
+        assertEquals(before, mine(me));
+    }
+
+    /** Job 5: my unsent cards, one opened, and the send sheet. */
+    @Test
+    public void myCardsAndSend() {
+        loginAs("13800000001");
+        GiftMainActivity main = Robolectric.buildActivity(GiftMainActivity.class).setup().get();
+        View unsent = shown(main, R.id.rv_gist);
+        RecyclerView list = unsent.findViewById(R.id.rv_gist);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        layout(list);
+        list.getChildAt(0).findViewById(R.id.rl_gift).performClick();
+        GiftDetailActivity detail = waitForStart(GiftDetailActivity.class);
+        waitFor(() -> detail.mViewBinding.tvMessage.getText().toString().equals("生日快乐"));
+        assertEquals("200元", detail.mViewBinding.value.getText().toString());
+        detail.mViewBinding.tvNext.performClick();
+        shown(detail, R.id.share_wx);
+    }
+}
