@@ -51,7 +51,7 @@ public class StartApp extends AppTest {
         follow();
         EditText[] fields = editTexts(current.getWindow().getDecorView());
         tap("账号密码登录");
-        fields[0].setText(System.getProperty("phone", "13800000002"));
+        fields[0].setText(System.getProperty("phone", "13800000001"));
         fields[1].setText(System.getProperty("password", "abc12345"));
         if (!current.findViewById(R.id.iv_choose).isSelected()) current.findViewById(R.id.iv_choose).performClick();
         tap("登录");
