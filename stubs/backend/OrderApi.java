@@ -216,25 +216,8 @@ public final class OrderApi {
             if (o.get("orderStatus").getAsInt() != WAIT_PAY) throw new ApiError(ApiError.PARAMETER_IS_ERROR, "订单无需支付");
             int payType = Integer.parseInt(call.param("payType", "1"));
             String code = "PAY" + o.get("orderId").getAsString() + "-" + store.ids.incrementAndGet();
-            JsonObject out = new JsonObject();
-            out.add("orderId", o.get("orderId"));
-            out.addProperty("payOrderCode", code);
-            out.addProperty("payType", payType);
+            JsonObject out = ShopApi.payInfo(o, code, payType);
             out.addProperty("result", 1);
-            if (payType == 1) {
-                JsonObject wx = new JsonObject();
-                wx.addProperty("appid", "wx-standin");
-                wx.addProperty("partnerId", "standin-partner");
-                wx.addProperty("prepayId", "prepay-" + code);
-                wx.addProperty("nonceStr", Long.toHexString(code.hashCode() & 0xffffffffL));
-                wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-                wx.addProperty("packageValue", "Sign=WXPay");
-                wx.addProperty("signType", "MD5");
-                wx.addProperty("sign", Integer.toHexString((code + "wx").hashCode()));
-                out.add("weixinPaySignedData", wx);
-            } else {
-                out.addProperty("aliPayOrderParamString", "out_trade_no=" + code + "&total_amount=" + o.get("actualPayFee").getAsString());
-            }
             return out;
         }));
 

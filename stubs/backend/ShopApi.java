@@ -575,13 +575,16 @@ public final class ShopApi {
         return order;
     }
 
-    /** What the app hands to the WeChat or Alipay SDK; also readable by the old WeiXinBean path. */
     private static JsonObject payInfo(JsonObject order, int payType) {
+        return payInfo(order, order.get("payOrderCode").getAsString(), payType);
+    }
+
+    /** What the app hands to the WeChat or Alipay SDK for an order's payment code (also the order area's). */
+    static JsonObject payInfo(JsonObject order, String code, int payType) {
         JsonObject out = new JsonObject();
         out.add("orderId", order.get("orderId"));
-        out.add("payOrderCode", order.get("payOrderCode"));
+        out.addProperty("payOrderCode", code);
         out.addProperty("payType", payType);
-        String code = order.get("payOrderCode").getAsString();
         if (payType == 1) {
             JsonObject wx = new JsonObject();
             wx.addProperty("appid", "wx-standin");
