@@ -52,6 +52,8 @@ public class BackendServer {
         WalletApi.register(routes, state);
         MiscApi.register(routes, state);
         CollectorApi.register(routes, state);
+        SignUpApi.register(routes, state);
+        FixApi.register(routes, state);
     }
 
     /** Starts a server with fresh state from seed.json; port 0 picks a free port. */

@@ -87,6 +87,7 @@ public final class HomeApi {
             return page(all, lastId, home.seed.get("pageSize").getAsInt());
         });
 
+        // query: lastId. This user's designs, each with its stylist, plus the service's default pictures.
         routes.auth("home/v2/exclusive/design/page", call -> {
             List<JsonObject> all = new ArrayList<>();
             JsonArray designs = home.seed.getAsJsonObject("exclusiveDesigns").getAsJsonArray(call.user.id());
@@ -95,10 +96,20 @@ public final class HomeApi {
                     JsonObject d = e.getAsJsonObject();
                     JsonObject r = home.record(call, d.get("userBizVodMediaId").getAsString(), d.get("userExclusiveDesignId").getAsString());
                     r.add("recommendText", d.get("recommendText"));
+                    r.add("user", home.seed.get("designStylist"));
                     all.add(r);
                 }
             }
-            return page(all, call.param("lastId", ""), home.seed.get("pageSize").getAsInt());
+            // The service's default pictures, which the app shows to users who are not members.
+            JsonArray images = new JsonArray();
+            for (JsonElement e : home.seed.getAsJsonArray("designDefaultImages")) {
+                JsonObject image = new JsonObject();
+                image.addProperty("url", call.baseUrl + e.getAsString());
+                images.add(image);
+            }
+            JsonObject out = page(all, call.param("lastId", ""), home.seed.get("pageSize").getAsInt());
+            out.add("defaultImages", images);
+            return out;
         });
 
         // query: count, lastId. The videos this user liked, the latest like first.

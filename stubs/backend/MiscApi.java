@@ -77,8 +77,30 @@ public final class MiscApi {
             if (image == null || image.length == 0) throw new ApiError(ApiError.PARAMETER_IS_ERROR, "请选择头像图片");
             String name = "head/" + call.user.id() + "-" + data.nextId.getAndIncrement() + ".jpg";
             data.headPics.put(name, image);
+            routes.raw("files/" + name, "image/jpeg", c -> image);
             call.user.info.addProperty("headPic", call.baseUrl + "files/" + name);
             return state.userInfo(call.user, call.token);
+        });
+
+        // ---- account tab ----
+        // The user as the account tab shows it: a distributor has an income record; the membership's end date.
+        routes.auth("user/center/info", call -> {
+            JsonObject out = state.userInfo(call.user, call.token);
+            out.addProperty("distributor", data.income.containsKey(call.user.id()));
+            JsonObject card = WalletApi.wallets(state).cards.get(call.user.id());
+            if (card != null) out.addProperty("serviceCardExpiredTime", WalletApi.format(card.get("expiredAt").getAsLong()).substring(0, 10));
+            return out;
+        });
+
+        // Badges: cart count, unread messages and order counts per state.
+        routes.auth("user/summary/info", call -> {
+            JsonObject cart = new JsonObject(), messages = new JsonObject(), out = new JsonObject();
+            cart.addProperty("goodsCount", ShopApi.cartCount(state, call.user));
+            messages.addProperty("unReadMessageCount", unread(list(data.messages, call.user.id())));
+            out.add("shoppingCartSummaryInfo", cart);
+            out.add("userMessageSummaryInfo", messages);
+            out.add("orderSummaryInfo", OrderApi.summary(state, call.user));
+            return out;
         });
 
         // ---- addresses ----

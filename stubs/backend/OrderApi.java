@@ -27,9 +27,13 @@ import java.util.regex.Pattern;
 public final class OrderApi {
 
     static final int WAIT_PAY = 11, WAIT_DELIVERY = 4, WAIT_RECEIVE = 5, DONE = 6, CANCELLED = 12;
-    static final int AUDIT_WAIT = 1, AUDIT_CANCELLED = 3;
+    static final int AUDIT_WAIT = 1, AUDIT_PASS = 2, AUDIT_CANCELLED = 3;
+    /** Goods of an approved return/exchange: waiting for the buyer to send them, then for the platform. */
+    static final int GOODS_WAIT_SEND = 1, GOODS_WAIT_COLLECT = 2, GOODS_WAIT_USER = 4, GOODS_DONE = 5;
     /** After-sale types as the app numbers them: 仅退款 4, 退货退款 1, 换货 2. */
     static final int REFUND_ONLY = 4, EXCHANGE = 2;
+    /** What an approved case's goods wait for (0 refund-only, 1 sending … 5 done), as its detail says. */
+    static final String[] GOODS_TIPS = {"平台将尽快为您退款", "请寄回商品或预约上门取件", "等待平台收货", "等待平台发出换货商品", "换货商品已发出，请注意查收", "售后已完成"};
 
     /** Orders and after-sale cases of one server. Orders hold their items, address and packages. */
     static final class Store {
@@ -37,6 +41,8 @@ public final class OrderApi {
         final Map<String, JsonObject> orders = new LinkedHashMap<>();
         final Map<String, JsonObject> cases = new LinkedHashMap<>();
         final Map<String, String> media = new LinkedHashMap<>();
+        /** Pickup addresses given before their exchange is filed, by pickup id. */
+        final Map<String, JsonObject> pickups = new LinkedHashMap<>();
         final AtomicLong ids = new AtomicLong(20000);
 
         Store(JsonObject seed) {
@@ -67,6 +73,17 @@ public final class OrderApi {
                 o.addProperty("createdAt", now - o.remove("createdDaysAgo").getAsLong() * State.DAY_MS - 3600_000L);
                 if (!o.has("packages")) o.add("packages", new JsonArray());
                 store.orders.put(o.get("orderId").getAsString(), o);
+            }
+            for (JsonElement e : seed.getAsJsonArray("cases")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                JsonObject o = store.orders.get(c.get("orderId").getAsString());
+                if (o == null) continue;
+                c.add("userId", o.get("userId"));
+                c.addProperty("createdAt", now - c.remove("createdDaysAgo").getAsLong() * State.DAY_MS);
+                JsonArray history = c.remove("history").getAsJsonArray();
+                c.add("records", new JsonArray());
+                for (JsonElement h : history) record(c, h.getAsJsonArray().get(0).getAsString(), h.getAsJsonArray().get(1).getAsString(), h.getAsJsonArray().get(2).getAsString());
+                store.cases.put(c.get("aftersaleOrderId").getAsString(), c);
             }
             return store;
         });
@@ -152,6 +169,34 @@ public final class OrderApi {
             }
             store.orders.put(id, o);
             return id;
+        }
+    }
+
+    /** For tests: a fresh copy of a seeded after-sale case and of its order; returns the case id. */
+    public static String copyCase(State state, String aftersaleOrderId) {
+        Store store = store(state);
+        synchronized (store) {
+            JsonObject c = store.cases.get(aftersaleOrderId).deepCopy();
+            String orderId = c.get("orderId").getAsString();
+            String copy = copyOrder(state, orderId, store.orders.get(orderId).get("orderStatus").getAsInt());
+            String id = String.valueOf(store.ids.incrementAndGet());
+            c.addProperty("aftersaleOrderId", id);
+            c.addProperty("orderId", copy);
+            c.addProperty("orderItemId", copy + c.get("orderItemId").getAsString());
+            c.addProperty("createdAt", System.currentTimeMillis());
+            for (JsonElement r : c.getAsJsonArray("records")) r.getAsJsonObject().addProperty("aftersaleCode", "AS" + id);
+            store.cases.put(id, c);
+            return id;
+        }
+    }
+
+    /** Read-only view for tests: the titles of a case's history, oldest first. */
+    public static List<String> caseHistory(State state, String aftersaleOrderId) {
+        Store store = store(state);
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (JsonElement r : store.cases.get(aftersaleOrderId).getAsJsonArray("records")) out.add(r.getAsJsonObject().get("operationTitle").getAsString());
+            return out;
         }
     }
 
@@ -273,6 +318,27 @@ public final class OrderApi {
 
         registerAfterSale(routes, state);
 
+        // query: metaDataType; AFTERSALE_EXPRESS_COMPANY lists the couriers a return can go by, other types
+        // stay with the handler registered before this one
+        Routes.Api metaData = routes.api.get("common/metaData/page");
+        routes.open("common/metaData/page", call -> {
+            if (!"AFTERSALE_EXPRESS_COMPANY".equals(call.param("metaDataType"))) {
+                if (metaData == null) throw new ApiError(ApiError.PARAMETER_IS_ERROR, "未知的数据类型");
+                return metaData.handler.handle(call);
+            }
+            JsonArray record = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : store(state).seed.getAsJsonObject("expressCompanies").entrySet()) {
+                JsonObject m = new JsonObject();
+                m.addProperty("text", e.getValue().getAsString());
+                m.addProperty("value", e.getKey());
+                record.add(m);
+            }
+            JsonObject out = Envelope.result("");
+            out.add("record", record);
+            out.addProperty("hasMore", false);
+            return out;
+        });
+
         // multipart: parts named "files"; answers one media key per picture
         routes.auth("common/uploadPictures", call -> locked(state, store -> {
             JsonArray items = new JsonArray();
@@ -356,7 +422,8 @@ public final class OrderApi {
             if (reasons.size() == 0) throw new ApiError(ApiError.PARAMETER_IS_ERROR, "请填选退款原因");
             int type = body.has("aftersaleType") ? body.get("aftersaleType").getAsInt() : REFUND_ONLY;
             String id = string(body, "aftersaleOrderId");
-            JsonObject c = id.isEmpty() ? null : store.cases.get(id);
+            JsonObject c = id.isEmpty() ? null : caseById(store, id, call.user);
+            if (c != null && c.get("audit").getAsInt() == AUDIT_PASS) throw new ApiError(ApiError.PARAMETER_IS_ERROR, "售后申请已审核通过，不能修改");
             if (c == null) {
                 id = String.valueOf(store.ids.incrementAndGet());
                 c = new JsonObject();
@@ -379,6 +446,8 @@ public final class OrderApi {
             c.add("mediaKeys", body.has("mediaKeyList") && body.get("mediaKeyList").isJsonArray() ? body.get("mediaKeyList") : new JsonArray());
             c.addProperty("goodsReceiveStatus", body.has("goodsReceiveStatus") ? body.get("goodsReceiveStatus").getAsInt() : 0);
             c.addProperty("exchangeSkuId", string(body, "exchangeSkuId"));
+            JsonObject given = store.pickups.remove(string(body, "aftersaleOrderPickUpId"));
+            if (given != null) c.add("pickupAddress", given);
             record(c, c.getAsJsonArray("records").size() == 0 ? "提交售后申请" : "修改售后申请", "申请数量", String.valueOf(count));
             JsonObject out = new JsonObject();
             out.addProperty("aftersaleOrderId", id);
@@ -410,7 +479,10 @@ public final class OrderApi {
         // query: aftersaleOrderId; the buyer has the exchanged goods
         routes.auth("order/aftersale/confirmAftersaleOrderGoodsReceive", call -> locked(state, store -> {
             JsonObject c = aftersale(store, call);
-            c.addProperty("goods", 5);
+            if (c.get("aftersaleType").getAsInt() != EXCHANGE || c.get("goods").getAsInt() != GOODS_WAIT_USER) {
+                throw new ApiError(ApiError.PARAMETER_IS_ERROR, "换货商品尚未发出");
+            }
+            c.addProperty("goods", GOODS_DONE);
             record(c, "确认收货", "状态", "已完成");
             return Envelope.result("已确认收货");
         }));
@@ -448,14 +520,14 @@ public final class OrderApi {
         routes.auth("order/aftersale/bookOrderPickUpInfo", call -> locked(state, store -> {
             JsonObject c = caseById(store, call.param("aftersaleOrderPickUpId"), call.user);
             JsonObject[] found = item(store, c.get("orderItemId").getAsString(), call.user);
-            JsonObject pickup = found[0].getAsJsonObject("address").deepCopy();
+            JsonObject pickup = (c.has("pickupAddress") ? c.getAsJsonObject("pickupAddress") : found[0].getAsJsonObject("address")).deepCopy();
             pickup.addProperty("aftersaleOrderPickUpId", c.get("aftersaleOrderId").getAsString());
             if (c.has("pickupTime")) pickup.add("pickupTime", c.get("pickupTime"));
             JsonObject out = new JsonObject();
             out.add("pickUpAftersaleOrderAddressInfo", pickup);
             out.add("deliveryOrderInfo", found[0].get("address"));
-            out.add("mainPickUpAftersaleProduct", product(store, found[0], found[1]));
-            out.add("pickUpAftersaleProducts", new JsonArray());
+            out.add("mainPickUpAftersaleProduct", caseProduct(store, c));
+            out.add("pickUpAftersaleProducts", toSend(store, c));
             return out;
         }));
 
@@ -463,7 +535,9 @@ public final class OrderApi {
         routes.auth("order/aftersale/bookOrderPickUpSubmit", call -> locked(state, store -> {
             JsonObject body = call.jsonObject();
             if (string(body, "pickupTime").isEmpty()) throw new ApiError(ApiError.PARAMETER_IS_ERROR, "请选择上门时间");
-            for (JsonObject c : cases(store, body, call.user)) {
+            List<JsonObject> list = cases(store, body, call.user);
+            for (JsonObject c : list) waitingToSend(c);
+            for (JsonObject c : list) {
                 c.addProperty("pickupDate", string(body, "pickupDate"));
                 c.addProperty("pickupTime", string(body, "pickupTime"));
                 record(c, "预约上门取件", "上门时间", string(body, "pickupDate") + " " + string(body, "pickupTime"));
@@ -478,12 +552,14 @@ public final class OrderApi {
             String company = string(body, "expressCompanyCode");
             JsonObject names = store.seed.getAsJsonObject("expressCompanies");
             if (!names.has(company)) throw new ApiError(ApiError.PARAMETER_IS_ERROR, "请选择物流公司");
-            for (JsonObject c : cases(store, body, call.user)) {
+            List<JsonObject> list = cases(store, body, call.user);
+            for (JsonObject c : list) waitingToSend(c);
+            for (JsonObject c : list) {
                 c.addProperty("expressCode", string(body, "orderExpresCode"));
                 c.addProperty("expressCompanyCode", company);
                 c.addProperty("expressCompanyName", names.get(company).getAsString());
                 c.addProperty("returnRemark", string(body, "returnGoodsRemark"));
-                c.addProperty("goods", 2);
+                c.addProperty("goods", GOODS_WAIT_COLLECT);
                 record(c, "填写寄回物流", names.get(company).getAsString(), string(body, "orderExpresCode"));
             }
             return Envelope.result("提交成功");
@@ -492,33 +568,39 @@ public final class OrderApi {
         // query: aftersaleOrderId
         routes.auth("order/aftersale/aftersaleOrderLogisticsDetail", call -> locked(state, store -> {
             JsonObject c = aftersale(store, call);
-            JsonObject[] found = item(store, c.get("orderItemId").getAsString(), call.user);
             JsonObject info = new JsonObject();
             for (String k : new String[]{"expressCode", "expressCompanyCode", "expressCompanyName", "returnRemark"}) {
                 if (c.has(k)) info.add(k.equals("expressCode") ? "orderExpresCode" : k.equals("returnRemark") ? "returnGoodsRemark" : k, c.get(k));
             }
             JsonObject out = new JsonObject();
             out.add("aftersaleOrderLogisticsDetail", info);
-            out.add("mainPickUpAftersaleProduct", product(store, found[0], found[1]));
-            out.add("pickUpAftersaleProducts", new JsonArray());
+            out.add("mainPickUpAftersaleProduct", caseProduct(store, c));
+            out.add("pickUpAftersaleProducts", toSend(store, c));
             return out;
         }));
 
-        // body: AfterSaleOrderPickupAddressParam; answers the pickup address now on file
+        // body: AfterSaleOrderPickupAddressParam; answers the pickup id the address is filed under (a
+        // case's own id, or a new one an exchange applied for next names)
         routes.auth("order/aftersale/modifyAftersaleOrderPickupAddress", call -> locked(state, store -> {
             JsonObject body = call.jsonObject();
             String id = string(body, "aftersaleOrderPickUpId").isEmpty() ? string(body, "aftersaleOrderId") : string(body, "aftersaleOrderPickUpId");
-            JsonObject c = caseById(store, id, call.user);
             JsonObject address = new JsonObject();
             for (String k : new String[]{"addressId", "contactName", "contactPhone", "province", "city", "district", "address"}) {
                 if (body.has(k)) address.add(k, body.get(k));
             }
-            address.addProperty("aftersaleOrderPickUpId", c.get("aftersaleOrderId").getAsString());
-            c.add("pickupAddress", address);
-            record(c, "修改取件地址", "地址", string(address, "address"));
+            if (id.isEmpty() || store.pickups.containsKey(id)) {
+                if (id.isEmpty()) id = "P" + store.ids.incrementAndGet();
+                store.pickups.put(id, address);
+            } else {
+                JsonObject c = caseById(store, id, call.user);
+                if (c.get("audit").getAsInt() == AUDIT_CANCELLED || c.get("goods").getAsInt() > GOODS_WAIT_COLLECT) {
+                    throw new ApiError(ApiError.PARAMETER_IS_ERROR, "当前不能修改地址");
+                }
+                c.add("pickupAddress", address);
+                record(c, "修改取件地址", "地址", string(address, "address"));
+            }
             JsonObject out = new JsonObject();
-            out.add("aftersaleOrderAddressInfo", address);
-            out.add("pickUpAftersaleOrderAddressInfo", address);
+            out.addProperty("aftersaleOrderPickUpId", id);
             return out;
         }));
     }
@@ -686,11 +768,12 @@ public final class OrderApi {
         head.add("aftersaleOrderId", c.get("aftersaleOrderId"));
         head.addProperty("createTime", time(c.get("createdAt").getAsLong()));
         head.addProperty("aftersaleOrderAuditStatus", audit);
-        head.addProperty("aftersaleAuditTip", audit == AUDIT_CANCELLED ? "售后已取消" : "等待平台审核");
+        head.addProperty("aftersaleAuditTip", audit == AUDIT_CANCELLED ? "售后已取消" : audit == AUDIT_PASS ? "审核通过" : "等待平台审核");
         head.add("aftersaleOrderType", c.get("aftersaleOrderType"));
         head.addProperty("aftersaleType", type);
         head.addProperty("aftersaleTypeTip", typeTip);
-        head.addProperty("auditTip", audit == AUDIT_CANCELLED ? "您已撤销本次售后申请" : "平台将在1个工作日内处理");
+        head.addProperty("auditTip", audit == AUDIT_CANCELLED ? "您已撤销本次售后申请" : audit == AUDIT_WAIT ? "平台将在1个工作日内处理"
+                : GOODS_TIPS[c.get("goods").getAsInt()]);
         head.addProperty("aftersaleOrderGoodsStatus", c.get("goods").getAsInt());
         head.addProperty("fillPickUpInfo", c.has("pickupTime"));
         JsonObject info = new JsonObject();
@@ -703,6 +786,7 @@ public final class OrderApi {
         product.add("aftersaleOrderId", c.get("aftersaleOrderId"));
         product.add("aftersaleCount", c.get("aftersaleCount"));
         product.addProperty("refundFee", refund(item, c.get("aftersaleCount").getAsInt()));
+        if (type == EXCHANGE) product.add("exchangeSkuPropertyName", item.get("skuPropertyName"));
         info.add("aftersaleProduct", product);
         info.add("goodsReceiveStatus", c.get("goodsReceiveStatus"));
         JsonArray reasons = new JsonArray();
@@ -738,7 +822,14 @@ public final class OrderApi {
         JsonObject out = new JsonObject();
         out.add("aftersaleOrderApplyAuditInfo", head);
         out.add("aftersaleOrderInfo", info);
-        out.add("deliveryAddressInfo", o.get("address"));
+        // the platform's side: where goods go back to, and the parcel an exchange's new goods came in
+        JsonObject delivery = store.seed.getAsJsonObject("returnAddress").deepCopy();
+        if (c.has("exchangeExpressCode")) {
+            delivery.add("expressCompanyName", c.get("exchangeExpressCompanyName"));
+            delivery.add("orderExpresCode", c.get("exchangeExpressCode"));
+            delivery.addProperty("express100QueryUrl", "https://m.kuaidi100.com/result.jsp?nu=" + c.get("exchangeExpressCode").getAsString());
+        }
+        out.add("deliveryAddressInfo", delivery);
         JsonObject pickup = c.has("pickupAddress") ? c.getAsJsonObject("pickupAddress").deepCopy() : o.getAsJsonObject("address").deepCopy();
         pickup.add("aftersaleOrderPickUpId", c.get("aftersaleOrderId"));
         if (c.has("pickupTime")) {
@@ -818,6 +909,34 @@ public final class OrderApi {
         return out;
     }
 
+    /** The line of an order a case is about, named by the case. */
+    private static JsonObject caseProduct(Store store, JsonObject c) {
+        JsonObject o = store.orders.get(c.get("orderId").getAsString());
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            if (!e.getAsJsonObject().get("orderItemId").getAsString().equals(c.get("orderItemId").getAsString())) continue;
+            JsonObject p = product(store, o, e.getAsJsonObject());
+            p.add("aftersaleOrderId", c.get("aftersaleOrderId"));
+            return p;
+        }
+        throw new ApiError(ApiError.PARAMETER_IS_ERROR, "订单商品不存在");
+    }
+
+    /** Other approved cases of the same order whose goods still wait to be sent: they can go in one parcel. */
+    private static JsonArray toSend(Store store, JsonObject main) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : store.cases.values()) {
+            if (c == main || !c.get("orderId").equals(main.get("orderId"))) continue;
+            if (c.get("audit").getAsInt() == AUDIT_PASS && c.get("goods").getAsInt() == GOODS_WAIT_SEND) out.add(caseProduct(store, c));
+        }
+        return out;
+    }
+
+    private static void waitingToSend(JsonObject c) {
+        if (c.get("audit").getAsInt() != AUDIT_PASS || c.get("goods").getAsInt() != GOODS_WAIT_SEND) {
+            throw new ApiError(ApiError.PARAMETER_IS_ERROR, "售后单当前无需寄回商品");
+        }
+    }
+
     private static void record(JsonObject c, String title, String key, String value) {
         JsonObject r = new JsonObject();
         r.addProperty("aftersaleCode", "AS" + c.get("aftersaleOrderId").getAsString());
@@ -826,8 +945,9 @@ public final class OrderApi {
         r.addProperty("operationTitle", title);
         JsonArray ops = new JsonArray();
         JsonObject kv = new JsonObject();
-        kv.addProperty("key", key);
-        kv.addProperty("value", value);
+        kv.addProperty("title", key);
+        kv.addProperty("type", 1);
+        kv.addProperty("content", value);
         ops.add(kv);
         r.add("operations", ops);
         c.getAsJsonArray("records").add(r);

@@ -1,6 +1,7 @@
 // Stand-in for the app's REST backend: shopping: product, SKU, cart, checkout, pay, pay result, QR.
-// Seeded from seed-shop.json. Payment never succeeds here: orders stay unpaid unless a test calls
-// markPaid (the stand-in for the payment provider's notice, for tests only).
+// Seeded from seed-shop.json. Orders placed here are kept in the order area's store (OrderApi), the
+// one store of orders. Payment never succeeds here: orders stay unpaid unless a test calls markPaid
+// (the stand-in for the payment provider's notice, for tests only).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -33,11 +34,11 @@ public final class ShopApi {
         String userExclusiveDesignId = "";
     }
 
-    /** The shop's state for one server: seed products, carts, orders. */
+    /** The shop's state for one server: seed products, carts, the ids of orders placed here. */
     static final class Shop {
         final JsonObject seed;
         final Map<String, List<CartItem>> carts = new LinkedHashMap<>();
-        final Map<String, JsonObject> orders = new LinkedHashMap<>();
+        final List<String> orderIds = new ArrayList<>();
         final AtomicLong ids = new AtomicLong(1000);
 
         Shop(JsonObject seed) {
@@ -87,20 +88,19 @@ public final class ShopApi {
 
     /** Test-only: the payment provider's notice that an order was paid. */
     public static void markPaid(State state, String orderId) {
-        Shop shop = shop(state);
-        synchronized (shop) {
-            JsonObject order = shop.orders.get(orderId);
-            if (order == null) throw new IllegalArgumentException("no order " + orderId);
-            order.addProperty("orderStatus", 1);
-            order.addProperty("payTime", String.valueOf(System.currentTimeMillis()));
-        }
+        OrderApi.markPaid(state, orderId);
     }
 
     /** Orders placed through checkout or pay/goods, newest last (read by tests and other areas). */
     public static List<JsonObject> orders(State state) {
         Shop shop = shop(state);
+        OrderApi.Store store = OrderApi.store(state);
         synchronized (shop) {
-            return new ArrayList<>(shop.orders.values());
+            synchronized (store) {
+                List<JsonObject> out = new ArrayList<>();
+                for (String id : shop.orderIds) out.add(store.orders.get(id));
+                return out;
+            }
         }
     }
 
@@ -145,6 +145,48 @@ public final class ShopApi {
             JsonObject out = new JsonObject();
             out.add("productName", p.get("productName"));
             out.add("record", colors(p));
+            return out;
+        });
+
+        // query: matchCardId; the card's products, none with a sku chosen yet
+        routes.open("product/match/card/list", call -> {
+            String id = call.required("matchCardId", "搭配卡不存在");
+            for (JsonElement e : shop.seed.getAsJsonArray("matchCards")) {
+                JsonObject card = e.getAsJsonObject();
+                if (!card.get("matchCardId").getAsString().equals(id)) continue;
+                JsonArray record = new JsonArray();
+                for (JsonElement pe : card.getAsJsonArray("productIds")) {
+                    JsonObject p = shop.product(pe.getAsString());
+                    JsonObject row = new JsonObject();
+                    row.add("productId", p.get("productId"));
+                    row.add("productName", p.get("productName"));
+                    row.add("productSkuPicture", p.getAsJsonArray("colors").get(0).getAsJsonObject().get("picture"));
+                    row.addProperty("isSelect", false);
+                    record.add(row);
+                }
+                JsonObject out = new JsonObject();
+                out.add("title", card.get("title"));
+                out.add("record", record);
+                return out;
+            }
+            throw new ApiError(ApiError.PARAMETER_IS_ERROR, "搭配卡不存在");
+        });
+
+        // body: CommodityMuchCheckBean {skuList: [{skuId, skuCount}]}; the price of the chosen goods
+        routes.open("product/match/goods/price/query", call -> {
+            BigDecimal total = BigDecimal.ZERO;
+            JsonElement skus = call.jsonObject().get("skuList");
+            if (skus != null && skus.isJsonArray()) {
+                for (JsonElement e : skus.getAsJsonArray()) {
+                    JsonObject[] found = shop.sku(string(e.getAsJsonObject(), "skuId"));
+                    int count = Math.max(1, e.getAsJsonObject().has("skuCount") ? e.getAsJsonObject().get("skuCount").getAsInt() : 1);
+                    if (found[2].get("skuStoreCount").getAsInt() < count) throw new ApiError(ApiError.PARAMETER_IS_ERROR, "所选数量已超过库存数");
+                    total = total.add(found[0].get("sellingPrice").getAsBigDecimal().multiply(BigDecimal.valueOf(count)));
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("totalFee", money(total));
+            out.addProperty("predictRewardUserBeans", beans(shop, total));
             return out;
         });
 
@@ -210,7 +252,7 @@ public final class ShopApi {
         // body: ProductSubmitBean; the quote of an order before it is paid
         routes.auth("order/submit/v2", call -> {
             synchronized (shop) {
-                return quote(shop, call.jsonObject());
+                return quote(shop, state, call.user, call.jsonObject());
             }
         });
 
@@ -218,9 +260,13 @@ public final class ShopApi {
         routes.auth("pay/goods/v2", call -> {
             synchronized (shop) {
                 JsonObject body = call.jsonObject();
-                JsonObject quote = quote(shop, body);
-                JsonObject order = newOrder(shop, call.user, quote.get("actualPayFee").getAsString(), 1);
-                order.add("quote", quote);
+                JsonObject quote = quote(shop, state, call.user, body);
+                JsonArray items = new JsonArray();
+                for (JsonElement g : quote.getAsJsonArray("categories")) {
+                    for (JsonElement i : g.getAsJsonObject().getAsJsonArray("orderItems")) items.add(i.deepCopy());
+                }
+                JsonObject order = placed(shop, state, OrderApi.addOrder(state, call.user, items,
+                        quote.getAsJsonObject("orderAddressInfo").deepCopy(), quote.get("actualPayFee").getAsString()), 1, "");
                 // Lines bought from the cart leave it.
                 List<CartItem> cart = shop.cart(call.user);
                 for (CartItem c : chosen(shop, body)) {
@@ -231,47 +277,55 @@ public final class ShopApi {
             }
         });
 
-        // query: payType, orderType, productId, couponId, useBeans, ... (old pay path, whole envelope)
+        // query: payType, orderType, productId, couponId, useBeans, ... (old pay path, whole envelope); the payment costs
+        // what the wallet area prices productId at (card order, card, gift card) after the coupon, else that order's fee
         routes.auth("pay/goods", call -> {
+            JsonObject priced = WalletApi.payQuote(state, call);
+            String fee = priced != null ? priced.get("actualPayFee").getAsString() : "0.00";
+            OrderApi.Store store = OrderApi.store(state);
+            synchronized (store) {
+                JsonObject paid = store.orders.get(call.param("productId", ""));
+                if (priced == null && paid != null && paid.get("userId").getAsString().equals(call.user.id())) fee = paid.get("actualPayFee").getAsString();
+            }
             synchronized (shop) {
-                JsonObject order = newOrder(shop, call.user, "0.00", Integer.parseInt(call.param("orderType", "0")));
-                order.addProperty("productId", call.param("productId", ""));
+                JsonObject order = placed(shop, state, OrderApi.addOrder(state, call.user, new JsonArray(), new JsonObject(), fee),
+                        Integer.parseInt(call.param("orderType", "0")), call.param("productId", ""));
+                if (priced != null && !priced.get("couponId").getAsString().isEmpty()) {
+                    synchronized (store) {
+                        for (String k : new String[]{"couponId", "couponDeductFee"}) order.add(k, priced.get(k));
+                    }
+                }
                 return payInfo(order, Integer.parseInt(call.param("payType", "1")));
             }
         });
 
         // query: orderId
-        routes.auth("order/payment/query", call -> {
-            synchronized (shop) {
-                JsonObject order = order(shop, call);
-                JsonObject out = new JsonObject();
-                for (String k : new String[]{"orderId", "orderStatus", "orderType", "actualPayFee", "payTime"}) out.add(k, order.get(k));
-                out.addProperty("count", order.has("quote") ? order.getAsJsonObject("quote").get("totalProductCount").getAsInt() : 1);
-                out.addProperty("payTip", order.get("orderStatus").getAsInt() == 1 ? "支付成功" : "待支付");
-                return out;
-            }
-        });
+        routes.auth("order/payment/query", call -> withOrder(state, call, order -> {
+            JsonObject out = new JsonObject();
+            for (String k : new String[]{"orderId", "orderStatus", "orderType", "actualPayFee"}) out.add(k, order.get(k));
+            out.addProperty("payTime", payTime(order));
+            int count = 0;
+            for (JsonElement i : order.getAsJsonArray("items")) count += i.getAsJsonObject().get("productCount").getAsInt();
+            out.addProperty("count", Math.max(count, 1));
+            out.addProperty("payTip", paid(order) ? "支付成功" : "待支付");
+            out.addProperty("beansReward", beans(shop, new BigDecimal(order.get("actualPayFee").getAsString())));
+            return out;
+        }));
 
-        // query: orderId; a payment given up leaves the order cancelled (status -1), a paid one stays
-        routes.auth("pay/goods/order/cancel", call -> {
-            synchronized (shop) {
-                JsonObject order = order(shop, call);
-                if (order.get("orderStatus").getAsInt() == 0) order.addProperty("orderStatus", -1);
-                return Envelope.result("订单已取消");
-            }
-        });
+        // query: orderId; a payment given up leaves the order cancelled, a paid one stays
+        routes.auth("pay/goods/order/cancel", call -> withOrder(state, call, order -> {
+            if (order.get("orderStatus").getAsInt() == OrderApi.WAIT_PAY) order.addProperty("orderStatus", OrderApi.CANCELLED);
+            return Envelope.result("订单已取消");
+        }));
 
         // query: orderId
-        routes.auth("virtual/goods/pay/result", call -> {
-            synchronized (shop) {
-                JsonObject order = order(shop, call);
-                JsonObject out = new JsonObject();
-                out.add("actualPayFee", order.get("actualPayFee"));
-                out.add("payCompleteTime", order.get("payTime"));
-                for (String k : new String[]{"beans", "serviceCards", "coupons", "balanceCards"}) out.add(k, new JsonArray());
-                return out;
-            }
-        });
+        routes.auth("virtual/goods/pay/result", call -> withOrder(state, call, order -> {
+            JsonObject out = new JsonObject();
+            out.add("actualPayFee", order.get("actualPayFee"));
+            out.addProperty("payCompleteTime", payTime(order));
+            for (String k : new String[]{"beans", "serviceCards", "coupons", "balanceCards"}) out.add(k, new JsonArray());
+            return out;
+        }));
 
         // body: ProductModelSubmitBean {upperBizId, userExclusiveDesignId, userChooses}: an outfit and its pieces
         routes.open("product/suit/media/match/detail", call -> {
@@ -345,19 +399,6 @@ public final class ShopApi {
             }
             throw new ApiError(ApiError.PARAMETER_IS_ERROR, "二维码无效");
         });
-
-        // The cart badge; kept if another area answers this path with more.
-        if (!routes.api.containsKey("user/summary/info")) {
-            routes.auth("user/summary/info", call -> {
-                JsonObject cart = new JsonObject();
-                cart.addProperty("goodsCount", cartCount(state, call.user));
-                JsonObject out = new JsonObject();
-                out.add("shoppingCartSummaryInfo", cart);
-                out.add("userMessageSummaryInfo", new JsonObject());
-                out.add("orderSummaryInfo", new JsonObject());
-                return out;
-            });
-        }
     }
 
     private static JsonArray colors(JsonObject p) {
@@ -499,7 +540,7 @@ public final class ShopApi {
     }
 
     /** SettlementOrderResultBean for the chosen lines of a ProductSubmitBean. */
-    private static JsonObject quote(Shop shop, JsonObject body) {
+    private static JsonObject quote(Shop shop, State state, State.User user, JsonObject body) {
         List<CartItem> chosen = chosen(shop, body);
         if (chosen.isEmpty()) throw new ApiError(ApiError.PARAMETER_IS_ERROR, "你还没有选择商品哦〜");
         Map<String, JsonObject> groups = new LinkedHashMap<>();
@@ -539,6 +580,7 @@ public final class ShopApi {
         out.addProperty("subtotal", money(gross));
         out.addProperty("actualPayFee", money(gross.subtract(off)));
         out.addProperty("keepFixCount", 0);
+        out.addProperty("predictRewardUserBeans", beans(shop, gross.subtract(off)));
         JsonObject summary = new JsonObject();
         summary.addProperty("subtotal", money(gross));
         JsonArray infos = new JsonArray();
@@ -554,25 +596,38 @@ public final class ShopApi {
         JsonObject coupon = new JsonObject();
         coupon.addProperty("payableCouponId", "");
         out.add("orderCouponInfo", coupon);
-        JsonObject address = new JsonObject();
-        address.addProperty("addressId", string(body, "addressId"));
+        JsonObject address = address(state, user, string(body, "addressId"));
         address.addProperty("expressType", "NO".equals(string(body, "needExpress")) ? 2 : 1);
         out.add("orderAddressInfo", address);
         return out;
     }
 
-    private static JsonObject newOrder(Shop shop, State.User user, String fee, int orderType) {
-        JsonObject order = new JsonObject();
-        String id = "O" + shop.ids.incrementAndGet();
-        order.addProperty("orderId", id);
-        order.addProperty("payOrderCode", "PAY" + id);
-        order.addProperty("userId", user.id());
-        order.addProperty("orderType", orderType);
-        order.addProperty("orderStatus", 0);
-        order.addProperty("actualPayFee", fee);
-        order.addProperty("payTime", "");
-        shop.orders.put(id, order);
+    /** Marks an order the order area now keeps as placed here, paid for under its own code. */
+    private static JsonObject placed(Shop shop, State state, JsonObject order, int orderType, String productId) {
+        synchronized (OrderApi.store(state)) {
+            order.addProperty("payOrderCode", "PAY" + order.get("orderId").getAsString());
+            order.addProperty("orderType", orderType);
+            if (!productId.isEmpty()) order.addProperty("productId", productId);
+        }
+        shop.orderIds.add(order.get("orderId").getAsString());
         return order;
+    }
+
+    /** The user's address of that id, else the default one, from the misc area's address book. */
+    private static JsonObject address(State state, State.User user, String addressId) {
+        JsonObject found = null;
+        MiscApi.Data misc = MiscApi.data(state);
+        List<JsonObject> mine = misc == null ? new ArrayList<>() : MiscApi.list(misc.addresses, user.id());
+        synchronized (mine) {
+            for (JsonObject a : mine) {
+                boolean isDefault = a.has("defaultUsedEnum") && a.get("defaultUsedEnum").getAsInt() == 1;
+                if (string(a, "addressId").equals(addressId) || (addressId.isEmpty() && isDefault)) found = a.deepCopy();
+            }
+        }
+        if (found != null) return found;
+        JsonObject out = new JsonObject();
+        out.addProperty("addressId", addressId);
+        return out;
     }
 
     private static JsonObject payInfo(JsonObject order, int payType) {
@@ -602,12 +657,30 @@ public final class ShopApi {
         return out;
     }
 
-    private static JsonObject order(Shop shop, Call call) {
-        JsonObject order = shop.orders.get(call.required("orderId", "订单不存在"));
-        if (order == null || !order.get("userId").getAsString().equals(call.user.id())) {
-            throw new ApiError(ApiError.PARAMETER_IS_ERROR, "订单不存在");
+    /** Runs work on the caller's order from the order area's store, under its lock. */
+    private static Object withOrder(State state, Call call, java.util.function.Function<JsonObject, Object> work) {
+        OrderApi.Store store = OrderApi.store(state);
+        synchronized (store) {
+            JsonObject order = store.orders.get(call.required("orderId", "订单不存在"));
+            if (order == null || !order.get("userId").getAsString().equals(call.user.id())) {
+                throw new ApiError(ApiError.PARAMETER_IS_ERROR, "订单不存在");
+            }
+            return work.apply(order);
         }
-        return order;
+    }
+
+    private static boolean paid(JsonObject order) {
+        int status = order.get("orderStatus").getAsInt();
+        return status != OrderApi.WAIT_PAY && status != OrderApi.CANCELLED;
+    }
+
+    private static String payTime(JsonObject order) {
+        return order.has("paidAt") ? new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(order.get("paidAt").getAsLong())) : "";
+    }
+
+    /** Reward beans for a paid amount, by the seed's percentage (whole beans). */
+    private static String beans(Shop shop, BigDecimal fee) {
+        return fee.multiply(shop.seed.get("rewardBeansPercent").getAsBigDecimal()).divide(BigDecimal.valueOf(100), 0, java.math.RoundingMode.DOWN).toPlainString();
     }
 
     private static CartItem find(List<CartItem> cart, String id) {

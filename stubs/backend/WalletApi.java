@@ -2,7 +2,8 @@
 // Seeded from seed-wallet.json. Balance (GIFT_CARD), beans (BEANS) and rewards (REWARD) live in the
 // user's info (availableBalance, availableBeans, rewardAvailable) beside their records; redeeming a
 // gift card raises the balance, claiming a coupon adds it to the user's list and to payment choices.
-// Card orders stay unpaid: payment never succeeds here.
+// Card orders and bought gift cards stay unpaid until their payment (the order pay/goods placed)
+// is marked paid (paidAt), which only tests do (ShopApi.markPaid).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -174,6 +175,29 @@ public final class WalletApi {
             card.addProperty("activeAt", activeAt);
             card.addProperty("expiredAt", activeAt + kind.get("days").getAsLong() * State.DAY_MS);
             cards.put(userId, card);
+        }
+
+        /** A card order whose payment went through: the card is granted, or a running one extended. */
+        void cardPaid(State.User user, JsonObject order, long paidAt) {
+            JsonObject kind = serviceCard(order.get("skuId").getAsString());
+            JsonObject held = cards.get(user.id());
+            int times = kind.get("serviceTimes").getAsInt();
+            if (held != null && held.get("expiredAt").getAsLong() > paidAt) {
+                held.addProperty("expiredAt", held.get("expiredAt").getAsLong() + kind.get("days").getAsLong() * State.DAY_MS);
+                times += user.info.has("remainServiceCardTimes") ? user.info.get("remainServiceCardTimes").getAsInt()
+                        : serviceCard(held.get("skuId").getAsString()).get("serviceTimes").getAsInt();
+            } else {
+                grantCard(user.id(), kind.get("skuId").getAsString(), paidAt);
+                held = cards.get(user.id());
+            }
+            order.addProperty("orderStatus", 1);
+            order.addProperty("payTime", format(paidAt));
+            user.info.addProperty("remainServiceCardTimes", times);
+            user.info.addProperty("serviceCardUseStatus", 1);
+            user.info.addProperty("serviceCardExpiredTime", format(held.get("expiredAt").getAsLong()).substring(0, 10));
+            if (!user.info.has("finishServiceFormStatus") || user.info.get("finishServiceFormStatus").getAsInt() != 2) {
+                user.info.addProperty("finishServiceFormStatus", 1);
+            }
         }
     }
 
@@ -384,6 +408,15 @@ public final class WalletApi {
             }
         });
 
+        // no query; UserVipBean: buyOrderType 2 (try first, pay after) while the user holds a running card, else 1
+        routes.auth("user/vip/info", call -> {
+            synchronized (w) {
+                JsonObject card = w.cards.get(call.user.id()), out = new JsonObject();
+                out.addProperty("buyOrderType", card != null && card.get("expiredAt").getAsLong() > System.currentTimeMillis() ? 2 : 1);
+                return out;
+            }
+        });
+
         // query: userServiceCardId
         routes.auth("user/servicecard/time/info", call -> {
             synchronized (w) {
@@ -557,15 +590,18 @@ public final class WalletApi {
                         if ("FIX_SCENE".equals(chunk.getAsJsonObject().get("code").getAsString()) && (chosen.size() < 1 || chosen.size() > 3)) {
                             throw new ApiError(ApiError.PARAMETER_IS_ERROR, "请至少选择一项,最多只能选择3项");
                         }
+                        // A question of typed values (height, weight) keeps the options not sent; a choice is replaced.
+                        boolean typed = false;
+                        for (JsonElement o : q.getAsJsonArray("optionList")) typed |= !o.getAsJsonObject().get("value").getAsString().isEmpty();
                         for (JsonElement o : q.getAsJsonArray("optionList")) {
                             JsonObject option = o.getAsJsonObject();
-                            option.addProperty("selected", false);
+                            JsonObject sent = null;
                             for (JsonElement c : chosen) {
-                                if (c.getAsJsonObject().get("code").getAsString().equals(option.get("code").getAsString())) {
-                                    option.addProperty("selected", true);
-                                    if (c.getAsJsonObject().has("value")) option.add("value", c.getAsJsonObject().get("value"));
-                                }
+                                if (c.getAsJsonObject().get("code").getAsString().equals(option.get("code").getAsString())) sent = c.getAsJsonObject();
                             }
+                            if (sent == null && typed) continue;
+                            option.addProperty("selected", sent != null);
+                            if (sent != null && sent.has("value")) option.add("value", sent.get("value"));
                         }
                         w.demandUpdates++;
                         return Envelope.result("保存成功");
@@ -587,6 +623,137 @@ public final class WalletApi {
                 return Envelope.result("提交成功");
             }
         });
+
+        // multipart part "file": the photo for the stylist; stored, served at its URL and put on the demand form
+        routes.auth("user/stylist/photo/upload", call -> {
+            byte[] image = filePart(call);
+            if (image == null || image.length == 0) throw new ApiError(ApiError.PARAMETER_IS_ERROR, "请选择照片");
+            String name = "files/stylist-" + call.user.id() + "-" + w.ids.incrementAndGet() + ".jpg";
+            routes.raw(name, "image/jpeg", c -> image);
+            String url = call.baseUrl + name;
+            synchronized (w) {
+                for (JsonElement chunk : demand(w, call.user).getAsJsonArray("chunkList")) {
+                    if (!"FIX_STYLIST_IMAGE".equals(chunk.getAsJsonObject().get("code").getAsString())) continue;
+                    JsonObject photo = chunk.getAsJsonObject().getAsJsonArray("subList").get(0).getAsJsonObject()
+                            .getAsJsonArray("optionList").get(0).getAsJsonObject();
+                    photo.addProperty("url", url);
+                    photo.addProperty("selected", true);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("stylistImageUrl", url);
+            return out;
+        });
+
+        // ---- payments: pay/goods and its payment (order) live in the shop area, where tests mark them paid ----
+        // Card orders are queried by their own id; their answers follow the payment made for them.
+        Routes.Api shopQuery = routes.api.get("order/payment/query"), shopResult = routes.api.get("virtual/goods/pay/result");
+        routes.auth("order/payment/query", call -> {
+            if (!w.cardOrders.containsKey(call.param("orderId", ""))) return shopQuery.handler.handle(call);
+            synchronized (w) {
+                JsonObject order = cardOrder(w, state, call);
+                JsonObject out = new JsonObject();
+                for (String k : new String[]{"orderId", "orderStatus", "actualPayFee", "payTime"}) out.add(k, order.get(k));
+                out.addProperty("orderType", 10);
+                out.addProperty("count", 1);
+                return out;
+            }
+        });
+
+        routes.auth("virtual/goods/pay/result", call -> {
+            if (!w.cardOrders.containsKey(call.param("orderId", ""))) return shopResult.handler.handle(call);
+            synchronized (w) {
+                JsonObject order = cardOrder(w, state, call);
+                JsonArray cards = new JsonArray();
+                JsonObject out = new JsonObject();
+                if (order.get("orderStatus").getAsInt() == 1) {
+                    JsonObject kind = w.serviceCard(order.get("skuId").getAsString()), held = w.cards.get(call.user.id()), card = new JsonObject();
+                    card.add("serviceCardName", kind.get("productName"));
+                    card.addProperty("serviceCardCount", "1");
+                    card.addProperty("serviceTimes", kind.get("serviceTimes").getAsString());
+                    card.add("totalFee", order.get("totalFee"));
+                    card.add("userServiceCardId", held.get("userServiceCardId"));
+                    cards.add(card);
+                    out.addProperty("serviceCardExpirdTime", format(held.get("expiredAt").getAsLong()).substring(0, 10));
+                }
+                out.add("serviceCards", cards);
+                for (String k : new String[]{"beans", "coupons", "balanceCards"}) out.add(k, new JsonArray());
+                out.add("actualPayFee", order.get("actualPayFee"));
+                out.add("payCompleteTime", order.get("payTime"));
+                out.add("finishServiceFormStatus", call.user.info.get("finishServiceFormStatus"));
+                return out;
+            }
+        });
+
+        // query: payOrderCode (of the pay/goods payment), orderId; a gift card's payment, answered from its state
+        routes.auth("pay/goods/result", call -> {
+            synchronized (w) {
+                JsonObject pay = null;
+                for (JsonObject p : ShopApi.orders(state)) {
+                    if (p.get("userId").getAsString().equals(call.user.id()) && (p.get("payOrderCode").getAsString().equals(call.param("payOrderCode", ""))
+                            || p.get("orderId").getAsString().equals(call.param("orderId", "")))) pay = p;
+                }
+                JsonObject card = pay == null || !pay.has("productId") ? null : w.giftCards.get(pay.get("productId").getAsString());
+                if (card == null) throw new ApiError(ApiError.PARAMETER_IS_ERROR, "订单不存在");
+                if (pay.has("paidAt") && card.get("payStatus").getAsInt() == 0) {
+                    card.addProperty("payStatus", 1);
+                    card.addProperty("payTime", format(pay.get("paidAt").getAsLong()));
+                }
+                JsonObject out = new JsonObject();
+                out.add("orderId", pay.get("orderId"));
+                out.addProperty("orderStatus", pay.has("paidAt") ? 1 : 0);
+                out.add("orderType", pay.get("orderType"));
+                out.addProperty("count", 1);
+                out.add("actualPayFee", pay.get("actualPayFee"));
+                out.add("payTime", card.get("payTime"));
+                out.add("userGiftCardBean", giftView(w, state, card));
+                return out;
+            }
+        });
+    }
+
+    /** What paying productId (the user's gift card, card order, or a card) by pay/goods costs after the request's
+     *  couponId, useBeans and useGiftCard, as quote answers it; null when productId is none of these. */
+    static JsonObject payQuote(State state, Call call) {
+        Wallets w = WALLETS.get(state);
+        String id = call.param("productId", "");
+        synchronized (w) {
+            JsonObject gift = w.giftCards.get(id), order = w.cardOrders.get(id);
+            if (gift != null && gift.get("owner").getAsString().equals(call.user.id())) {
+                return quote(w, call, new BigDecimal(w.denomination(gift.get("denominationId").getAsString())[1].get("denomination").getAsString()), null);
+            }
+            if (gift != null || order != null && !order.get("userId").getAsString().equals(call.user.id())) return null;
+            BigDecimal fee = orderFee(w, id);
+            return fee == null ? null : quote(w, call, fee, order != null && order.get("orderStatus").getAsInt() == 0 ? order : null);
+        }
+    }
+
+    /** The user's card order; once the payment made for it is reported paid, the card is granted. */
+    static JsonObject cardOrder(Wallets w, State state, Call call) {
+        JsonObject order = w.cardOrders.get(call.required("orderId", "订单不存在"));
+        if (!order.get("userId").getAsString().equals(call.user.id())) throw new ApiError(ApiError.PARAMETER_IS_ERROR, "订单不存在");
+        if (order.get("orderStatus").getAsInt() != 0) return order;
+        for (JsonObject p : ShopApi.orders(state)) {
+            if (p.has("productId") && p.get("productId").getAsString().equals(order.get("orderId").getAsString()) && p.has("paidAt")) {
+                w.cardPaid(call.user, order, p.get("paidAt").getAsLong());
+                break;
+            }
+        }
+        return order;
+    }
+
+    /** The bytes of the multipart part named "file", or null. */
+    static byte[] filePart(Call call) {
+        String type = call.header("Content-Type");
+        if (type == null || !type.contains("boundary=")) return null;
+        String body = new String(call.body, StandardCharsets.ISO_8859_1);
+        for (String part : body.split(java.util.regex.Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "")))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0 || !part.substring(0, headerEnd).contains("name=\"file\"")) continue;
+            String content = part.substring(headerEnd + 4);
+            return (content.endsWith("\r\n") ? content.substring(0, content.length() - 2) : content).getBytes(StandardCharsets.ISO_8859_1);
+        }
+        return null;
     }
 
     static JsonObject demand(Wallets w, State.User user) {

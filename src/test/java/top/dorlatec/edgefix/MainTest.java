@@ -18,7 +18,7 @@ import top.dorlatec.edgefix.application.ui.activity.login.LoginActivity;
 import top.dorlatec.edgefix.testing.AppTest;
 import top.dorlatec.edgefix.ui.MainActivity;
 
-/** The main screen, reached from login as a user goes. */
+/** The main screen, reached from login as a user goes: its three tabs and the exit on a second back press. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest extends AppTest {
 
@@ -31,6 +31,13 @@ public class MainTest extends AppTest {
         if (!b.ivChoose.isSelected()) b.ivChoose.performClick();
         b.tvLogin.performClick();
         MainActivity main = waitForStart(MainActivity.class);
+        assertTrue(main.getMHomeFragment().isVisible());   // opens on the home tab; the bar switches tabs
+        main.mViewBinding.llItemMainContentBottom.llStyle.performClick();
+        assertTrue(main.getMStyleFragment().isVisible() && !main.getMHomeFragment().isVisible());
+        main.mViewBinding.llItemMainContentBottom.llMe.performClick();
+        assertTrue(main.getMMeFragment().isVisible() && !main.getMStyleFragment().isVisible());
+        main.mViewBinding.llItemMainContentBottom.llHome.performClick();
+        assertTrue(main.getMHomeFragment().isVisible());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_exit), ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());

@@ -3,6 +3,7 @@
 package kotlinx.android.synthetic.main.vip_pay_page
 
 import android.app.Activity
+import android.widget.CheckBox
 import android.widget.FrameLayout
 import android.widget.TextView
 import top.dorlatec.edgefix.application.R
@@ -18,3 +19,6 @@ val Activity.real_price: TextView get() = findViewById(R.id.real_price)!!
 val Activity.service_fee: TextView get() = findViewById(R.id.service_fee)!!
 val Activity.service_title: TextView get() = findViewById(R.id.service_title)!!
 val Activity.title_bar: TitleBarView get() = findViewById(R.id.title_bar)!!
+val Activity.tv_coupon_price: TextView get() = findViewById(R.id.tv_coupon_price)!!
+val Activity.cb_hui: CheckBox get() = findViewById(R.id.cb_hui)!!
+val Activity.tv_hui_hint: TextView get() = findViewById(R.id.tv_hui_hint)!!

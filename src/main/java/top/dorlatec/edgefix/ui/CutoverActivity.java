@@ -33,6 +33,10 @@ public class CutoverActivity extends BaseActivity implements View.OnClickListene
     private final int PRPDUCE = 1;
     private final int TEST = 2;
     private final int OTHER = 3;
+    /**
+     * True while the environment switcher is open.
+     */
+    public static boolean isCutouer;
 
     @Override
     public void onClick(View v) {

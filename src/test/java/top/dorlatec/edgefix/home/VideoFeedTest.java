@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.HomeApi;
 import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.ui.activity.main.VodDetailActivity;
+import top.dorlatec.edgefix.application.ui.activity.product.ProductDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.user.MyPraiseActivity;
 import top.dorlatec.edgefix.application.ui.fragment.home.HomeFragment;
 import top.dorlatec.edgefix.application.ui.fragment.home.SelectRecommendFragment;
@@ -25,7 +26,7 @@ import top.dorlatec.edgefix.application.utils.TXVodPlayerManager;
 import top.dorlatec.edgefix.common.protocol.user.UserInfo;
 import top.dorlatec.edgefix.testing.AppTest;
 
-/** The recommended feed: paging to its end, and liking the video on screen. */
+/** The recommended feed: paging to its end, liking the video on screen, opening its product. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFeedTest extends AppTest {
 
@@ -71,6 +72,15 @@ public class VideoFeedTest extends AppTest {
         assertTrue(page.findViewById(R.id.iv_zan).isSelected());
         long likes = HomeApi.last.praise.values().stream().filter(m -> m.getOrDefault(id, 0) == 1).count();
         assertEquals(String.valueOf(likes), ((TextView) page.findViewById(R.id.tv_zan)).getText().toString());
+    }
+
+    @Test
+    public void productOnAVideoOpens() {
+        loginAs("13800000002");
+        VideoSidePlayerFragment side = feed(new SelectRecommendFragment[1]);
+        side.mViewBinding.verticalViewPager.findViewWithTag(0).findViewById(R.id.ll_item_player_recommend_photo).performClick();
+        ProductDetailActivity product = waitForStart(ProductDetailActivity.class);
+        waitFor(() -> "真丝衬衫".equals(product.mViewBinding.tvTitle.getText().toString()));
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -36,9 +35,7 @@ public class SettingsTest extends AppTest {
         UserInfo me = loginAs("13800000001");
         SetUpActivity setup = Robolectric.buildActivity(SetUpActivity.class).setup().get();
         setup.mViewBinding.llHelp.performClick();
-        Intent web = nextStarted();
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("url").endsWith("help/center"));
+        assertTrue(waitForStart(WebViewActivity.class).url.endsWith("help/center"));
 
         setup.mViewBinding.tvOut.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,45 +1,58 @@
 package top.dorlatec.edgefix.misc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import backend.MiscApi;
 import top.dorlatec.edgefix.common.Constants;
-import top.dorlatec.edgefix.common.net.Api;
-import top.dorlatec.edgefix.common.protocol.update.UpdateBean;
-import top.dorlatec.edgefix.common.util.UpdateDialog;
+import top.dorlatec.edgefix.common.ui.BaseApplication;
+import top.dorlatec.edgefix.common.util.user.UserUtil;
 import top.dorlatec.edgefix.testing.AppTest;
+import top.dorlatec.edgefix.ui.MainActivity;
 import update.UpdateAppActivity;
 
+/** What the main screen's presenter does on start: user info, update check → dialog, push id reports. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePushTest extends AppTest {
 
     @Test
-    public void updateDialogCountsTheDownload() {
-        UpdateBean bean = Api.getGankNewService().getUpdate(new HashMap<>()).blockingFirst();
-        new UpdateDialog(RuntimeEnvironment.getApplication(), null, bean).update();
-        UpdateAppActivity dialog = waitForStart(UpdateAppActivity.class);
-        int sure = dialog.getResources().getIdentifier("btn_update_sure", "id", dialog.getPackageName());
-        dialog.findViewById(sure).performClick();
-        waitFor(() -> MiscApi.data(server.state()).downloads.get() == 1);
-    }
-
-    @Test
-    public void pushReceiverStoresRegistrationId() {
-        Constants.JPUSH_REGISTRATION_ID = null;
+    public void mainScreenStartReports() {
+        loginAs("13800000001");
+        server.state().usersByPhone.get("13800000001").info.addProperty("nickName", "溪溪");
+        // what the push SDK broadcasts once the device is registered; the manifest's receiver stores the id
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.REGISTRATION")
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("", Constants.JPUSH_REGISTRATION_ID);   // the JPush stand-in never registers
+        String pushId = Constants.JPUSH_REGISTRATION_ID;
+        assertNotNull(pushId);
+
+        BaseApplication.counter = 0;   // a fresh process: no activity started yet
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Map<String, String> device = server.state().usersByPhone.get("13800000001").device;
+        waitFor(() -> "1".equals(device.get("userClientStatus")));   // to the foreground
+        assertEquals(pushId, device.get("jpushRegistrationId"));
+        waitFor(() -> "溪溪".equals(UserUtil.GetData.getUserInfo().nickName));   // user/info stored
+        main.pause().stop();
+        waitFor(() -> "-1".equals(device.get("userClientStatus")));   // to the background
+
+        UpdateAppActivity dialog = waitForStart(UpdateAppActivity.class);   // 6.4.0 is newer than this 6.3.0
+        int title = dialog.getResources().getIdentifier("tv_update_title", "id", dialog.getPackageName());
+        assertEquals("6.4.0", ((TextView) dialog.findViewById(title)).getText().toString());
+        dialog.findViewById(dialog.getResources().getIdentifier("btn_update_sure", "id", dialog.getPackageName())).performClick();
+        waitFor(() -> MiscApi.data(server.state()).downloads.get() == 1);
     }
 }

@@ -1,10 +1,14 @@
 package top.dorlatec.edgefix.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,14 +18,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.OrderApi;
+import top.dorlatec.edgefix.application.R;
+import top.dorlatec.edgefix.application.databinding.DialogFragmentAfterSaleLogisticBinding;
 import top.dorlatec.edgefix.application.databinding.DialogFragmentAfterSaleReasonBinding;
+import top.dorlatec.edgefix.application.databinding.DialogFragmentPickUpTimeBinding;
 import top.dorlatec.edgefix.application.ui.activity.aftersale.AfterSaleChooseServiceActivity;
 import top.dorlatec.edgefix.application.ui.activity.aftersale.AfterSaleDetailActivity;
+import top.dorlatec.edgefix.application.ui.activity.aftersale.AfterSaleMainActivity;
+import top.dorlatec.edgefix.application.ui.activity.aftersale.AfterSalePickUpActivity;
+import top.dorlatec.edgefix.application.ui.activity.aftersale.AfterSaleRecordActivity;
+import top.dorlatec.edgefix.application.ui.activity.aftersale.AfterSaleReturnLogisticsActivity;
 import top.dorlatec.edgefix.application.ui.activity.aftersale.AfterSaleTypeActivity;
+import top.dorlatec.edgefix.application.ui.dialogfragment.aftersale.AfterSaleLogisticsCompanyDialogFragment;
+import top.dorlatec.edgefix.application.ui.dialogfragment.aftersale.AfterSalePickUpTimeDialogFragment;
+import top.dorlatec.edgefix.application.ui.activity.user.AddressListActivity;
 import top.dorlatec.edgefix.application.ui.dialogfragment.aftersale.AfterSaleReasonDialogFragment;
 import top.dorlatec.edgefix.testing.AppTest;
 
-/** After-sale: apply for return and refund from a finished order's item, then withdraw it. */
+/** After-sale: apply, withdraw and revise, send an approved return back (pickup or tracking) or call the pickup off,
+ * an exchange's address and receipt, the history, the case list. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleTest extends AppTest {
 
@@ -43,14 +58,7 @@ public class AfterSaleTest extends AppTest {
         assertEquals(before, OrderApi.caseCount(server.state()));
 
         OrderTest.row(type.mViewBinding.recyclerViewInfo, 0).performClick();
-        AfterSaleReasonDialogFragment[] reasons = new AfterSaleReasonDialogFragment[1];
-        waitFor(() -> {
-            for (Fragment f : type.getSupportFragmentManager().getFragments()) {
-                if (f instanceof AfterSaleReasonDialogFragment && f.getView() != null) reasons[0] = (AfterSaleReasonDialogFragment) f;
-            }
-            return reasons[0] != null;
-        });
-        DialogFragmentAfterSaleReasonBinding dialog = (DialogFragmentAfterSaleReasonBinding) reasons[0].mViewBinding;
+        DialogFragmentAfterSaleReasonBinding dialog = (DialogFragmentAfterSaleReasonBinding) OrderTest.shown(type, AfterSaleReasonDialogFragment.class).mViewBinding;
         OrderTest.row(dialog.recyclerView, 1).performClick();
         dialog.tvConfirm.performClick();
         type.mViewBinding.tvSubmit.performClick();
@@ -59,9 +67,176 @@ public class AfterSaleTest extends AppTest {
 
         // Following the case: withdraw the request.
         String caseId = detail.getAfterSaleOrderId();
-        waitFor(() -> detail.mViewBinding.llAfterSaleDetailBottom.tvBottomCancelApply.getVisibility() == android.view.View.VISIBLE);
+        waitFor(() -> detail.mViewBinding.llAfterSaleDetailBottom.tvBottomCancelApply.getVisibility() == View.VISIBLE);
         detail.mViewBinding.llAfterSaleDetailBottom.tvBottomCancelApply.performClick();
-        OrderTest.answerDialog(detail, top.dorlatec.edgefix.application.R.id.tv_sure);
+        OrderTest.answerDialog(detail, R.id.tv_sure);
         waitFor(() -> OrderApi.caseAudit(server.state(), caseId) == 3);
+    }
+
+    @Test
+    public void refundOnlyNeedsGoodsState() {
+        loginAs("13800000001");
+        String id = OrderApi.copyOrder(server.state(), "9003", 6);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterSaleChooseServiceActivity.class)
+                .putExtra("orderItemId", id + "90031");
+        AfterSaleChooseServiceActivity choose = Robolectric.buildActivity(AfterSaleChooseServiceActivity.class, intent).setup().get();
+        OrderTest.row(choose.mViewBinding.recyclerView, 0).performClick();
+        AfterSaleTypeActivity type = waitForStart(AfterSaleTypeActivity.class);
+        waitFor(() -> type.getListInfo().size() >= 3);
+        int before = OrderApi.caseCount(server.state());
+        type.mViewBinding.tvSubmit.performClick();
+        assertEquals("请填选货物状态", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, OrderApi.caseCount(server.state()));
+    }
+
+    /** A fresh copy of a seeded case opened on its detail screen. */
+    private static AfterSaleDetailActivity openCase(String seeded, String[] caseId) {
+        loginAs("13800000001");
+        caseId[0] = OrderApi.copyCase(server.state(), seeded);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterSaleDetailActivity.class).putExtra("afterSaleOrderId", caseId[0]);
+        AfterSaleDetailActivity detail = Robolectric.buildActivity(AfterSaleDetailActivity.class, intent).setup().get();
+        waitFor(() -> detail.getMDetailResultBean() != null);
+        return detail;
+    }
+
+    /** An approved return, waiting for its goods. */
+    private static AfterSaleDetailActivity approvedCase(String[] caseId) {
+        AfterSaleDetailActivity detail = openCase("9301", caseId);
+        assertEquals(View.VISIBLE, detail.mViewBinding.llAfterSaleDetailCenter.llExpress.getVisibility());
+        return detail;
+    }
+
+    private static String lastStep(String caseId) {
+        List<String> history = OrderApi.caseHistory(server.state(), caseId);
+        return history.get(history.size() - 1);
+    }
+
+    @Test
+    public void bookCourierPickup() {
+        String[] id = new String[1];
+        AfterSaleDetailActivity detail = approvedCase(id);
+        detail.mViewBinding.llAfterSaleDetailCenter.tvMail.performClick();
+        AfterSalePickUpActivity pickUp = waitForStart(AfterSalePickUpActivity.class);
+        waitFor(() -> !pickUp.getListMainProduct().isEmpty());
+
+        // No time chosen: the screen says so and nothing is booked.
+        pickUp.mViewBinding.tvNowOrder.performClick();
+        assertEquals("请选择上门时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("平台审核通过", lastStep(id[0]));
+
+        pickUp.mViewBinding.llPickUpTime.performClick();
+        ((DialogFragmentPickUpTimeBinding) OrderTest.shown(pickUp, AfterSalePickUpTimeDialogFragment.class).mViewBinding).llConfirm.performClick();
+        pickUp.mViewBinding.tvNowOrder.performClick();
+        waitFor(() -> "下单成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("预约上门取件", lastStep(id[0]));
+        waitFor(() -> detail.mViewBinding.llAfterSaleDetailCenter.llGiveGoodTime.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void enterReturnTracking() {
+        String[] id = new String[1];
+        AfterSaleDetailActivity detail = approvedCase(id);
+        detail.mViewBinding.llAfterSaleDetailCenter.tvFillNumber.performClick();
+        AfterSaleReturnLogisticsActivity back = waitForStart(AfterSaleReturnLogisticsActivity.class);
+        waitFor(() -> !back.getListMainProduct().isEmpty());
+
+        // No tracking number: the screen says so and nothing is sent.
+        back.mViewBinding.tvSubmit.performClick();
+        assertEquals("请填写物流订单号", ShadowToast.getTextOfLatestToast());
+        assertEquals("平台审核通过", lastStep(id[0]));
+
+        back.mViewBinding.llCompany.performClick();
+        DialogFragmentAfterSaleLogisticBinding companies = (DialogFragmentAfterSaleLogisticBinding) OrderTest.shown(back, AfterSaleLogisticsCompanyDialogFragment.class).mViewBinding;
+        OrderTest.row(companies.recyclerView, 0).performClick();
+        companies.tvConfirm.performClick();
+        back.mViewBinding.etNumber.setText("SF5550001234");
+        back.mViewBinding.tvSubmit.performClick();
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> detail.mViewBinding.llAfterSaleDetailCenter.llReturnExpress.getVisibility() == View.VISIBLE);
+        assertEquals("顺丰速运 SF5550001234", detail.mViewBinding.llAfterSaleDetailCenter.tvReturnExpress.getText().toString());
+    }
+
+    @Test
+    public void changeAddressThenReviseExchange() {
+        String[] id = new String[1];
+        AfterSaleDetailActivity detail = openCase("9302", id);
+        // The exchange under review: its delivery-address row (reason, count, address, ...) can be edited.
+        OrderTest.row(detail.mViewBinding.llAfterSaleDetailCenter.recyclerViewAfterSaleInfo, 2).findViewById(R.id.iv_image_address).performClick();
+        Intent asked = shadowOf(detail).getNextStartedActivityForResult().intent;
+        AddressListActivity pick = Robolectric.buildActivity(AddressListActivity.class, asked).setup().get();
+        waitFor(() -> pick.getList().size() == 2);
+        OrderTest.row(pick.mViewBinding.recyclerView, 1).performClick();
+        shadowOf(detail).receiveResult(asked, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        waitFor(() -> "修改取件地址".equals(lastStep(id[0])));
+        assertEquals("林小溪 13800000001 \n上海市 市辖区 徐汇区 漕溪北路18号5楼", detail.getListInfo().get(2).content);
+
+        detail.mViewBinding.llAfterSaleDetailBottom.tvBottomReviseApply.performClick();
+        AfterSaleTypeActivity type = waitForStart(AfterSaleTypeActivity.class);
+        waitFor(() -> type.getListInfo().size() >= 3);
+        assertEquals("确认修改", type.mViewBinding.tvSubmit.getText().toString());
+        type.mViewBinding.llAfterSaleOtherInfo.etOther.setText("想换深一点的颜色");
+        type.mViewBinding.tvSubmit.performClick();
+        AfterSaleDetailActivity revised = waitForStart(AfterSaleDetailActivity.class);
+        assertEquals(id[0], revised.getAfterSaleOrderId());
+        assertEquals("修改售后申请", lastStep(id[0]));
+        waitFor(() -> revised.getListInfo().size() > 4);
+        assertEquals("想换深一点的颜色", revised.getListInfo().get(4).content);
+        assertEquals("林小溪 13800000001 \n上海市 市辖区 徐汇区 漕溪北路18号5楼", revised.getListInfo().get(2).content);
+    }
+
+    @Test
+    public void callOffBookedPickup() {
+        String[] id = new String[1];
+        AfterSaleDetailActivity detail = openCase("9304", id);
+        assertEquals(View.VISIBLE, detail.mViewBinding.llAfterSaleDetailCenter.llGiveGoodTime.getVisibility());
+
+        // Backing out of the confirm dialog keeps the booking.
+        detail.mViewBinding.llAfterSaleDetailBottom.tvBottomCancelSend.performClick();
+        OrderTest.answerDialog(detail, R.id.tv_cancel);
+        assertEquals("预约上门取件", lastStep(id[0]));
+
+        detail.mViewBinding.llAfterSaleDetailBottom.tvBottomCancelSend.performClick();
+        OrderTest.answerDialog(detail, R.id.tv_sure);
+        waitFor(() -> "取消寄件成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("取消上门取件", lastStep(id[0]));
+        waitFor(() -> detail.mViewBinding.llAfterSaleDetailCenter.llExpress.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void confirmExchangedGoodsArrived() {
+        String[] id = new String[1];
+        AfterSaleDetailActivity detail = openCase("9303", id);
+        assertEquals("换货物流", detail.mViewBinding.llAfterSaleDetailCenter.tvReturnExpressTitle.getText().toString());
+        assertEquals("顺丰速运 SF7770005678", detail.mViewBinding.llAfterSaleDetailCenter.tvReturnExpress.getText().toString());
+        detail.mViewBinding.llAfterSaleDetailBottom.tvBottomConfirmGoods.performClick();
+        OrderTest.answerDialog(detail, R.id.tv_sure);
+        waitFor(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("确认收货", lastStep(id[0]));
+        waitFor(() -> detail.mViewBinding.llAfterSaleDetailBottom.tvBottomConfirmGoods.getVisibility() == View.GONE);
+        assertEquals("售后已完成", detail.mViewBinding.llAfterSaleDetailHead.tvHeadContentOne.getText().toString());
+    }
+
+    @Test
+    public void readNegotiationHistory() {
+        String[] id = new String[1];
+        AfterSaleDetailActivity detail = approvedCase(id);
+        detail.mViewBinding.llAfterSaleDetailCenter.llAfterSalesRecord.performClick();
+        AfterSaleRecordActivity history = waitForStart(AfterSaleRecordActivity.class);
+        View approved = OrderTest.row(history.mViewBinding.recyclerView, 1);
+        assertEquals("平台审核通过", ((TextView) approved.findViewById(R.id.tv_head_title)).getText().toString());
+        assertEquals("请在7天内寄回商品", ((TextView) OrderTest.row(approved.findViewById(R.id.rv_content), 0).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void listCasesFromAccountTab() {
+        loginAs("13800000001");
+        String id = OrderApi.copyCase(server.state(), "9301");
+        // The account tab's order-status row: 退换/售后.
+        OrderTest.row(OrderTest.accountTab().mViewBinding.recyclerViewOrder, 4).performClick();
+        AfterSaleMainActivity cases = waitForStart(AfterSaleMainActivity.class);
+        View first = OrderTest.row(cases.mViewBinding.recyclerView, 0);
+        assertEquals("审核通过", ((TextView) first.findViewById(R.id.tv_content_status)).getText().toString());
+        first.findViewById(R.id.tv_detail).performClick();
+        assertEquals(id, waitForStart(AfterSaleDetailActivity.class).getAfterSaleOrderId());
     }
 }

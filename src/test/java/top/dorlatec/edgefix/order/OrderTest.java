@@ -24,8 +24,10 @@ import top.dorlatec.edgefix.application.ui.activity.logistics.PackageDetailActiv
 import top.dorlatec.edgefix.application.ui.activity.logistics.ViewLogisticsActivity;
 import top.dorlatec.edgefix.application.ui.activity.order.v2.MyOrderActivity;
 import top.dorlatec.edgefix.application.ui.activity.order.v2.OrderDetailActivity;
+import top.dorlatec.edgefix.application.ui.fragment.home.AccountFragment;
 import top.dorlatec.edgefix.application.ui.fragment.order.MineOrderFragment;
 import top.dorlatec.edgefix.testing.AppTest;
+import top.dorlatec.edgefix.ui.MainActivity;
 
 /** Orders: the list by status, the detail of an unpaid order, shipments. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,24 +44,38 @@ public class OrderTest extends AppTest {
         return list.getChildAt(position);
     }
 
-    /** Presses a button of the confirm dialog the screen shows. */
-    static void answerDialog(FragmentActivity activity, int button) {
-        BaseNiceDialog[] found = new BaseNiceDialog[1];
+    /** The dialog fragment of the given type the screen shows, once its view exists. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        Fragment[] found = new Fragment[1];
         waitFor(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof BaseNiceDialog && f.getView() != null) found[0] = (BaseNiceDialog) f;
+                if (type.isInstance(f) && f.getView() != null) found[0] = f;
             }
             return found[0] != null;
         });
-        found[0].getView().findViewById(button).performClick();
+        return (T) found[0];
+    }
+
+    /** Presses a button of the confirm dialog the screen shows. */
+    static void answerDialog(FragmentActivity activity, int button) {
+        shown(activity, BaseNiceDialog.class).getView().findViewById(button).performClick();
+    }
+
+    /** The main screen's account tab, as a logged-in user opens it. */
+    static AccountFragment accountTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.mViewBinding.llItemMainContentBottom.llMe.performClick();
+        return main.getMMeFragment();
     }
 
     @Test
     public void confirmReceiptFromOrderList() {
         loginAs("13800000001");
         String id = OrderApi.copyOrder(server.state(), "9002", 5);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("index", 3);
-        MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get();
+        // The account tab's order-status row: 待收货.
+        row(accountTab().mViewBinding.recyclerViewOrder, 2).performClick();
+        MyOrderActivity activity = waitForStart(MyOrderActivity.class);
         assertEquals(3, activity.mViewBinding.viewPager.getCurrentItem());
         MineOrderFragment[] page = new MineOrderFragment[1];
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

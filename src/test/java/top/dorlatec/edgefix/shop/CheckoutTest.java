@@ -20,6 +20,7 @@ import java.util.List;
 import backend.ShopApi;
 import top.dorlatec.edgefix.application.ui.activity.order.v2.OrderDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.payresult.PayResultProductActivity;
+import top.dorlatec.edgefix.application.ui.activity.payresult.PayResultVirtualGoodsActivity;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.settlement.SettlementDetailActivity;
 import top.dorlatec.edgefix.testing.AppTest;
@@ -39,18 +40,18 @@ public class CheckoutTest extends AppTest {
     }
 
     /** Product page → 立即购买 → quote → 立即支付 (WeChat); returns the unpaid order placed. */
-    private static JsonObject buyNow() {
+    private static JsonObject buyNow(String productId, String skuId, String price) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
-                .putExtra("productId", "P1002").putExtra("skuId", "S1002-W-M");
+                .putExtra("productId", productId).putExtra("skuId", skuId);
         ProductDetailActivity product = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
         waitFor(() -> product.mViewBinding.tvTitle.getText().length() > 0);
         product.mViewBinding.tvBuy.performClick();
         settlement = Robolectric.buildActivity(SettlementDetailActivity.class, started(SettlementDetailActivity.class)).setup();
         SettlementDetailActivity settle = settlement.get();
-        waitFor(() -> settle.mViewBinding.llSettlementBottom.tvAllPrice.getText().toString().equals("¥399.00"));
+        waitFor(() -> settle.mViewBinding.llSettlementBottom.tvAllPrice.getText().toString().equals(price));
         int before = ShopApi.orders(server.state()).size();
         settle.mViewBinding.llSettlementBottom.tvNowPay.performClick();
-        waitFor(() -> ShopApi.orders(server.state()).size() > before);
+        waitFor(() -> ShopApi.orders(server.state()).size() > before && !settle.getOrderId().isEmpty());
         List<JsonObject> orders = ShopApi.orders(server.state());
         return orders.get(orders.size() - 1);
     }
@@ -66,14 +67,37 @@ public class CheckoutTest extends AppTest {
     @Test
     public void cancelledPaymentOpensOrderDetail() {
         loginAs("13800000001");
-        JsonObject order = buyNow();
-        assertEquals(0, order.get("orderStatus").getAsInt());
+        JsonObject order = buyNow("P1002", "S1002-W-M", "¥399.00");
+        assertEquals(11, order.get("orderStatus").getAsInt());
 
-        // Cancelled in WeChat: the order stays unpaid and its detail opens.
+        // Cancelled in WeChat: the order stays unpaid and its detail opens, showing the order.
         weChatAnswers(-2);
         Intent detail = started(OrderDetailActivity.class);
         assertEquals("您取消支付了！", ShadowToast.getTextOfLatestToast());
         assertEquals(order.get("orderId").getAsString(), detail.getStringExtra("orderId"));
         settlement.destroy();
+        OrderDetailActivity shown = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
+        waitFor(() -> shown.mViewBinding.tvOrderNumber.getText().toString().equals(order.get("orderCode").getAsString()));
+    }
+
+    @Test
+    public void paidGoodsShowResult() {
+        loginAs("13800000001");
+        JsonObject order = buyNow("P1002", "S1002-W-M", "¥399.00");
+        ShopApi.markPaid(server.state(), order.get("orderId").getAsString());
+        weChatAnswers(0);
+        PayResultProductActivity result = Robolectric.buildActivity(PayResultProductActivity.class, started(PayResultProductActivity.class)).setup().get();
+        waitFor(() -> result.mViewBinding.tvTips.getText().toString().equals("支付成功"));
+        assertEquals("订单完成后返19慧豆", result.mViewBinding.tvBeans.getText().toString());
+    }
+
+    @Test
+    public void paidVirtualGoodsShowResult() {
+        loginAs("13800000001");
+        JsonObject order = buyNow("P1003", "S1003", "¥99.00");
+        ShopApi.markPaid(server.state(), order.get("orderId").getAsString());
+        weChatAnswers(0);
+        PayResultVirtualGoodsActivity result = Robolectric.buildActivity(PayResultVirtualGoodsActivity.class, started(PayResultVirtualGoodsActivity.class)).setup().get();
+        waitFor(() -> result.mViewBinding.llPayResultInfo.tvTotal.getText().toString().equals("￥99.00 支付成功"));
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,7 +15,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.ShopApi;
 import backend.State;
+import top.dorlatec.edgefix.application.R;
+import top.dorlatec.edgefix.application.ui.activity.product.ProductSkuDialog;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductSuitDetailManyActivity;
+import top.dorlatec.edgefix.application.ui.activity.product.ProductSuitDetailOneToManyActivity;
 import top.dorlatec.edgefix.testing.AppTest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,5 +36,30 @@ public class SuitTest extends AppTest {
         suit.mViewBinding.llSettlementBottom.tvAddCart.performClick();
         assertEquals("你还没有选择商品哦〜", ShadowToast.getTextOfLatestToast());
         assertEquals(before, ShopApi.cartCount(server.state(), me));
+    }
+
+    @Test
+    public void chooseOutfitPieces() {
+        loginAs("13800000002");
+        State.User me = server.state().usersByPhone.get("13800000002");
+        int before = ShopApi.cartCount(server.state(), me);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductSuitDetailOneToManyActivity.class).putExtra("upperBizId", "U2001");
+        ProductSuitDetailOneToManyActivity suit = Robolectric.buildActivity(ProductSuitDetailOneToManyActivity.class, intent).setup().get();
+        waitFor(() -> suit.mViewBinding.llSettlementBottom.tvAllPrice.getText().toString().equals("¥0.00")
+                && suit.mViewBinding.recyclerViewAll.getChildCount() == 1);
+
+        // The shirt beside the coat: choosing it asks for its SKU, then the backend prices the outfit.
+        RecyclerView shirt = suit.mViewBinding.recyclerViewAll.getChildAt(0).findViewById(R.id.recyclerView);
+        shirt.getChildAt(0).findViewById(R.id.ll_choose).performClick();
+        ProductSkuDialog[] sku = new ProductSkuDialog[1];
+        waitFor(() -> (sku[0] = (ProductSkuDialog) suit.getSupportFragmentManager().findFragmentByTag("CommoditySkuDialog")) != null
+                && sku[0].mViewBinding.llProductChooseParameter.recyclerViewSize.getChildCount() > 0);
+        sku[0].mViewBinding.llProductChooseParameter.recyclerViewSize.getChildAt(0).performClick();
+        sku[0].mViewBinding.tvConfirm.performClick();
+        waitFor(() -> suit.mViewBinding.llSettlementBottom.tvAllPrice.getText().toString().equals("¥399.00"));
+
+        suit.mViewBinding.llSettlementBottom.tvAddCart.performClick();
+        waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before + 1, ShopApi.cartCount(server.state(), me));
     }
 }

@@ -18,6 +18,7 @@ import backend.WalletApi;
 import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.ui.activity.payresult.PayResultGiftActivity;
 import top.dorlatec.edgefix.application.ui.activity.user.AssetsActivity;
+import top.dorlatec.edgefix.application.ui.fragment.home.AccountFragment;
 import top.dorlatec.edgefix.testing.AppTest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,11 +43,15 @@ public class AssetsTest extends AppTest {
         return found[0];
     }
 
-    /** Jobs 7 and 6: my balance and its records, then a gift-card code redeemed into it. */
+    /** Jobs 7 and 6: from the account tab, my balance and its records, then a gift-card code redeemed into it. */
     @Test
     public void balanceAndRedeem() {
         loginAs("13800000001");
-        AssetsActivity a = open();
+        AccountFragment tab = WalletTest.accountTab();
+        assertEquals("¥58.00", tab.mViewBinding.tvBalance.getText().toString());
+        tab.mViewBinding.llBalance.performClick();
+        AssetsActivity a = waitForStart(AssetsActivity.class);
+        waitFor(() -> !a.getList().isEmpty());
         assertEquals("58.00 ", a.mViewBinding.tvValue.getText().toString());
         assertEquals(1, a.getList().size());
 

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.ShopApi;
 import backend.WalletApi;
 import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.ui.activity.gift.BaleActivity;
@@ -24,6 +25,7 @@ import top.dorlatec.edgefix.application.ui.activity.gift.GiftBuyFragment;
 import top.dorlatec.edgefix.application.ui.activity.gift.GiftDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.gift.GiftMainActivity;
 import top.dorlatec.edgefix.application.ui.activity.order.GiftPayActivity;
+import top.dorlatec.edgefix.application.ui.activity.payresult.PayResultGiftSuccessActivity;
 import top.dorlatec.edgefix.testing.AppTest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,11 +59,10 @@ public class GiftTest extends AppTest {
         return WalletApi.wallets(server.state()).giftCards.values().stream().filter(c -> c.get("owner").getAsString().equals(me)).count();
     }
 
-    /** Job 4: pick a face value, wrap the card, reach the pay page; the card stays unpaid. */
+    /** Job 4: pick a face value, wrap the card, pay; unpaid until the payment is marked paid, then the result shows. */
     @Test
     public void buyGiftCard() {
         loginAs("13800000002");
-        String me = server.state().usersByPhone.get("13800000002").id();
         GiftBuyFragment buy = openBuy();
         buy.getView().findViewById(R.id.rv_select).performClick();
         View dialog = shown(buy.getActivity(), R.id.recyclerView);
@@ -78,7 +79,15 @@ public class GiftTest extends AppTest {
         waitFor(() -> pay.mViewBinding.tvPay.getText().toString().equals("实付200.00"));
         JsonObject card = WalletApi.wallets(server.state()).giftCards.get(buy.getUserGiftId());
         assertEquals("D200", card.get("denominationId").getAsString());
+
+        pay.mViewBinding.tvPay.performClick();
+        JsonObject payment = VipCardsTest.payment(buy.getUserGiftId());
         assertEquals(0, card.get("payStatus").getAsInt());
+        ShopApi.markPaid(server.state(), payment.get("orderId").getAsString());
+        VipCardsTest.weChatAnswers(0);
+        PayResultGiftSuccessActivity result = waitForStart(PayResultGiftSuccessActivity.class);
+        assertEquals("¥200.00 支付成功", result.mViewBinding.tvTotal.getText().toString());
+        assertEquals(1, card.get("payStatus").getAsInt());
     }
 
     /** Mistake: no face value chosen; the code's own message shows and nothing is bought. */

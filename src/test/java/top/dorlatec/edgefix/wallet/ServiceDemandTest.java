@@ -1,10 +1,16 @@
 package top.dorlatec.edgefix.wallet;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +29,7 @@ public class ServiceDemandTest extends AppTest {
 
     static ServiceDemandActivity open() {
         ServiceDemandActivity a = Robolectric.buildActivity(ServiceDemandActivity.class).setup().get();
-        waitFor(() -> a.mViewBinding.tvProgress.getText().toString().equals("1/1"));
+        waitFor(() -> a.mViewBinding.tvProgress.getText().toString().equals("2/3"));
         return a;
     }
 
@@ -35,11 +41,17 @@ public class ServiceDemandTest extends AppTest {
         return scenes;
     }
 
-    /** Job 3: change a scene choice, confirm, submit; the demand is marked done. */
+    /** Job 3: add my photo (the stand-in stores and serves it), change a scene choice, confirm, submit; the demand is marked done. */
     @Test
-    public void submitDemand() {
+    public void submitDemand() throws Exception {
         loginAs("13800000001");
         ServiceDemandActivity a = open();
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        a.headUrlUpdate(photo.getPath()); // what the photo holder hands over after camera and crop
+        waitFor(() -> a.mViewBinding.tvProgress.getText().toString().equals("3/3"));
+        String url = a.getList().get(2).getSubList().get(0).getOptionList().get(0).getUrl();
+        assertArrayEquals(new byte[]{1, 2, 3}, new URL(url).openStream().readAllBytes());
         int updates = WalletApi.wallets(server.state()).demandUpdates;
         scenes(a).getChildAt(0).performClick();
         waitFor(() -> WalletApi.wallets(server.state()).demandUpdates == updates + 1);
@@ -60,5 +72,21 @@ public class ServiceDemandTest extends AppTest {
         waitFor(() -> true);
         assertEquals(updates, WalletApi.wallets(server.state()).demandUpdates);
         assertEquals(View.VISIBLE, a.mViewBinding.tvSubmit.getVisibility());
+    }
+
+    /** Mistake: a height out of range; the code's own message shows and nothing is sent. */
+    @Test
+    public void heightOutOfRange() {
+        loginAs("13800000002");
+        ServiceDemandActivity a = open();
+        int updates = WalletApi.wallets(server.state()).demandUpdates;
+        GiftTest.layout(a.mViewBinding.recyclerView);
+        a.mViewBinding.recyclerView.getChildAt(1).findViewById(R.id.ll_height).performClick();
+        View dialog = GiftTest.shown(a, R.id.et_content);
+        ((EditText) dialog.findViewById(R.id.et_content)).setText("230");
+        dialog.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请填写正确的身高(135~214)cm", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> true);
+        assertEquals(updates, WalletApi.wallets(server.state()).demandUpdates);
     }
 }

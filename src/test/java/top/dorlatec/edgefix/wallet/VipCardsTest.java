@@ -6,9 +6,8 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,11 +15,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.ShopApi;
 import backend.WalletApi;
 import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.ui.activity.buy.VipCardsActivity;
+import top.dorlatec.edgefix.application.ui.activity.payresult.PayResultVipCardActivity;
 import top.dorlatec.edgefix.application.ui.activity.user.MyWestyleCardActivity;
 import top.dorlatec.edgefix.testing.AppTest;
+import top.dorlatec.edgefix.wxapi.WXPayEntryActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipCardsTest extends AppTest {
@@ -36,33 +38,52 @@ public class VipCardsTest extends AppTest {
                 .filter(o -> o.get("userId").getAsString().equals(me)).count();
     }
 
-    /** Job 1: pick the first card, pay by WeChat; the card order is made and stays unpaid. */
+    /** What the WeChat app hands back to the app's pay entry screen. */
+    static void weChatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(resp);
+    }
+
+    /** The payment (pay/goods) the app made for a product, once made. */
+    static JsonObject payment(String productId) {
+        JsonObject[] found = new JsonObject[1];
+        waitFor(() -> (found[0] = ShopApi.orders(server.state()).stream()
+                .filter(o -> o.has("productId") && o.get("productId").getAsString().equals(productId)).findFirst().orElse(null)) != null);
+        return found[0];
+    }
+
+    /** Job 1: from the account tab, pick the first card, pay by WeChat; unpaid until the payment is marked paid, then the result shows the card. */
     @Test
     public void buyCard() {
         loginAs("13800000002");
         String me = server.state().usersByPhone.get("13800000002").id();
         long before = cardOrders(me);
-        VipCardsActivity a = open();
+        WalletTest.accountTab().mViewBinding.llVipCard.performClick();
+        VipCardsActivity a = waitForStart(VipCardsActivity.class);
+        waitFor(() -> a.mViewBinding.tvPay.getText().toString().startsWith("签约并支付"));
         assertEquals("签约并支付¥399.00", a.mViewBinding.tvPay.getText().toString());
         assertEquals("还未开通会员", a.mViewBinding.llVipHead.tvHeadTip.getText().toString());
 
         a.mViewBinding.tvPay.performClick();
-        View[] dialog = new View[1];
-        waitFor(() -> {
-            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-                if (f.getView() != null && f.getView().findViewById(R.id.rg_pay) != null) dialog[0] = f.getView();
-            }
-            return dialog[0] != null;
-        });
-        dialog[0].findViewById(R.id.tv_pay).performClick();
-        waitFor(() -> WalletApi.wallets(server.state()).cardOrders.values().stream()
-                .anyMatch(o -> o.get("userId").getAsString().equals(me) && o.has("actualPayFee")));
-        assertEquals(before + 1, cardOrders(me));
+        GiftTest.shown(a, R.id.rg_pay).findViewById(R.id.tv_pay).performClick();
+        waitFor(() -> cardOrders(me) == before + 1);
         JsonObject order = WalletApi.wallets(server.state()).cardOrders.values().stream()
                 .filter(o -> o.get("userId").getAsString().equals(me)).reduce((x, y) -> y).get();
+        JsonObject pay = payment(order.get("orderId").getAsString());
         assertEquals("SKU-SC-SEASON", order.get("skuId").getAsString());
+        assertEquals("399.00", pay.get("actualPayFee").getAsString());
         assertEquals(0, order.get("orderStatus").getAsInt());
         assertNull(WalletApi.wallets(server.state()).card(me));
+
+        ShopApi.markPaid(server.state(), pay.get("orderId").getAsString());
+        weChatAnswers(0);
+        PayResultVipCardActivity result = waitForStart(PayResultVipCardActivity.class);
+        waitFor(() -> !result.getExpirdTime().isEmpty());
+        assertEquals("￥399.00 支付成功", result.mViewBinding.llPayResultInfo.tvTotal.getText().toString());
+        JsonObject card = WalletApi.wallets(server.state()).card(me);
+        assertEquals(card.get("userServiceCardId").getAsString(), result.getMUserServiceCardId());
+        assertEquals(View.VISIBLE, result.mViewBinding.tvSubmit.getVisibility());
     }
 
     /** Mistake: the card agreement unticked; pay is disabled, the code's message shows, nothing is ordered. */
@@ -80,11 +101,12 @@ public class VipCardsTest extends AppTest {
         assertEquals(before, cardOrders(me));
     }
 
-    /** Job 2: my membership card, its dates and service count; renewing opens the card page. */
+    /** Job 2: from the account tab, my membership card, its dates and service count; renewing opens the card page. */
     @Test
     public void myCard() {
         loginAs("13800000001");
-        MyWestyleCardActivity a = Robolectric.buildActivity(MyWestyleCardActivity.class).setup().get();
+        WalletTest.accountTab().mViewBinding.llVipCard.performClick();
+        MyWestyleCardActivity a = waitForStart(MyWestyleCardActivity.class);
         waitFor(() -> a.mViewBinding.tvStatus.getText().toString().equals("立即续费") && !a.getMExpiredTime().isEmpty());
         JsonObject card = WalletApi.wallets(server.state()).card("10001");
         assertEquals("3", a.mViewBinding.tvCount.getText().toString());

@@ -1,9 +1,9 @@
 package top.dorlatec.edgefix.account.present;
 
 import cn.droidlover.xdroidmvp.mvp.XPresent;
-import cn.droidlover.xdroidmvp.net.ApiSubscriber;
-import cn.droidlover.xdroidmvp.net.NetError;
-import cn.droidlover.xdroidmvp.net.XApi;
+import top.dorlatec.edgefix.common.network.ApiSubscriber;
+import top.dorlatec.edgefix.common.network.NetError;
+import top.dorlatec.edgefix.common.network.XApi;
 
 import java.util.Map;
 

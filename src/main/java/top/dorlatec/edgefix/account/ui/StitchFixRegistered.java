@@ -20,7 +20,7 @@ import android.widget.Toast;
 
 import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.kit.Kits;
-import cn.droidlover.xdroidmvp.net.NetError;
+import top.dorlatec.edgefix.common.network.NetError;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -96,6 +96,7 @@ public class StitchFixRegistered extends BaseActivity<RegisteredP> implements Vi
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initWidget();
         initTitle();
         shake = AnimationUtils.loadAnimation(this, R.anim.shake);
 

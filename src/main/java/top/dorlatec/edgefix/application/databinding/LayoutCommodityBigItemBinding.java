@@ -48,11 +48,21 @@ public final class LayoutCommodityBigItemBinding implements ViewBinding {
   @NonNull
   public final CustomThicknessTextView tvTitle;
 
+  @NonNull
+  public final TextView tvGoToSku;
+
+  @NonNull
+  public final LinearLayout llBottomPrice;
+
+  @NonNull
+  public final TextView tvNoneInvalid;
+
   private LayoutCommodityBigItemBinding(@NonNull LinearLayout rootView,
       @NonNull RoundedImageView ivHead,
       @NonNull LayoutProductCountOpareBinding llCommodityCountOpare, @NonNull LinearLayout llPrice,
       @NonNull LinearLayout llSize, @NonNull PriceTextView tvPrice, @NonNull TextView tvSize,
-      @NonNull CustomThicknessTextView tvTitle) {
+      @NonNull CustomThicknessTextView tvTitle, @NonNull TextView tvGoToSku,
+      @NonNull LinearLayout llBottomPrice, @NonNull TextView tvNoneInvalid) {
     this.rootView = rootView;
     this.ivHead = ivHead;
     this.llCommodityCountOpare = llCommodityCountOpare;
@@ -61,6 +71,9 @@ public final class LayoutCommodityBigItemBinding implements ViewBinding {
     this.tvPrice = tvPrice;
     this.tvSize = tvSize;
     this.tvTitle = tvTitle;
+    this.tvGoToSku = tvGoToSku;
+    this.llBottomPrice = llBottomPrice;
+    this.tvNoneInvalid = tvNoneInvalid;
   }
 
   @Override
@@ -147,10 +160,32 @@ public final class LayoutCommodityBigItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_go_to_sku;
+      missingId = "tvGoToSku";
+      TextView tvGoToSku = rootView.findViewById(id);
+      if (tvGoToSku == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_bottom_price;
+      missingId = "llBottomPrice";
+      LinearLayout llBottomPrice = rootView.findViewById(id);
+      if (llBottomPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_none_invalid;
+      missingId = "tvNoneInvalid";
+      TextView tvNoneInvalid = rootView.findViewById(id);
+      if (tvNoneInvalid == null) {
+        break missingId;
+      }
+
       // rootView must be a LinearLayout. The nested binding is passed in place of the included
       // view.
       return new LayoutCommodityBigItemBinding((LinearLayout) rootView, ivHead,
-          binding_llCommodityCountOpare, llPrice, llSize, tvPrice, tvSize, tvTitle);
+          binding_llCommodityCountOpare, llPrice, llSize, tvPrice, tvSize, tvTitle, tvGoToSku,
+          llBottomPrice, tvNoneInvalid);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -26,7 +26,7 @@ public class AccountP extends XPresent<AccountFragment> {
 
                     @Override
                     protected void onFail(NetError error) {
-                        getV().showError(error);
+                        getV().showError(error.getMessage());
                     }
 
                     @Override

@@ -50,6 +50,7 @@ import top.dorlatec.edgefix.common.protocol.ShareModel;
 import top.dorlatec.edgefix.common.protocol.StatisticsModel;
 import top.dorlatec.edgefix.common.protocol.UpdateModel;
 import top.dorlatec.edgefix.common.protocol.UserGiftCardModel;
+import top.dorlatec.edgefix.common.protocol.UserInfoModel;
 import top.dorlatec.edgefix.common.protocol.WalletModel;
 import top.dorlatec.edgefix.common.protocol.WithdrawDetailModel;
 import top.dorlatec.edgefix.common.protocol.WithdrawModel;
@@ -312,6 +313,14 @@ public interface GankService {
     //退出登录
     @POST("user/logout")
     Flowable<BaseModel> getLoginout(@QueryMap Map<String, String> map);
+
+    //注册
+    @POST("user/register")
+    Flowable<UserInfoModel> setRegister(@QueryMap Map<String, String> map);
+
+    //验证码
+    @POST("phone/verifycode/send")
+    Flowable<BaseModel> getSmsCode(@QueryMap Map<String, String> map);
 
 
 }

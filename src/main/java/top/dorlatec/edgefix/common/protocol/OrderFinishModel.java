@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import top.dorlatec.edgefix.common.protocol.order.OrderDiscountInfo;
+import top.dorlatec.edgefix.common.protocol.order.discount.OrderDiscountInfo;
 import top.dorlatec.edgefix.common.ui.BaseModel;
 
 /**

@@ -8,5 +8,5 @@ import butterknife.internal.Utils
 class VipIntroModel {
     var fee: Int? = 20
     // 权益优惠
-    var previledge: List<String>? = Utils.listOf<String>()
+    var previledge: List<String>? = listOf<String>()
 }

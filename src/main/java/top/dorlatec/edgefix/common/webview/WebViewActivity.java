@@ -127,7 +127,6 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
             userId = data.userId;
             accessToken = data.accessToken;
         }
-        initWebView();
 
 
         RxBus.getDefault().subscribe(this, "activity", new RxBus.Callback<String>() {
@@ -151,6 +150,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         mWebView = (BridgeWebView) findViewById(R.id.web_view);
         mTopProgress = (HProgressBarLoading) findViewById(R.id.top_progress);
         mTvCenterBadNet = (TextView) findViewById(R.id.tv_center_bad_net);
+        initWebView();
 
         if (getIntent().getIntExtra("isBack", 0) == 1) {
             mTitleBarView.setLeftDrawable(R.drawable.ic_back_black);

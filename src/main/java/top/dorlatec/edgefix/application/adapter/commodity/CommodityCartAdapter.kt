@@ -268,9 +268,9 @@ class CommodityCartAdapter(
      */
     interface CallBack {
         fun notifysCartInfo(cartItemId: String, id: Int)
-        fun notifysCartInfo(cartItemId: String, changeSkuId: String?)
+        fun notifysCartInfo(cartItemId: String, changeSkuId: String)
         fun notifysCartInfo(cartItemId: String, skuCount: Int, type: Boolean)
-        fun notifysDelete(cartItemId: String?)
+        fun notifysDelete(cartItemId: String)
         fun notifysAll()
     }
 

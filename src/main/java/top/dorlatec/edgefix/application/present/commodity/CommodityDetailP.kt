@@ -7,6 +7,7 @@ import top.dorlatec.edgefix.common.network.ApiSubscribers
 import top.dorlatec.edgefix.common.network.NetError
 import top.dorlatec.edgefix.common.network.XApi
 import top.dorlatec.edgefix.common.protocol.Base.BaseResultBean
+import top.dorlatec.edgefix.common.protocol.commodity.CommodityOrderSubmitBean
 import top.dorlatec.edgefix.common.protocol.commodity.CommodityDetailResultBean
 import top.dorlatec.edgefix.common.protocol.commodity.CommoditySkuResultBean
 import top.dorlatec.edgefix.common.protocol.commodity.CommoditySubmitBean
@@ -97,12 +98,12 @@ class CommodityDetailP : XPresent<CommodityDetailActivity>() {
         // Callbacks check v.
         Api.getGankNewService().postCommoditySubmitBean(bean)
                 .compose(XApi.getSchedulers())
-                .subscribe(object : ApiSubscribers<BaseResultBean>() {
+                .subscribe(object : ApiSubscribers<CommodityOrderSubmitBean>() {
                     override fun onFail(error: NetError) {
                         if (v != null) v.showError(error.message.toString())
                     }
 
-                    override fun onNext(t: BaseResultBean?) {
+                    override fun onNext(t: CommodityOrderSubmitBean?) {
                         if (v != null) v.showSubmitBean(t)
                     }
                 })

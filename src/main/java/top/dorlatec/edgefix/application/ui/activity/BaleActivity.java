@@ -1,5 +1,6 @@
 package top.dorlatec.edgefix.application.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,6 +21,7 @@ import top.dorlatec.edgefix.common.ui.BaseActivity;
 /**
  * Shows a gift card received from another user and leads to paying for it. It has no presenter.
  */
+@Route(path = "/stitchfixs/BaleActivity")
 public class BaleActivity extends BaseActivity {
 
     private TextView mNext;
@@ -40,6 +42,7 @@ public class BaleActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initWidget();
         initTitle();
         initShow();
     }

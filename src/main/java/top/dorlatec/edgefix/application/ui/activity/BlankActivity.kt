@@ -21,6 +21,6 @@ class BlankActivity: Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.blank_activity)
-        findViewById<TextView>(R.id.tv_text).text = intent.getStringExtra("txt")
+        findViewById<TextView>(R.id.tv_text)!!.text = intent.getStringExtra("txt")
     }
 }

@@ -47,15 +47,15 @@ class CancelFixFeedbackActivity: BaseActivity<CancelFixP>(), View.OnClickListene
     }
 
     override fun initWidget() {
-        findViewById<ButtonView>(R.id.cancel).setOnClickListener(this)
-        findViewById<TextView>(R.id.selected).setOnClickListener(this)
-        findViewById<TitleBarView>(R.id.title_bar).setLeftDrawable(R.drawable.ic_back_black)
-        findViewById<TitleBarView>(R.id.title_bar).setOnViewClick(object : TitleBarView.onViewClick {
+        findViewById<ButtonView>(R.id.cancel)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.selected)!!.setOnClickListener(this)
+        findViewById<TitleBarView>(R.id.title_bar)!!.setLeftDrawable(R.drawable.ic_back_black)
+        findViewById<TitleBarView>(R.id.title_bar)!!.setOnViewClick(object : TitleBarView.onViewClick {
             override fun leftClick() { finish() }
             override fun rightClick() {}
         })
         // tint the left drawable of the "other" label with the theme color
-        findViewById<TextView>(R.id.other).let {
+        findViewById<TextView>(R.id.other)!!.let {
             val drawable = it.compoundDrawables[0]
             drawable.colorFilter = LightingColorFilter(0, ContextCompat.getColor(this, R.color.color_main_theme))
         }
@@ -78,16 +78,16 @@ class CancelFixFeedbackActivity: BaseActivity<CancelFixP>(), View.OnClickListene
         when(v.id) {
             R.id.cancel -> calcelFix()
             R.id.selected -> {
-                findViewById<RadioGroup>(R.id.option_list).visibility = View.VISIBLE
+                findViewById<RadioGroup>(R.id.option_list)!!.visibility = View.VISIBLE
             }
         }
     }
 
     private fun calcelFix() {
-        findViewById<ButtonView>(R.id.cancel).showLoading(true)
+        findViewById<ButtonView>(R.id.cancel)!!.showLoading(true)
         p.cancelFix(feedbackList?.feedbackId ?: "", selectedOption?.feedbackOptionId ?: "",
-                findViewById<CommentsView>(R.id.feedback).text.toString(), {
-                    findViewById<ButtonView>(R.id.cancel).showLoading(false)
+                findViewById<CommentsView>(R.id.feedback)!!.text.toString(), {
+                    findViewById<ButtonView>(R.id.cancel)!!.showLoading(false)
                     if (it?.data?.hasError == false) {
                         onFixCanceled(it.data)
                     } else {
@@ -109,9 +109,9 @@ class CancelFixFeedbackActivity: BaseActivity<CancelFixP>(), View.OnClickListene
     }
 
     private fun onFeedbackList() {
-        findViewById<TitleBarView>(R.id.title_bar).setTitle(feedbackList?.title)
-        findViewById<TextView>(R.id.tv_list_title).text = feedbackList?.optionTitle
-        findViewById<TextView>(R.id.list_title).text = feedbackList?.typeName
+        findViewById<TitleBarView>(R.id.title_bar)!!.setTitle(feedbackList?.title)
+        findViewById<TextView>(R.id.tv_list_title)!!.text = feedbackList?.optionTitle
+        findViewById<TextView>(R.id.list_title)!!.text = feedbackList?.typeName
         // only options of classify 1 are offered as choices
         feedbackList?.let { list ->
             list.option.filter { it.optionClassify == 1 }.forEach {
@@ -130,15 +130,15 @@ class CancelFixFeedbackActivity: BaseActivity<CancelFixP>(), View.OnClickListene
         radioButton.setPadding(DisplayUtil.dp2px(this, 8f), 0, 0, 0)
         radioButton.setOnCheckedChangeListener { radioButton, isChecked ->
             if (isChecked == true) {
-                findViewById<TextView>(R.id.selected).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.selected).text = (radioButton?.tag as ServicePlanFeedback.Option).text
+                findViewById<TextView>(R.id.selected)!!.visibility = View.VISIBLE
+                findViewById<TextView>(R.id.selected)!!.text = (radioButton?.tag as ServicePlanFeedback.Option).text
                 selectedOption = radioButton.tag as ServicePlanFeedback.Option
             }
         }
         var layoutParms = RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT)
         layoutParms.topMargin = DisplayUtil.dp2px(this, 15f)
         layoutParms.bottomMargin = DisplayUtil.dp2px(this, 15f)
-        findViewById<RadioGroup>(R.id.option_list).addView(radioButton, layoutParms)
+        findViewById<RadioGroup>(R.id.option_list)!!.addView(radioButton, layoutParms)
     }
 
     private  var selectedOption: ServicePlanFeedback.Option? = null

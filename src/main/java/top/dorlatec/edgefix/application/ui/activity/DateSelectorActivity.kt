@@ -62,7 +62,7 @@ class DateSelectorActivity : BaseActivity<DateSelectorP>(), OptionListAdapter.On
     }
 
     override fun onItemSelected(option: AioListModel.Option?) {
-        findViewById<TextView>(R.id.selected).text = option?.text
+        findViewById<TextView>(R.id.selected)!!.text = option?.text
 
     }
 
@@ -74,15 +74,15 @@ class DateSelectorActivity : BaseActivity<DateSelectorP>(), OptionListAdapter.On
         timeCounts = intent.getIntExtra("timeCounts", 0)
         longTime = intent.getLongExtra("longTime", 0L)
         timeDatas = intent.getSerializableExtra("timeDatas") as ArrayList<FixOrderModel.TimeData>
-        findViewById<TitleBarView>(R.id.title_bar).setTitle(resources.getString(R.string.fix_option))
-        findViewById<TitleBarView>(R.id.title_bar).setOnViewClick(object : TitleBarView.onViewClick{
+        findViewById<TitleBarView>(R.id.title_bar)!!.setTitle(resources.getString(R.string.fix_option))
+        findViewById<TitleBarView>(R.id.title_bar)!!.setOnViewClick(object : TitleBarView.onViewClick{
             override fun leftClick() { onTitleLeftClick() }
             override fun rightClick() { }
         })
-        findViewById<TextView>(R.id.save).setOnClickListener(this)
+        findViewById<TextView>(R.id.save)!!.setOnClickListener(this)
         // init
         if (Kits.Empty.check(timeDatas)) {
-            findViewById<MaterialCalendarView>(R.id.calendarView)
+            findViewById<MaterialCalendarView>(R.id.calendarView)!!
                     .addDecorators(CalendarDecorator(System.currentTimeMillis() + timeCounts * 86400000L))
 
         } else {
@@ -94,15 +94,15 @@ class DateSelectorActivity : BaseActivity<DateSelectorP>(), OptionListAdapter.On
                 decorators.add(NoSelectDecorartor(startTime, endTime))
             }
 
-            findViewById<MaterialCalendarView>(R.id.calendarView).addDecorators(decorators)
+            findViewById<MaterialCalendarView>(R.id.calendarView)!!.addDecorators(decorators)
         }
         initUI()
     }
 
     private fun initUI() {
-        findViewById<MaterialCalendarView>(R.id.calendarView).setSelectedDate(Date(if (longTime <= 0) System.currentTimeMillis() else longTime))
-        findViewById<MaterialCalendarView>(R.id.calendarView).selectionColor = ThemeColorUtil.getMainThemeColor()
-        findViewById<MaterialCalendarView>(R.id.calendarView).setCurrentDate(findViewById<MaterialCalendarView>(R.id.calendarView).selectedDate)
+        findViewById<MaterialCalendarView>(R.id.calendarView)!!.setSelectedDate(Date(if (longTime <= 0) System.currentTimeMillis() else longTime))
+        findViewById<MaterialCalendarView>(R.id.calendarView)!!.selectionColor = ThemeColorUtil.getMainThemeColor()
+        findViewById<MaterialCalendarView>(R.id.calendarView)!!.setCurrentDate(findViewById<MaterialCalendarView>(R.id.calendarView)!!.selectedDate)
     }
 
     private fun handleClick(widget: Int) {
@@ -114,8 +114,8 @@ class DateSelectorActivity : BaseActivity<DateSelectorP>(), OptionListAdapter.On
 
     private fun handleSave() {
         var intent = Intent()
-        intent.putExtra("time", TimeUtils.getFormateDate(findViewById<MaterialCalendarView>(R.id.calendarView).selectedDate.date.time))
-        intent.putExtra("longTime", findViewById<MaterialCalendarView>(R.id.calendarView).selectedDate.date.time)
+        intent.putExtra("time", TimeUtils.getFormateDate(findViewById<MaterialCalendarView>(R.id.calendarView)!!.selectedDate.date.time))
+        intent.putExtra("longTime", findViewById<MaterialCalendarView>(R.id.calendarView)!!.selectedDate.date.time)
         setResult(Activity.RESULT_OK, intent)
         finish()
     }

@@ -33,7 +33,7 @@ class ExtendTimeActivity : AppCompatActivity() {
         // Dropping the window background leaves only the layout's own background to be drawn.
         window.setBackgroundDrawable(null)
         immersive(
-            this, ContextCompat.getColor(this, R.color.colorPrimary)
+            ContextCompat.getColor(this, R.color.colorPrimary)
         )
     }
 }

@@ -125,7 +125,7 @@ class ExtendTimeUI : AnkoComponent<ExtendTimeActivity> {
                             // A safe call is needed here because buttonView is assigned only
                             // further down the tree.
                             setOnDateChangedListener { widget, date, selected ->
-                                buttonView?.text = getButtonText(context, date.date.time)
+                                buttonView?.setText(getButtonText(context, date.date.time))
                             }
                         }.lparams(width = matchParent, height = wrapContent)
                         view {
@@ -165,7 +165,7 @@ class ExtendTimeUI : AnkoComponent<ExtendTimeActivity> {
                         id = R.id.extend_time_button_view
                         // This reads the same extra as `time`, so the first label matches the
                         // preselected day.
-                        text = getButtonText(context, ui.owner.intent.getLongExtra("time", System.currentTimeMillis()))
+                        setText(getButtonText(context, ui.owner.intent.getLongExtra("time", System.currentTimeMillis())))
                         onClick {
                             showLoading(true)
                             // Only the day is sent, as "yyyy-MM-dd" under "limitTime", so the

@@ -88,7 +88,7 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
         RxBus.getDefault().unregister(this)
     }
     override fun initWidget() {
-        productId = intent.getStringExtra("productId")
+        productId = intent.getStringExtra("productId")!!
         title_bar.setTitle(resources.getString(R.string.pay_fix_fee))
         title_bar.setLeftDrawable(R.drawable.ic_back_black)
         title_bar.setOnViewClick(object : TitleBarView.onViewClick {
@@ -262,7 +262,7 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
             finish()
             return
         }
-        OrderRepo.queryPaymentResult(payInfo?.info?.getOrderId() ?: "",Constants.payOrderCode) {
+        OrderRepo.queryPaymentResult(payInfo?.info?.orderId ?: "",Constants.payOrderCode) {
             // orderStatus 1 is the only answer treated as paid; it stops polling and opens the
             // success page.
             if (it?.data?.data?.orderStatus == 1) {
@@ -308,13 +308,13 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
     private fun reportPayResult(success: Boolean) {
         // A missing orderType is reported as -1 here, while initData reads a missing one as 0.
         report(ReportData.newBuilder(if (success) buyServiceCardOk else buyServiceCardFail)
-            .addExtra("orderType",intent.getIntExtra("orderType", -1).toString()).addExtra("productId",intent.getStringExtra("productId")).get())
+            .addExtra("orderType",intent.getIntExtra("orderType", -1).toString()).addExtra("productId",intent.getStringExtra("productId")!!).get())
     }
     /**
      * 上报取消支付
      */
     private fun reportPayCancel() {
-        report(ReportData.newBuilder(cancelBuyServiceCard).addExtra("orderType",intent.getIntExtra("orderType", -1).toString()).addExtra("productId",intent.getStringExtra("productId")).get())
+        report(ReportData.newBuilder(cancelBuyServiceCard).addExtra("orderType",intent.getIntExtra("orderType", -1).toString()).addExtra("productId",intent.getStringExtra("productId")!!).get())
     }
     override fun getLayoutId(): Int = R.layout.vip_pay_page
     override fun newP(): FixPayPageP = FixPayPageP()
@@ -324,9 +324,9 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
             // shows the yearly VIP price.
             service_fee.paint.flags = service_fee.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             service_fee.invalidate()
-            pay.text = resources.getString(R.string.fix_paypage_title) + payInfo?.info?.getYearVipPrice()
+            pay.text = resources.getString(R.string.fix_paypage_title) + payInfo?.info?.yearVipPrice
         } else {
-            pay.text = resources.getString(R.string.fix_paypage_title) + payInfo?.info?.getRealPrice()
+            pay.text = resources.getString(R.string.fix_paypage_title) + payInfo?.info?.realPrice
         }
     }
     /**
@@ -349,18 +349,18 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
      */
     internal fun onPayInfo(payInfo: PayInfo?) {
         this.payInfo = payInfo
-        real_price.text = resources.getString(R.string.stitchfix_price_unit) + payInfo?.info?.getSubtotal()
-        service_title.text =  payInfo?.info?.getProductName().toString()
-        service_fee.text = resources.getString(R.string.stitchfix_price_unit) + payInfo?.info?.getPayFee()
+        real_price.text = resources.getString(R.string.stitchfix_price_unit) + payInfo?.info?.subtotal
+        service_title.text =  payInfo?.info?.productName.toString()
+        service_fee.text = resources.getString(R.string.stitchfix_price_unit) + payInfo?.info?.payFee
         // The invite row is hidden only for the exact string "0.00"; any other format keeps it
         // visible.
-        if (payInfo?.info?.getInviteRewardFee() == "0.00") {
+        if (payInfo?.info?.inviteRewardFee == "0.00") {
             fl_invite.visibility = View.GONE
         } else {
             fl_invite.visibility = View.VISIBLE
-            invite_fee.text = "-" + resources.getString(R.string.stitchfix_price_unit) + payInfo?.info?.getInviteRewardFee()
+            invite_fee.text = "-" + resources.getString(R.string.stitchfix_price_unit) + payInfo?.info?.inviteRewardFee
         }
-        payView.getVisityle(payInfo?.info?.getAvailableBalance(),payInfo?.info?.getDeductBalance(),payInfo?.info?.getMessage(),orderTypeS)
+        payView.getVisityle(payInfo?.info?.availableBalance,payInfo?.info?.deductBalance,payInfo?.info?.message,orderTypeS)
         if (orderTypeS == "3") {
             tv_hui_hint.visibility = View.GONE
         }
@@ -368,44 +368,44 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
         // it alone, so a coupon picked in the coupon screen is not overwritten on the next
         // refresh.
         if (!isFrozen) {
-            couponId = payInfo?.info?.getCouponId()!!
+            couponId = payInfo?.info?.couponId!!
             isFrozen = true
         }
         // With no coupon deduction, the hint shows the total and usable coupon counts instead of
         // an amount.
-        if (Kits.Empty.check(payInfo?.info?.getCouponDeductFee()) || payInfo?.info?.getCouponDeductFee() == "0.00") {
-            tv_coupon_price.hint = "共${payInfo?.info?.getCouponTotalCount()}张,${payInfo?.info?.getCouponAvailableCount()}张可用"
+        if (Kits.Empty.check(payInfo?.info?.couponDeductFee) || payInfo?.info?.couponDeductFee == "0.00") {
+            tv_coupon_price.hint = "共${payInfo?.info?.couponTotalCount}张,${payInfo?.info?.couponAvailableCount}张可用"
         } else {
-            tv_coupon_price.text = "-" + payInfo?.info?.getCouponDeductFee()
+            tv_coupon_price.text = "-" + payInfo?.info?.couponDeductFee
         }
-        if (payInfo?.info?.getMyPoint()!!.toDouble() >= payInfo?.info?.getPointLimitAmount()!!.toDouble()) {
+        if (payInfo?.info?.myPoint!!.toDouble() >= payInfo?.info?.pointLimitAmount!!.toDouble()) {
             cb_hui.visibility = View.VISIBLE
-            tv_hui_hint.text = "可用${payInfo?.info?.getMyPoint()}慧米粒抵扣${payInfo?.info?.getPointDeductFee()}元"
+            tv_hui_hint.text = "可用${payInfo?.info?.myPoint}慧米粒抵扣${payInfo?.info?.pointDeductFee}元"
             // When points are enough but give no deduction, the hint shows the minimum order
             // amount and the checkbox is hidden again.
-            if (payInfo?.info?.getPointDeductFee()!!.toDouble() <= 0) {
-                tv_hui_hint.text = "慧米粒 共${payInfo?.info?.getMyPoint()},商品金额满" + payInfo?.info?.getPointMinDeductFee() + "元可用"
+            if (payInfo?.info?.pointDeductFee!!.toDouble() <= 0) {
+                tv_hui_hint.text = "慧米粒 共${payInfo?.info?.myPoint},商品金额满" + payInfo?.info?.pointMinDeductFee + "元可用"
                 cb_hui.visibility = View.GONE
             }
         } else {
-            tv_hui_hint.text = "慧米粒 共${payInfo?.info?.getMyPoint()},满${payInfo?.info?.getPointLimitAmount()}可用"
+            tv_hui_hint.text = "慧米粒 共${payInfo?.info?.myPoint},满${payInfo?.info?.pointLimitAmount}可用"
             cb_hui.visibility = View.GONE
         }
         tv_hui_hint.setOnClickListener {
-            initDialog(payInfo?.info?.getPointUsageTitle(),payInfo?.info?.getPointUsageRule())
+            initDialog(payInfo?.info?.pointUsageTitle,payInfo?.info?.pointUsageRule)
         }
         // The promotion-code check happens only when the reduction is exactly "0.00" and code is
         // 3, which means a code was just submitted from the dialog. Status 0 then clears
         // promotionCode so later fetches stop sending it.
-        if (payInfo?.info?.getPromotionCodeReductionFee() == "0.00") {
+        if (payInfo?.info?.promotionCodeReductionFee == "0.00") {
             if (code == 3) {
-                if (payInfo.info?.getPromotionCodeStatus() == 0) {
+                if (payInfo?.info?.promotionCodeStatus == 0) {
                     showToastCenter(getString(R.string.code_not_exist))
                     promotionCode = ""
                 }
             }
         } else {
-            promo_code.text = String.format(resources.getString(R.string.coupon_pay),payInfo?.info?.getPromotionCodeReductionFee())
+            promo_code.text = String.format(resources.getString(R.string.coupon_pay),payInfo?.info?.promotionCodeReductionFee)
             // code 1 marks a promotion code as applied; the promo_code click handler then stops
             // opening the input dialog.
             code = 1

@@ -79,6 +79,7 @@ public class GiftActivity extends BaseActivity<GiftP> implements FragmentListene
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initWidget();
         // Dismissed in showData or showError, whichever the list request ends in.
         showLoadDialog(getString(R.string.common_loading));
         load();

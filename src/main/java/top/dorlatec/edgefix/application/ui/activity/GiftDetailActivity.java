@@ -1,5 +1,6 @@
 package top.dorlatec.edgefix.application.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,6 +30,7 @@ import top.dorlatec.edgefix.common.util.user.ThemeColorUtil;
  * Shows one gift card passed in as the "giftDetail" extra. The "index" extra chooses which parts
  * are shown and whether the share button is offered.
  */
+@Route(path = "/stitchfixs/GiftDetailActivity")
 public class GiftDetailActivity extends BaseActivity<GiftDetailP> {
     private ImageView mHead;
     private TextView mName;
@@ -51,6 +53,7 @@ public class GiftDetailActivity extends BaseActivity<GiftDetailP> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initWidget();
         // A missing extra falls back to 0, the mode with the share button.
         int index = getIntent().getIntExtra("index", 0);
         initShow(index);

@@ -1,5 +1,6 @@
 package top.dorlatec.edgefix.application.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -24,6 +25,7 @@ import top.dorlatec.edgefix.common.util.TitleBarView;
 /**
  * Payment result screen for a gift card purchase. It has no presenter, so newP returns null.
  */
+@Route(path = "/stitchfixs/GiftSuccess")
 public class GiftSuccess extends BaseActivity {
 
     private ImageView mImageView;
@@ -37,6 +39,7 @@ public class GiftSuccess extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initWidget();
         // ADDID is cleared every time this screen opens.
         Constants.ADDID = "";
         mOrderFinishModel = (OrderFinishModel) getIntent().getExtras().get("payModel");

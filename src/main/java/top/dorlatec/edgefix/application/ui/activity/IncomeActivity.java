@@ -1,5 +1,6 @@
 package top.dorlatec.edgefix.application.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -58,6 +59,7 @@ import top.dorlatec.edgefix.common.util.TitleBarView;
  * record lists live in InvitationRecordFragment pages. Those pages report their paging state back
  * through refreshBack.
  */
+@Route(path = "/stitchfixs/IncomeActivity")
 public class IncomeActivity extends BaseActivity<InvitationP> implements RefreshListener {
     private TitleBarView mTitleBarView;
     private AppBarLayout mBar;
@@ -99,6 +101,7 @@ public class IncomeActivity extends BaseActivity<InvitationP> implements Refresh
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initViews();
         initTitle();
         showLoadDialog(getString(R.string.common_loading));
         loadData();
@@ -155,8 +158,7 @@ public class IncomeActivity extends BaseActivity<InvitationP> implements Refresh
         });
     }
 
-    @Override
-    public void initWidget() {
+    private void initViews() {
         ptrRefresh = findViewById(R.id.srl);
         mTitleBarView = findViewById(R.id.title);
         mBar = findViewById(R.id.app_bar);

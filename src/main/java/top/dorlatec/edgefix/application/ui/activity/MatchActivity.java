@@ -1,5 +1,6 @@
 package top.dorlatec.edgefix.application.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -64,6 +65,7 @@ import top.dorlatec.edgefix.common.util.user.UserUtil;
  * FixOrderUpdate, and showDataUpdate picks its next step from the flags isRefresh, isOk, isCommit
  * and orderHeight, plus Constants.ADDID.
  */
+@Route(path = "/stitchfixs/MatchActivity")
 public class MatchActivity extends BaseActivity<MatchP> {
     Map<String, String> mMap = new HashMap<>();
     String orderId;
@@ -112,6 +114,7 @@ public class MatchActivity extends BaseActivity<MatchP> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initWidget();
         showLoadDialog(getString(R.string.common_loading));
         initLoad();
         initAdapter();

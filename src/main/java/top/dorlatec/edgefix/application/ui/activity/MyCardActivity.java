@@ -1,5 +1,6 @@
 package top.dorlatec.edgefix.application.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -46,6 +47,7 @@ import top.dorlatec.edgefix.common.util.TitleBarView;
  * load-more continues from the last id returned. When there are no cards, the nestedScrollView is
  * shown in place of the list.
  */
+@Route(path = "/stitchfixs/MyCardActivity")
 public class MyCardActivity extends BaseActivity<MyCardP> implements View.OnClickListener {
 
 
@@ -67,6 +69,7 @@ public class MyCardActivity extends BaseActivity<MyCardP> implements View.OnClic
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initWidget();
         // These calls use views bound in initWidget, so they rely on it having run first.
         initTitle();
         initAdapter();

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.droidlover.xdroidmvp.kit.Kits;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
@@ -39,6 +40,7 @@ import top.dorlatec.edgefix.common.util.TitleBarView;
  * Walks through the order's items one page at a time. The title's right button submits the current
  * page's choice and moves on. Past the last page, it opens ChackActivity with the orderId.
  */
+@Route(path = "/stitchfixs/OrderActivity")
 public class OrderActivity extends BaseActivity<OrderItemP> {
 
     private ViewPager mContentViewPager;
@@ -60,6 +62,7 @@ public class OrderActivity extends BaseActivity<OrderItemP> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initWidget();
         initTitle();
         loadDate();
 

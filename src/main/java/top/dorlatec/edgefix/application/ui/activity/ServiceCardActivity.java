@@ -38,6 +38,7 @@ public class ServiceCardActivity extends BaseActivity<ServiceCardP> {
     private Map<String, String> mMap = new HashMap<>();
     @Override
     public void initData(Bundle savedInstanceState) {
+        initWidget();
         initAdapter();
         initRefresh();
         // The dialog appears only on the first load. Refreshes rely on the layout's own indicator.

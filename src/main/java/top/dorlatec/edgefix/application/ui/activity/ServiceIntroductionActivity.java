@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.droidlover.xdroidmvp.kit.Kits;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.rxbus.RxBus;
 import com.othershe.nicedialog.BaseNiceDialog;
@@ -37,6 +38,7 @@ import top.dorlatec.edgefix.common.util.ErrorHandle;
  * Service introduction list. Tapping any item requests the service times, and showDataTimes routes
  * on the order phase.
  */
+@Route(path = "/stitchfixs/ServiceIntroductionActivity")
 public class ServiceIntroductionActivity extends BaseActivity<IntroductionP> {
     private RecyclerView mList;
     private ServiceIntroductionAdapter mAdapter;
@@ -46,6 +48,7 @@ public class ServiceIntroductionActivity extends BaseActivity<IntroductionP> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initWidget();
         // The dialog is dismissed in showData or showError.
         showLoadDialog(getString(R.string.common_loading));
         initAdapter();

@@ -1,5 +1,6 @@
 package top.dorlatec.edgefix.application.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -50,6 +51,7 @@ import top.dorlatec.edgefix.common.util.OnClickUtil;
 /**
  * Invite/share screen. The share buttons stay inert until `showShareData` has built a `ShareUtil`.
  */
+@Route(path = "/stitchfixs/ShareActivity")
 public class ShareActivity extends BaseActivity<ReferP> implements NestedScrollView.OnScrollChangeListener {
     private TextView mAvailable, mExpected, mTotal, mShareDialog, mShareCircle, mShareBanner, mShareCode;
     private ImageView mRaiders, mExample, mRule, mBanner;
@@ -74,6 +76,7 @@ public class ShareActivity extends BaseActivity<ReferP> implements NestedScrollV
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initWidget();
         // Any of `showError`, `showShareInfoData` or `showData` closes this loading dialog.
         showLoadDialog(getString(R.string.common_loading));
         loadData();

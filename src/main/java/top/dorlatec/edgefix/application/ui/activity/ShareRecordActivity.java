@@ -1,5 +1,6 @@
 package top.dorlatec.edgefix.application.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -50,6 +51,7 @@ import top.dorlatec.edgefix.common.util.OnClickUtil;
  * Shows the invite reward totals and a paged invite record list. The scroll callback only decides
  * whether pull-to-refresh is allowed.
  */
+@Route(path = "/stitchfixs/ShareRecordActivity")
 public class ShareRecordActivity extends BaseActivity<ShareRecordP> implements NestedScrollView.OnScrollChangeListener {
     private TextView mAvailable, mExpected, mTotal, mShare;
     private ImageView mPic;
@@ -69,6 +71,7 @@ public class ShareRecordActivity extends BaseActivity<ShareRecordP> implements N
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initWidget();
         showLoadDialog(getString(R.string.common_loading));
         // An empty lastId with count "10" asks for the first page of ten records.
         loadData("", "10");

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import cn.droidlover.xdroidmvp.kit.Kits;
 import cn.droidlover.xdroidmvp.log.XLog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.rxbus.RxBus;
 import com.google.gson.Gson;
@@ -52,6 +53,7 @@ import top.dorlatec.edgefix.common.webview.jsbridge.BridgeWebView;
 import top.dorlatec.edgefix.common.webview.jsbridge.BridgeWebViewClient;
 import top.dorlatec.edgefix.common.webview.jsbridge.CallBackFunction;
 
+@Route(path = "/stitchfixs/StyleQuestionActivity")
 public class StyleQuestionActivity extends BaseActivity {
 
     private BridgeWebView mWebView;
@@ -62,6 +64,7 @@ public class StyleQuestionActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initWidget();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         initTitle();
         String url = getIntent().getStringExtra("url");

@@ -1,5 +1,6 @@
 package top.dorlatec.edgefix.application.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -33,6 +34,7 @@ import top.dorlatec.edgefix.common.util.ErrorHandle;
 import top.dorlatec.edgefix.common.util.OnClickUtil;
 import top.dorlatec.edgefix.common.util.TitleBarView;
 
+@Route(path = "/stitchfixs/SubmitOKActivity")
 public class SubmitOKActivity extends BaseActivity<SubmitOKP> {
 
     private TitleBarView mTitleBarView;
@@ -41,6 +43,7 @@ public class SubmitOKActivity extends BaseActivity<SubmitOKP> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initWidget();
         mTitleBarView.setTitle(getString(R.string.stitchfix_sumbit_result));
 
     }
@@ -175,7 +178,7 @@ public class SubmitOKActivity extends BaseActivity<SubmitOKP> {
 
 
     private void report(String actionKey) {
-        Map<String, Object> stringObjectMap = new HashMap<>();
+        Map<String, String> stringObjectMap = new HashMap<>();
         stringObjectMap.put("actionKey", actionKey);
         HomeRepo.INSTANCE.getReport(stringObjectMap, result -> {
             if (result.getData().hasError) {

@@ -63,7 +63,7 @@ class VipIntroductionActivity : AppCompatActivity() {
         })
         // The result does not come back from this call; it arrives as PayResults or PayFail on
         // RxBus, handled in initEvent.
-        pay.setOnClickListener { Pay.pay(Pay.WEIXIN, this@VipIntroductionActivity, Product.VIP) }
+        pay.setOnClickListener { Pay.WEIXIN.pay(this@VipIntroductionActivity, Product.VIP) }
     }
 
     private fun onPayInfoError(e: Exception, code: Int) {

@@ -3,16 +3,16 @@ package top.dorlatec.edgefix.application.ui.fragment;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.Toast;
 
 import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.kit.Kits;
 import cn.droidlover.xdroidmvp.log.XLog;
-import cn.droidlover.xdroidmvp.net.NetError;
+import top.dorlatec.edgefix.common.network.NetError;
 import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

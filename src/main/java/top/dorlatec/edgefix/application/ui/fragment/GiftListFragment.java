@@ -69,6 +69,7 @@ public class GiftListFragment extends BaseFragment<GiftListP> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initWidget(getView());
         initAdapter();
         initRefresh();
         // No request is sent here. The first page is requested from setUserVisibleHint, and

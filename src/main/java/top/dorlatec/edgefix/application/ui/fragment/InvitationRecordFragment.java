@@ -45,6 +45,7 @@ public class InvitationRecordFragment extends BaseFragment<EarningsP> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initWidget(getView());
         initAdapter();
         // A pull-down event reloads the first page and replaces the list.
         RxBus.getDefault().subscribe(this, new RxBus.Callback<RefreshDownRecord>() {

@@ -64,6 +64,7 @@ public class OrderFragment extends BaseFragment<DeterminationP> implements View.
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initWidget(getView());
         orderBean = (OrderItemModel.OrderList) getArguments().getSerializable("orderBean");
         // The cast requires this fragment to be hosted by OrderActivity.
         orderId = ((OrderActivity) getActivity()).orderId;

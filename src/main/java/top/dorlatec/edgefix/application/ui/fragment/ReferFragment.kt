@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +12,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -30,7 +29,6 @@ import top.dorlatec.edgefix.common.share.wx.WeiXinShare
 import top.dorlatec.edgefix.common.util.UIUtils
 import top.dorlatec.network.Result
 
-@Route(path = "/stitchfixs/ReferFragment")
 class ReferFragment : Fragment(), View.OnClickListener {
 	private var root: View? = null
 	private var bean: ShareBean? = null
@@ -78,13 +76,13 @@ class ReferFragment : Fragment(), View.OnClickListener {
 							// Integer maths keeps the aspect ratio, e.g. a 750x300 banner on a
 							// 1080-wide screen gets height 300*1080/750 = 432.
 							val retHeight = height * screenW / width
-							view!!.findViewById<ImageView>(R.id.banner).run {
+							view!!.findViewById<ImageView>(R.id.banner)!!.run {
 								layoutParams.apply {
 									this.height = retHeight
 									this.width = screenW
 								}
 							}
-							view!!.findViewById<ImageView>(R.id.banner).imageBitmap = resource
+							view!!.findViewById<ImageView>(R.id.banner)!!.imageBitmap = resource
 						}
 					})
 			}
@@ -92,8 +90,8 @@ class ReferFragment : Fragment(), View.OnClickListener {
 	}
 
 	private fun initWidget() {
-		view!!.findViewById<TextView>(R.id.share_wx).setOnClickListener(this)
-		view!!.findViewById<TextView>(R.id.share_mess).setOnClickListener(this)
+		view!!.findViewById<TextView>(R.id.share_wx)!!.setOnClickListener(this)
+		view!!.findViewById<TextView>(R.id.share_mess)!!.setOnClickListener(this)
 	}
 
 	override fun onClick(v: View) {
@@ -110,7 +108,7 @@ class ReferFragment : Fragment(), View.OnClickListener {
 	private fun startShare() {
 		// Runs only after bean and its inner bean have loaded; before that the click is ignored.
 		bean?.bean?.let { data ->
-			share(this@ReferFragment, WeiXinShare, object : ShareContent() {
+			share(WeiXinShare, object : ShareContent() {
 				override fun contentType(): ContentType {
 					return ContentType.WEB
 				}

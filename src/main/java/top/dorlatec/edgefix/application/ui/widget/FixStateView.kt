@@ -44,14 +44,14 @@ class FixStateView @JvmOverloads constructor(context: Context, attributeSet: Att
         // applied and the child gets this LinearLayout's default params.
         val view = View.inflate(context, R.layout.layout_myitem_head_box, null)
         addView(view)
-        title = view.findViewById(R.id.tv_title)
-        subTitle = view.findViewById(R.id.tv_tip)
-        button = view.findViewById(R.id.tv_btn)
-        button2 = view.findViewById(R.id.tv_btn2)
-        fixCount = view.findViewById(R.id.tv_foot)
-        llTime = view.findViewById(R.id.ll_time)
-        tvBottomTime = view.findViewById(R.id.tv_time)
-        tvBottomTimeContent = view.findViewById(R.id.tv_time_content)
+        title = view.findViewById(R.id.tv_title)!!
+        subTitle = view.findViewById(R.id.tv_tip)!!
+        button = view.findViewById(R.id.tv_btn)!!
+        button2 = view.findViewById(R.id.tv_btn2)!!
+        fixCount = view.findViewById(R.id.tv_foot)!!
+        llTime = view.findViewById(R.id.ll_time)!!
+        tvBottomTime = view.findViewById(R.id.tv_time)!!
+        tvBottomTimeContent = view.findViewById(R.id.tv_time_content)!!
 
         // Registered once here rather than per state. It is only reachable while a state method
         // has made button2 visible (states 4 and 11).

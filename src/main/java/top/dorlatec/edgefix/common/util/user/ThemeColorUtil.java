@@ -32,4 +32,12 @@ public class ThemeColorUtil {
     public static int getSkuNoneBg(){
         return R.drawable.bg_round_theme_color_line_sku_none;
     }
+
+    public static int getProgress_d(){
+        return R.drawable.ic_progress_d;
+    }
+
+    public static int getCheckbox(){
+        return R.drawable.feedback_radio_button;
+    }
 }

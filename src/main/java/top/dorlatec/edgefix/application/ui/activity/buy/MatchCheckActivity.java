@@ -1,5 +1,6 @@
 package top.dorlatec.edgefix.application.ui.activity.buy;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,6 +30,7 @@ import top.dorlatec.edgefix.common.util.user.UserUtil;
  * order phase and finishes itself. The one exception is the status branch that shows the blocking
  * dialog.
  */
+@Route(path = "/stitchfixs/MatchCheckActivity")
 public class MatchCheckActivity extends FragmentActivity {
 
 

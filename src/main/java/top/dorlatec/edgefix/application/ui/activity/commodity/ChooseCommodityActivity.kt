@@ -49,12 +49,12 @@ class ChooseCommodityActivity : BaseVMActivity<ActivityChooseCommodityBinding, C
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        orderId = intent.getStringExtra("orderId")
+        orderId = intent.getStringExtra("orderId") ?: ""
     }
 
     override fun initWidget() {
         mAdapter = ChooseCommodityAdapter(mContext, list).apply {
-            callBack = this@ChooseCommodityActivity
+            setCallBack(this@ChooseCommodityActivity)
         }
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         mViewBinding.recyclerView.adapter = mAdapter
@@ -88,7 +88,7 @@ class ChooseCommodityActivity : BaseVMActivity<ActivityChooseCommodityBinding, C
 
     override fun initRequest() {
         showLoadDialog()
-        val map = mutableMapOf<String, String?>()
+        val map = mutableMapOf<String, String>()
         map["orderId"] = orderId
         p.getCommodityBean(map)
     }

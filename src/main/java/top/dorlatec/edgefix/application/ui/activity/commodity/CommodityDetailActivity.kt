@@ -20,6 +20,7 @@ import top.dorlatec.edgefix.application.databinding.ItemCommodityPropertiesBindi
 import top.dorlatec.edgefix.application.present.commodity.CommodityDetailP
 import top.dorlatec.edgefix.application.utils.ShareNewDialog
 import top.dorlatec.edgefix.common.protocol.Base.BaseResultBean
+import top.dorlatec.edgefix.common.protocol.commodity.CommodityOrderSubmitBean
 import top.dorlatec.edgefix.common.protocol.commodity.CommdityDetailPropertiesBean
 import top.dorlatec.edgefix.common.protocol.commodity.CommodityDetailResultBean
 import top.dorlatec.edgefix.common.protocol.commodity.CommoditySkuResultBean
@@ -326,7 +327,7 @@ class CommodityDetailActivity : BaseVMActivity<ActivityCommodityDetailBinding, C
     /**
      * 下单
      */
-    fun showSubmitBean(t: BaseResultBean?) {
+    fun showSubmitBean(t: CommodityOrderSubmitBean?) {
         dissDialog()
         t?.let {
             // Open settlement for the order id returned by the submit call.

@@ -81,9 +81,9 @@ class CommoditySettlementActivity : BaseVMActivity<ActivityCommoditySettlementBi
         val map: MutableMap<String, String> = HashMap()
         map["orderId"] = orderId
         map["couponId"] = mViewBinding.payReductionView.getCouponId()
-        map["useGiftCard"] = mViewBinding.payReductionView.isUseBalance
+        map["useGiftCard"] = mViewBinding.payReductionView.isUseBalance()
         map["needExpress"] = needExpress
-        map["useBeans"] = mViewBinding.payReductionView.isUseBeans
+        map["useBeans"] = mViewBinding.payReductionView.isUseBeans()
         p.getOrderSettlementBean(map)
     }
 
@@ -120,18 +120,18 @@ class CommoditySettlementActivity : BaseVMActivity<ActivityCommoditySettlementBi
                         mContext,
                         if (productType == 2) Product.VIRTUAL else Product.SINGLE,
                         orderId, "",
-                        mViewBinding.payReductionView.isUseBalance, "",
+                        mViewBinding.payReductionView.isUseBalance(), "",
                         mViewBinding.payReductionView.getCouponId(), "",
-                        mViewBinding.payReductionView.isUseBeans
+                        mViewBinding.payReductionView.isUseBeans()
                     )
                 } else if (mViewBinding.payTypeView.chooseType() == 2) {
                     Pay.ALI.pay(
                         mContext,
                         if (productType == 2) Product.VIRTUAL else Product.SINGLE,
                         orderId, "",
-                        mViewBinding.payReductionView.isUseBalance, "",
+                        mViewBinding.payReductionView.isUseBalance(), "",
                         mViewBinding.payReductionView.getCouponId(), "",
-                        mViewBinding.payReductionView.isUseBeans
+                        mViewBinding.payReductionView.isUseBeans()
                     )
                 }
             }
@@ -143,28 +143,28 @@ class CommoditySettlementActivity : BaseVMActivity<ActivityCommoditySettlementBi
                     override fun onEvent(result: PayResults) {
                         // An empty refresh message means a real payment outcome. Any other message
                         // opens a dialog whose button re-requests settlement instead.
-                        if (Kits.Empty.check(result.getRefreshMessage())) {
+                        if (Kits.Empty.check(result.refreshMessage)) {
                             // 0 starts status polling, -1 is a failure and -2 a user cancel. Any
                             // other code is ignored here.
-                            when (result.getResultCode()) {
+                            when (result.resultCode) {
                                 0 -> payResult()
                                 -1 -> {
                                     dissDialog()
                                     report(buyClothFail)
                                     // Both failure and cancel report the result code to the server
                                     // through payCancel.
-                                    payCancel(result.getResultCode().toString())
+                                    payCancel(result.resultCode.toString())
                                     ToastUtil.showToast("支付失败了，请联系客服！")
                                 }
                                 -2 -> {
                                     dissDialog()
-                                    payCancel(result.getResultCode().toString())
+                                    payCancel(result.resultCode.toString())
                                     report(buyClothesWxPayCanceled)
                                     ToastUtil.showToast("您取消支付了！")
                                 }
                             }
                         } else {
-                            noteDialog(result.getRefreshMessage())
+                            noteDialog(result.refreshMessage)
                         }
                     }
                 })

@@ -22,7 +22,7 @@ import top.dorlatec.edgefix.application.databinding.ActivityCommoditySettlementT
 import top.dorlatec.edgefix.application.present.commodity.CommodityTryOnP
 import top.dorlatec.edgefix.application.ui.activity.ShopAddActivity
 import top.dorlatec.edgefix.application.ui.activity.payresult.PayResutlTryOnActivity
-import top.dorlatec.edgefix.common.protocol.Base.BaseResultBean
+import top.dorlatec.edgefix.common.protocol.commodity.CommodityOrderSubmitBean
 import top.dorlatec.edgefix.common.protocol.commodity.CommoditySubmitBean
 import top.dorlatec.edgefix.common.protocol.commodity.CommodityTryOrderResultBean
 import top.dorlatec.edgefix.common.protocol.order.CommodityOrderBean
@@ -144,7 +144,7 @@ class CommoditySettlementTryOnActivity : BaseVMActivity<ActivityCommoditySettlem
      textView.text= style
 }
 
-    fun showSubmitBean(t: BaseResultBean?) {
+    fun showSubmitBean(t: CommodityOrderSubmitBean?) {
         dissDialog()
 
         t?.let {

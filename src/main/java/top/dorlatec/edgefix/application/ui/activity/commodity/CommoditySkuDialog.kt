@@ -36,7 +36,7 @@ class CommoditySkuDialog : BaseVMDialogFragment<DialogFragmentCommoditySkuBindin
     }
 
     override fun onStart() {
-        val window = dialog!!.window //获取window属性
+        val window = dialog!!.window!! //获取window属性
         val layoutParams = window.attributes
         layoutParams.gravity = Gravity.BOTTOM
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
@@ -45,7 +45,7 @@ class CommoditySkuDialog : BaseVMDialogFragment<DialogFragmentCommoditySkuBindin
         window.setGravity(Gravity.BOTTOM)
 
         // This id belongs to the bottom sheet container in the material library.
-        val bottomSheet: View = window.findViewById(R.id.design_bottom_sheet) //此layout定义在material包内
+        val bottomSheet: View = window.findViewById<View>(R.id.design_bottom_sheet)!! //此layout定义在material包内
         val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
         // peekHeight is in pixels. It is set before super.onStart so the sheet opens at this
         // height.
@@ -63,6 +63,10 @@ class CommoditySkuDialog : BaseVMDialogFragment<DialogFragmentCommoditySkuBindin
 
     override fun getViewBinding(): DialogFragmentCommoditySkuBinding {
         return DialogFragmentCommoditySkuBinding.inflate(layoutInflater)
+    }
+
+    override fun getHeight(): Int {
+        return 0
     }
 
     override fun initData() {
@@ -150,7 +154,7 @@ class CommoditySkuDialog : BaseVMDialogFragment<DialogFragmentCommoditySkuBindin
                 return@setOnClickListener
             }
             count--
-            mViewBinding.tvCount.text = count.toString()
+            mViewBinding.tvCount.setText(count.toString())
             // The lighter background marks a button that has reached its limit.
             mViewBinding.tvReduce.setBackgroundResource(if (count == 1) R.drawable.bg_round_fafafa_4 else R.drawable.bg_round_f5f5f5_4)
             mViewBinding.tvIncrease.setBackgroundResource(if (count == maxCount) R.drawable.bg_round_fafafa_4 else R.drawable.bg_round_f5f5f5_4)
@@ -162,7 +166,7 @@ class CommoditySkuDialog : BaseVMDialogFragment<DialogFragmentCommoditySkuBindin
                 return@setOnClickListener
             }
             count++
-            mViewBinding.tvCount.text = count.toString()
+            mViewBinding.tvCount.setText(count.toString())
             mViewBinding.tvReduce.setBackgroundResource(if (count == 1) R.drawable.bg_round_fafafa_4 else R.drawable.bg_round_f5f5f5_4)
             mViewBinding.tvIncrease.setBackgroundResource(if (count == maxCount) R.drawable.bg_round_fafafa_4 else R.drawable.bg_round_f5f5f5_4)
         }
@@ -214,7 +218,7 @@ class CommoditySkuDialog : BaseVMDialogFragment<DialogFragmentCommoditySkuBindin
                 // watcher again, which then passes the check.
                 if (s.toString().toInt() > 10) {
                     ToastUtil.showToast("最多可选10件")
-                    mViewBinding.tvCount.text = "10"
+                    mViewBinding.tvCount.setText("10")
                     this@CommoditySkuDialog.count = 10
                     return
                 }

@@ -75,7 +75,7 @@ class ChooseCommodityOrderActivity :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        orderId = intent.getStringExtra("orderId")
+        orderId = intent.getStringExtra("orderId") ?: ""
     }
 
     /**
@@ -87,10 +87,10 @@ class ChooseCommodityOrderActivity :
         val map = HashMap<String, String>()
         map["openVip"] = "0"
         map["orderId"] = orderId
-        map["couponId"] = mViewBinding.payReductionView.couponId
-        map["useGiftCard"] = mViewBinding.payReductionView.isUseBalance
+        map["couponId"] = mViewBinding.payReductionView.getCouponId()
+        map["useGiftCard"] = mViewBinding.payReductionView.isUseBalance()
         map["needExpress"] = needExpress
-        map["useBeans"] = mViewBinding.payReductionView.isUseBeans
+        map["useBeans"] = mViewBinding.payReductionView.isUseBeans()
         getP().getOrderBean(map)
 
     }
@@ -141,11 +141,11 @@ class ChooseCommodityOrderActivity :
                         Product.FIX_PRODUCT_LATER,
                         orderId,
                         "",
-                        mViewBinding.payReductionView.isUseBalance,
+                        mViewBinding.payReductionView.isUseBalance(),
                         "",
-                        mViewBinding.payReductionView.couponId,
+                        mViewBinding.payReductionView.getCouponId(),
                         "",
-                        mViewBinding.payReductionView.isUseBeans
+                        mViewBinding.payReductionView.isUseBeans()
                     )
                 } else if (mViewBinding.payTypeView.chooseType() == 2) {
                     Pay.ALI.pay(
@@ -153,11 +153,11 @@ class ChooseCommodityOrderActivity :
                         Product.FIX_PRODUCT_LATER,
                         orderId,
                         "",
-                        mViewBinding.payReductionView.isUseBalance,
+                        mViewBinding.payReductionView.isUseBalance(),
                         "",
-                        mViewBinding.payReductionView.couponId,
+                        mViewBinding.payReductionView.getCouponId(),
                         "",
-                        mViewBinding.payReductionView.isUseBeans
+                        mViewBinding.payReductionView.isUseBeans()
                     )
                 }
             }
@@ -363,7 +363,7 @@ class ChooseCommodityOrderActivity :
         if (requestCode == CODE_COUPON) {
             val s = "${data?.getStringExtra("coupon_id")}"
             // A coupon result only stores the id; no new price request is made here.
-            mViewBinding.payReductionView.couponId = s
+            mViewBinding.payReductionView.setCouponId(s)
         } else if (requestCode == CODE_ADDRESS) {
             initRequest()
         }

@@ -75,7 +75,7 @@ class CommodityOrderDetailActivity : BaseVMActivity<ActivityCommodityOrderDetail
 
     override fun initData(savedInstanceState: Bundle?) {
         // The activity expects the "orderId" extra; start() always puts it.
-        orderId = intent.getStringExtra("orderId")
+        orderId = intent.getStringExtra("orderId") ?: ""
     }
 
     override fun initWidget() {

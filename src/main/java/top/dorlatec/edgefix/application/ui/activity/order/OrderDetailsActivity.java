@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.droidlover.xdroidmvp.kit.Kits;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.rxbus.RxBus;
 import com.othershe.nicedialog.BaseNiceDialog;
@@ -57,6 +58,7 @@ import static top.dorlatec.edgefix.common.report.ReportEventKt.report;
  * the user pick reductions and a pay method, then polls the order status after payment. If nothing
  * is kept or exchanged, it submits an all-return instead.
  */
+@Route(path = "/order/OrderDetailsActivity")
 public class OrderDetailsActivity extends BaseActivity<OrderDetailsP> implements View.OnClickListener {
 
     private TextView mTotalPrice;
@@ -84,6 +86,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsP> implements
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initWidget();
         showLoadDialog(getString(R.string.common_loading));
         loadData();
         initAdapter();

@@ -64,6 +64,7 @@ public class UpdateSKUActivity extends BaseActivity<UpdateSkuP> implements View.
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initWidget();
         orderBean = (OrderItemModel.OrderList) getIntent().getSerializableExtra("orderBean");
         defaultSkuId = orderBean.originProductSkuId;
         isVisible = getIntent().getBooleanExtra("isVisible", false);

@@ -31,8 +31,8 @@ class PayResultCommodityActivity :
      * userBeans only feeds the beans row.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        orderId = intent.getStringExtra("orderId")
-        userBeans = intent.getStringExtra("userBeans")
+        orderId = intent.getStringExtra("orderId") ?: ""
+        userBeans = intent.getStringExtra("userBeans") ?: ""
     }
 
     override fun initWidget() {

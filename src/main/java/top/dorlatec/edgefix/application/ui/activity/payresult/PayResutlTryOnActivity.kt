@@ -16,8 +16,8 @@ class PayResutlTryOnActivity : BaseVMActivity<ActivityPayResultTryOnBinding, Voi
 
     override fun initData(savedInstanceState: Bundle?) {
         // These keys must match the ones written by start().
-        strTime = intent.getStringExtra("strTime")
-        mOrderId = intent.getStringExtra("mOrderId")
+        strTime = intent.getStringExtra("strTime") ?: ""
+        mOrderId = intent.getStringExtra("mOrderId") ?: ""
     }
 
     override fun getViewBinding(): ActivityPayResultTryOnBinding {

@@ -60,10 +60,10 @@ class RegisterChooseDateDialog {
                         selectedYear = datePicker!!.getYear()
                         selectedMonth = datePicker!!.getMonth()
                         selectedDay = datePicker!!.getDay()
-                        holder.getConvertView().findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
+                        holder.getConvertView().findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener {
                             dialog.dismiss()
                         }
-                        holder.getConvertView().findViewById<TextView>(R.id.tv_save).setOnClickListener {
+                        holder.getConvertView().findViewById<TextView>(R.id.tv_save)?.setOnClickListener {
                             if (callBack != null) {
                                 dialog.dismiss()
                                 // The birth_date format gets year, month and day in that order;

@@ -18,7 +18,7 @@ class RegisterChooseSexDialog {
                 .setLayoutId(R.layout.dialog_choose_sex)            //设置dialog布局文件
                 .setConvertListener(object : ViewConvertListener() {        //进行相关View操作的回调
                     override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
-                        holder.getConvertView().findViewById<TextView>(R.id.tv_man).setOnClickListener {
+                        holder.getConvertView().findViewById<TextView>(R.id.tv_man)?.setOnClickListener {
                             if (callBack != null) {
                                 dialog.dismiss()
                                 // tv_man reports 1 and tv_woman reports 2; callers read these
@@ -26,7 +26,7 @@ class RegisterChooseSexDialog {
                                 callBack.ensure(1)
                             }
                         }
-                        holder.getConvertView().findViewById<TextView>(R.id.tv_woman).setOnClickListener {
+                        holder.getConvertView().findViewById<TextView>(R.id.tv_woman)?.setOnClickListener {
                             if (callBack != null) {
                                 dialog.dismiss()
                                 callBack.ensure(2)
@@ -34,7 +34,7 @@ class RegisterChooseSexDialog {
                         }
                         // Cancel, and an outside tap under setOutCancel(true), close the dialog
                         // without calling ensure.
-                        holder.getConvertView().findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
+                        holder.getConvertView().findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener {
                             dialog.dismiss()
                         }
                     }

@@ -25,15 +25,15 @@ class LikeLayout: FrameLayout {
 
 
 
-    constructor(context: Context?): super(context) {
+    constructor(context: Context): super(context) {
         // Lets children draw outside their own bounds, since the heart grows to 2x and rises 150
         // px.
         setClipChildren(false)
     }
-    constructor(context: Context?,attrs: AttributeSet?):super(context,attrs){
+    constructor(context: Context,attrs: AttributeSet?):super(context,attrs){
         setClipChildren(false)
     }
-    constructor(context: Context?,attrs: AttributeSet?,defAttr:Int):super(context,attrs,defAttr){
+    constructor(context: Context,attrs: AttributeSet?,defAttr:Int):super(context,attrs,defAttr){
         setClipChildren(false)
     }
 
@@ -46,7 +46,7 @@ class LikeLayout: FrameLayout {
         private class LikeLayoutHandler(view: LikeLayout): Handler()  {
             private val mView: WeakReference<LikeLayout> = WeakReference(view)
 
-            override fun handleMessage(msg: Message?) {
+            override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
                 when (msg?.what) {
                     0 -> {

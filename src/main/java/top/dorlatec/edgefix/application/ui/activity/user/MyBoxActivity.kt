@@ -101,7 +101,7 @@ class MyBoxActivity :BaseVMActivity<ActivityMyBoxBinding,MyBoxP>(){
 
         // A preloaded state skips the request here. onResume still calls getStatus every time the
         // screen resumes.
-        val state= PreloadStep.getPreloadState()
+        val state= PreloadStep.preloadState
         if(state!=null){
             mViewBinding.statusView.updateStatus(state)
             // Throws if the preloaded state has no d.

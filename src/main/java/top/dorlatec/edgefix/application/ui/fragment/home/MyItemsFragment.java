@@ -63,6 +63,7 @@ public class MyItemsFragment extends BaseFragment<MyItemP> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initWidget(getView());
         initTitle();
         initTabAndPager();
         initStatusView();

@@ -27,7 +27,7 @@ import top.dorlatec.edgefix.common.util.user.UserUtil
 import top.dorlatec.edgefix.common.widget.cardswipelayout.OverLayCardLayoutManager
 import top.dorlatec.edgefix.common.widget.cardswipelayout.TanTanCallback
 
-class RecommendsFragment : BaseVMFragment<FragmentRecommendsBinding?, RecommendsP?>() {
+class RecommendsFragment : BaseVMFragment<FragmentRecommendsBinding, RecommendsP>() {
 
     var mAdapter: CommonAdapter<RecommendBean, ItemRecommendsBinding>? = null
     var size = 0

@@ -56,6 +56,7 @@ public class AllClothesFragment extends BaseFragment<MyItemP> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initWidget(getView());
         initAdapter();
         initRefresh();
         showLoadDialog(getString(R.string.common_loading));
