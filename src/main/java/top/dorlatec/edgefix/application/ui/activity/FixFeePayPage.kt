@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import android.widget.Toast
 
@@ -20,7 +21,7 @@ import com.othershe.nicedialog.ViewHolder
 
 import dorlatec.tech.athena.model.ReportData
 
-import kotlinx.android.synthetic.main.vip_pay_page.*
+import top.dorlatec.edgefix.application.databinding.VipPayPageBinding
 
 import top.dorlatec.edgefix.application.R
 import top.dorlatec.edgefix.application.present.FixPayPageP
@@ -57,6 +58,11 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
             })
         }
     }
+    private val binding by lazy { VipPayPageBinding.inflate(layoutInflater) }
+    // VipPayPageBinding has no fields for these three views of vip_pay_page.
+    private val tv_coupon_price by lazy { binding.root.findViewById<TextView>(R.id.tv_coupon_price)!! }
+    private val cb_hui by lazy { binding.root.findViewById<CheckBox>(R.id.cb_hui)!! }
+    private val tv_hui_hint by lazy { binding.root.findViewById<TextView>(R.id.tv_hui_hint)!! }
     private var payInfo: PayInfo? = null
     var orderTypeS:String = ""
     var productId:String = ""
@@ -89,16 +95,16 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
     }
     override fun initWidget() {
         productId = intent.getStringExtra("productId")!!
-        title_bar.setTitle(resources.getString(R.string.pay_fix_fee))
-        title_bar.setLeftDrawable(R.drawable.ic_back_black)
-        title_bar.setOnViewClick(object : TitleBarView.onViewClick {
+        binding.titleBar.setTitle(resources.getString(R.string.pay_fix_fee))
+        binding.titleBar.setLeftDrawable(R.drawable.ic_back_black)
+        binding.titleBar.setOnViewClick(object : TitleBarView.onViewClick {
             override fun leftClick() {
                 onBackPressed()
             }
             override fun rightClick() {
             }
         })
-        pay.setOnClickListener {
+        binding.pay.setOnClickListener {
             /**
              * 上报按钮点击事件
              */
@@ -109,16 +115,16 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
             if (OnClickUtil.isFastClick()) {
                 // Pay type 1 goes to WeChat Pay and 3 to Alipay. Any other value starts no
                 // payment, although the loading dialog is already shown.
-                if (payView.getPayType() == 1) {
+                if (binding.payView.getPayType() == 1) {
                     // Type "3" buys the gift-card product and never uses points, whatever the
                     // checkbox says.
-                    Pay.WEIXIN.pay(it.context,if(orderTypeS == "3") Product.GIFT_CARD else Product.SERVICE_CARD,productId,promotionCode,payView.getUseGiftCard(),if(orderTypeS == "3") "NO" else usePoint,couponId)
-                } else if (payView.getPayType() == 3) {
-                    Pay.ALI.pay(it.context,if(orderTypeS == "3") Product.GIFT_CARD else Product.SERVICE_CARD,productId,promotionCode,payView.getUseGiftCard(),if(orderTypeS == "3") "NO" else usePoint,couponId)
+                    Pay.WEIXIN.pay(it.context,if(orderTypeS == "3") Product.GIFT_CARD else Product.SERVICE_CARD,productId,promotionCode,binding.payView.getUseGiftCard(),if(orderTypeS == "3") "NO" else usePoint,couponId)
+                } else if (binding.payView.getPayType() == 3) {
+                    Pay.ALI.pay(it.context,if(orderTypeS == "3") Product.GIFT_CARD else Product.SERVICE_CARD,productId,promotionCode,binding.payView.getUseGiftCard(),if(orderTypeS == "3") "NO" else usePoint,couponId)
                 }
             }
         }
-        promo_code.setOnClickListener {
+        binding.promoCode.setOnClickListener {
             if (code != 1) {
                 onCoupon()
             }
@@ -146,7 +152,7 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
             showLoadDialog("")
             // Every refetch sends the current promotionCode, gift-card choice, points choice and
             // couponId, so one changed option does not drop the others.
-            p.getPayInfo(false,promotionCode,orderTypeS, productId,payView.useGiftCard,if(orderTypeS == "3") "NO" else usePoint,couponId) {
+            p.getPayInfo(false,promotionCode,orderTypeS, productId,binding.payView.useGiftCard,if(orderTypeS == "3") "NO" else usePoint,couponId) {
                 dissDialog()
                 if (it == null || it.data == null || it.data!!.hasError) {
                     onPayInfoError(Exception(it?.data?.error?.message), it?.data?.status!!)
@@ -205,7 +211,7 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
                 usePoint = "NO"
             }
             showLoadDialog("")
-            p.getPayInfo(false,promotionCode,orderTypeS, productId,payView.useGiftCard,if(orderTypeS == "3") "NO" else usePoint,couponId) {
+            p.getPayInfo(false,promotionCode,orderTypeS, productId,binding.payView.useGiftCard,if(orderTypeS == "3") "NO" else usePoint,couponId) {
                 dissDialog()
                 if (it == null || it.data == null || it.data!!.hasError) {
                     onPayInfoError(Exception(it?.data?.error?.message), it?.data?.status!!)
@@ -231,7 +237,7 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
                         override fun onClick(v: View?) {
                             // The dialog is dismissed right after this fetch starts, without a
                             // loading dialog. The answer updates the page later.
-                            p.getPayInfo(false,promotionCode,orderTypeS, productId,payView.useGiftCard,if(orderTypeS == "3") "NO" else usePoint,couponId) {
+                            p.getPayInfo(false,promotionCode,orderTypeS, productId,binding.payView.useGiftCard,if(orderTypeS == "3") "NO" else usePoint,couponId) {
                                 dissDialog()
                                 if (it == null || it.data == null || it.data!!.hasError) {
                                     onPayInfoError(Exception(it?.data?.error?.message), it?.data?.status!!)
@@ -317,16 +323,17 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
         report(ReportData.newBuilder(cancelBuyServiceCard).addExtra("orderType",intent.getIntExtra("orderType", -1).toString()).addExtra("productId",intent.getStringExtra("productId")!!).get())
     }
     override fun getLayoutId(): Int = R.layout.vip_pay_page
+    override fun getBindView(): View = binding.root
     override fun newP(): FixPayPageP = FixPayPageP()
     private fun updateUI() {
         if (checked) {
             // The flag is added with "or", so other paint flags stay in place; the pay button then
             // shows the yearly VIP price.
-            service_fee.paint.flags = service_fee.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
-            service_fee.invalidate()
-            pay.text = resources.getString(R.string.fix_paypage_title) + payInfo?.info?.yearVipPrice
+            binding.serviceFee.paint.flags = binding.serviceFee.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+            binding.serviceFee.invalidate()
+            binding.pay.text = resources.getString(R.string.fix_paypage_title) + payInfo?.info?.yearVipPrice
         } else {
-            pay.text = resources.getString(R.string.fix_paypage_title) + payInfo?.info?.realPrice
+            binding.pay.text = resources.getString(R.string.fix_paypage_title) + payInfo?.info?.realPrice
         }
     }
     /**
@@ -349,18 +356,18 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
      */
     internal fun onPayInfo(payInfo: PayInfo?) {
         this.payInfo = payInfo
-        real_price.text = resources.getString(R.string.stitchfix_price_unit) + payInfo?.info?.subtotal
-        service_title.text =  payInfo?.info?.productName.toString()
-        service_fee.text = resources.getString(R.string.stitchfix_price_unit) + payInfo?.info?.payFee
+        binding.realPrice.text = resources.getString(R.string.stitchfix_price_unit) + payInfo?.info?.subtotal
+        binding.serviceTitle.text =  payInfo?.info?.productName.toString()
+        binding.serviceFee.text = resources.getString(R.string.stitchfix_price_unit) + payInfo?.info?.payFee
         // The invite row is hidden only for the exact string "0.00"; any other format keeps it
         // visible.
         if (payInfo?.info?.inviteRewardFee == "0.00") {
-            fl_invite.visibility = View.GONE
+            binding.flInvite.visibility = View.GONE
         } else {
-            fl_invite.visibility = View.VISIBLE
-            invite_fee.text = "-" + resources.getString(R.string.stitchfix_price_unit) + payInfo?.info?.inviteRewardFee
+            binding.flInvite.visibility = View.VISIBLE
+            binding.inviteFee.text = "-" + resources.getString(R.string.stitchfix_price_unit) + payInfo?.info?.inviteRewardFee
         }
-        payView.getVisityle(payInfo?.info?.availableBalance,payInfo?.info?.deductBalance,payInfo?.info?.message,orderTypeS)
+        binding.payView.getVisityle(payInfo?.info?.availableBalance,payInfo?.info?.deductBalance,payInfo?.info?.message,orderTypeS)
         if (orderTypeS == "3") {
             tv_hui_hint.visibility = View.GONE
         }
@@ -405,7 +412,7 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
                 }
             }
         } else {
-            promo_code.text = String.format(resources.getString(R.string.coupon_pay),payInfo?.info?.promotionCodeReductionFee)
+            binding.promoCode.text = String.format(resources.getString(R.string.coupon_pay),payInfo?.info?.promotionCodeReductionFee)
             // code 1 marks a promotion code as applied; the promo_code click handler then stops
             // opening the input dialog.
             code = 1
@@ -461,7 +468,7 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
                                 // The trimmed text is stored so later refetches send the same
                                 // code.
                                 promotionCode = clearEditText.text!!.toString().trim()
-                                getPayInfo(intent.getBooleanExtra("checkVip", false),orderTypeS,clearEditText.text!!.toString().trim(),payView.useGiftCard)
+                                getPayInfo(intent.getBooleanExtra("checkVip", false),orderTypeS,clearEditText.text!!.toString().trim(),binding.payView.useGiftCard)
                                 dialog.dismiss()
                             }
                         }

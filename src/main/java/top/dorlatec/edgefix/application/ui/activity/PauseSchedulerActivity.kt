@@ -14,9 +14,9 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.blankj.rxbus.RxBus
 import com.scwang.smartrefresh.layout.util.DensityUtil
-import kotlinx.android.synthetic.main.stitchfix_pause_activity.*
 import q.rorbin.badgeview.DisplayUtil
 import top.dorlatec.edgefix.application.R
+import top.dorlatec.edgefix.application.databinding.StitchfixPauseActivityBinding
 import top.dorlatec.edgefix.application.present.PauseFixP
 import top.dorlatec.edgefix.common.event.BackToHome
 import top.dorlatec.edgefix.common.event.SchedulerStateChanged
@@ -30,6 +30,7 @@ import top.dorlatec.edgefix.common.util.TitleBarView
 class PauseSchedulerActivity : BaseActivity<PauseFixP>(), View.OnClickListener {
 
     private var selectedOption: AioListModel.Option? = null
+    private val binding by lazy { StitchfixPauseActivityBinding.inflate(layoutInflater) }
 
     companion object {
 
@@ -50,12 +51,14 @@ class PauseSchedulerActivity : BaseActivity<PauseFixP>(), View.OnClickListener {
 
     override fun getLayoutId(): Int = R.layout.stitchfix_pause_activity
 
+    override fun getBindView(): View = binding.root
+
     override fun initWidget() {
-        deny?.setOnClickListener(this)
-        continue_set?.setOnClickListener(this)
-        title_bar.setLeftDrawable(R.drawable.ic_back_black)
-        title_bar.setTitle(this.resources.getString(R.string.pause_fix))
-        title_bar.setOnViewClick(object : TitleBarView.onViewClick {
+        binding.deny.setOnClickListener(this)
+        binding.continueSet.setOnClickListener(this)
+        binding.titleBar.setLeftDrawable(R.drawable.ic_back_black)
+        binding.titleBar.setTitle(this.resources.getString(R.string.pause_fix))
+        binding.titleBar.setOnViewClick(object : TitleBarView.onViewClick {
             override fun rightClick() {
 
             }
@@ -94,7 +97,7 @@ class PauseSchedulerActivity : BaseActivity<PauseFixP>(), View.OnClickListener {
             }
             // Checks the first button so one option starts selected; an empty list has no child
             // and nothing gets checked.
-            val childAt = radio_group.getChildAt(0)
+            val childAt = binding.radioGroup.getChildAt(0)
             val button = childAt as? RadioButton
             button?.isChecked = true
         }
@@ -102,11 +105,11 @@ class PauseSchedulerActivity : BaseActivity<PauseFixP>(), View.OnClickListener {
 
     private fun pause() {
         // Loading is cleared first thing in the callback, on both success and error.
-        continue_set.showLoading(true)
+        binding.continueSet.showLoading(true)
         // With no option selected, an empty id is sent.
         val planId = selectedOption?.id ?: ""
         p.pauseFix(planId) {
-            continue_set.showLoading(false)
+            binding.continueSet.showLoading(false)
             val data = it?.data
             // Success needs a non-null body with hasError false; anything else goes to the error
             // path with the server message.
@@ -174,7 +177,7 @@ class PauseSchedulerActivity : BaseActivity<PauseFixP>(), View.OnClickListener {
                 DensityUtil.dp2px(85f))
 
         layoutParams.topMargin = DisplayUtil.dp2px(this, 8f)
-        radio_group.addView(button, layoutParams)
+        binding.radioGroup.addView(button, layoutParams)
 
     }
 }

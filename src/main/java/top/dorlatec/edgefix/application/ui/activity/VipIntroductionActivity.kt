@@ -8,8 +8,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.rxbus.RxBus
-import kotlinx.android.synthetic.main.vip_page.*
-import top.dorlatec.edgefix.application.R
+import top.dorlatec.edgefix.application.databinding.VipPageBinding
 import top.dorlatec.edgefix.common.event.PayFail
 import top.dorlatec.edgefix.common.event.PayResults
 import top.dorlatec.edgefix.common.pay.Pay
@@ -18,6 +17,8 @@ import top.dorlatec.edgefix.common.util.ErrorHandle
 import top.dorlatec.edgefix.common.util.TitleBarView
 
 class VipIntroductionActivity : AppCompatActivity() {
+
+    private val binding by lazy { VipPageBinding.inflate(layoutInflater) }
 
     companion object {
         fun start(context: Context?) {
@@ -32,7 +33,7 @@ class VipIntroductionActivity : AppCompatActivity() {
         // added throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         adaptCutout()
-        setContentView(R.layout.vip_page)
+        setContentView(binding.root)
         initWidget()
         initEvent()
 
@@ -54,7 +55,7 @@ class VipIntroductionActivity : AppCompatActivity() {
     }
 
     private fun initWidget() {
-        title_bar.setOnViewClick(object : TitleBarView.onViewClick {
+        binding.titleBar.setOnViewClick(object : TitleBarView.onViewClick {
             override fun rightClick() {}
 
             override fun leftClick() {
@@ -63,7 +64,7 @@ class VipIntroductionActivity : AppCompatActivity() {
         })
         // The result does not come back from this call; it arrives as PayResults or PayFail on
         // RxBus, handled in initEvent.
-        pay.setOnClickListener { Pay.WEIXIN.pay(this@VipIntroductionActivity, Product.VIP) }
+        binding.pay.setOnClickListener { Pay.WEIXIN.pay(this@VipIntroductionActivity, Product.VIP) }
     }
 
     private fun onPayInfoError(e: Exception, code: Int) {
