@@ -9,18 +9,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
 
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,7 +25,6 @@ import top.dorlatec.edgefix.application.stitchfixsteps.ComponentStep;
 import top.dorlatec.edgefix.common.report.ReportEventKt;
 import top.dorlatec.edgefix.common.report.Reporter;
 import top.dorlatec.edgefix.common.report.bean.WHStayTime;
-import top.dorlatec.edgefix.wxapi.WXEntryActivity;
 
 /** Job 1: SDK init, real-time and queued reports, the app's own report() calls. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,23 +32,9 @@ public class AthenaReportTest extends AthenaTestBase {
 
     /** The WeChat app (not here) answers the login request with "user canceled". */
     static void weChatCancelsLogin() {
-        Context app = RuntimeEnvironment.getApplication();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXEntryActivity.class.getName();
-        args.bundle = bundle;
-        MMessageActV2.send(new ContextWrapper(app) {
-            @Override
-            public String getPackageName() {
-                return "com.tencent.mm";
-            }
-        }, args);
-        Robolectric.buildActivity(WXEntryActivity.class, nextStarted()).setup();
+        weChatAnswers(resp);
     }
 
     @Test

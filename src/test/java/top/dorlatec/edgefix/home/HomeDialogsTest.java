@@ -9,7 +9,6 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,16 +48,6 @@ public class HomeDialogsTest extends AppTest {
             return found[0] != null;
         });
         return type.cast(found[0]);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() > position;
-        });
-        return list.getChildAt(position);
     }
 
     private static long live(HomeApi home) {

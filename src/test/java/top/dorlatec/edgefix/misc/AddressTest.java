@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest extends AppTest {
 
-    private static View row(RecyclerView rv, int position) {
+    private static View addressRow(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
         return rv.findViewHolderForAdapterPosition(position).itemView;
@@ -60,10 +60,10 @@ public class AddressTest extends AppTest {
         waitFor(() -> list.getList().size() == 3);
 
         // the new one (not default) is listed after the default: make it the default
-        row(list.mViewBinding.recyclerView, 1).findViewById(R.id.tv_default).performClick();
+        addressRow(list.mViewBinding.recyclerView, 1).findViewById(R.id.tv_default).performClick();
         waitFor(() -> list.getList().get(0).addressId.equals(mine.get(2).get("addressId").getAsString()));
 
-        row(list.mViewBinding.recyclerView, 2).findViewById(R.id.tv_delete).performClick();
+        addressRow(list.mViewBinding.recyclerView, 2).findViewById(R.id.tv_delete).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tv_submit).performClick();
         waitFor(() -> list.getList().size() == 2);
@@ -72,7 +72,7 @@ public class AddressTest extends AppTest {
         AddressListActivity pick = Robolectric.buildActivity(AddressListActivity.class,
                 AddressListActivity.Companion.start(RuntimeEnvironment.getApplication(), true, "40001")).setup().get();
         waitFor(() -> pick.getList().size() == 2);
-        row(pick.mViewBinding.recyclerView, 0).performClick();
+        addressRow(pick.mViewBinding.recyclerView, 0).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
         assertEquals(pick.getList().get(0).addressId, shadowOf(pick).getResultIntent().getStringExtra("addressId"));
     }

@@ -47,7 +47,7 @@ public class AfterSaleTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterSaleChooseServiceActivity.class)
                 .putExtra("orderItemId", id + "90031");
         AfterSaleChooseServiceActivity choose = Robolectric.buildActivity(AfterSaleChooseServiceActivity.class, intent).setup().get();
-        OrderTest.row(choose.mViewBinding.recyclerView, 1).performClick();
+        row(choose.mViewBinding.recyclerView, 1).performClick();
         AfterSaleTypeActivity type = waitForStart(AfterSaleTypeActivity.class);
         waitFor(() -> type.getListInfo().size() >= 3);
 
@@ -57,9 +57,9 @@ public class AfterSaleTest extends AppTest {
         assertEquals("请填选退款原因", ShadowToast.getTextOfLatestToast());
         assertEquals(before, OrderApi.caseCount(server.state()));
 
-        OrderTest.row(type.mViewBinding.recyclerViewInfo, 0).performClick();
+        row(type.mViewBinding.recyclerViewInfo, 0).performClick();
         DialogFragmentAfterSaleReasonBinding dialog = (DialogFragmentAfterSaleReasonBinding) OrderTest.shown(type, AfterSaleReasonDialogFragment.class).mViewBinding;
-        OrderTest.row(dialog.recyclerView, 1).performClick();
+        row(dialog.recyclerView, 1).performClick();
         dialog.tvConfirm.performClick();
         type.mViewBinding.tvSubmit.performClick();
         AfterSaleDetailActivity detail = waitForStart(AfterSaleDetailActivity.class);
@@ -80,7 +80,7 @@ public class AfterSaleTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterSaleChooseServiceActivity.class)
                 .putExtra("orderItemId", id + "90031");
         AfterSaleChooseServiceActivity choose = Robolectric.buildActivity(AfterSaleChooseServiceActivity.class, intent).setup().get();
-        OrderTest.row(choose.mViewBinding.recyclerView, 0).performClick();
+        row(choose.mViewBinding.recyclerView, 0).performClick();
         AfterSaleTypeActivity type = waitForStart(AfterSaleTypeActivity.class);
         waitFor(() -> type.getListInfo().size() >= 3);
         int before = OrderApi.caseCount(server.state());
@@ -147,7 +147,7 @@ public class AfterSaleTest extends AppTest {
 
         back.mViewBinding.llCompany.performClick();
         DialogFragmentAfterSaleLogisticBinding companies = (DialogFragmentAfterSaleLogisticBinding) OrderTest.shown(back, AfterSaleLogisticsCompanyDialogFragment.class).mViewBinding;
-        OrderTest.row(companies.recyclerView, 0).performClick();
+        row(companies.recyclerView, 0).performClick();
         companies.tvConfirm.performClick();
         back.mViewBinding.etNumber.setText("SF5550001234");
         back.mViewBinding.tvSubmit.performClick();
@@ -161,13 +161,15 @@ public class AfterSaleTest extends AppTest {
         String[] id = new String[1];
         AfterSaleDetailActivity detail = openCase("9302", id);
         // The exchange under review: its delivery-address row (reason, count, address, ...) can be edited.
-        OrderTest.row(detail.mViewBinding.llAfterSaleDetailCenter.recyclerViewAfterSaleInfo, 2).findViewById(R.id.iv_image_address).performClick();
+        row(detail.mViewBinding.llAfterSaleDetailCenter.recyclerViewAfterSaleInfo, 2).findViewById(R.id.iv_image_address).performClick();
         Intent asked = shadowOf(detail).getNextStartedActivityForResult().intent;
         AddressListActivity pick = Robolectric.buildActivity(AddressListActivity.class, asked).setup().get();
         waitFor(() -> pick.getList().size() == 2);
-        OrderTest.row(pick.mViewBinding.recyclerView, 1).performClick();
+        row(pick.mViewBinding.recyclerView, 1).performClick();
         shadowOf(detail).receiveResult(asked, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
         waitFor(() -> "修改取件地址".equals(lastStep(id[0])));
+        // The detail screen reloads after the stand-in has recorded the change.
+        waitFor(() -> detail.getListInfo().get(2).content.startsWith("林小溪"));
         assertEquals("林小溪 13800000001 \n上海市 市辖区 徐汇区 漕溪北路18号5楼", detail.getListInfo().get(2).content);
 
         detail.mViewBinding.llAfterSaleDetailBottom.tvBottomReviseApply.performClick();
@@ -222,9 +224,9 @@ public class AfterSaleTest extends AppTest {
         AfterSaleDetailActivity detail = approvedCase(id);
         detail.mViewBinding.llAfterSaleDetailCenter.llAfterSalesRecord.performClick();
         AfterSaleRecordActivity history = waitForStart(AfterSaleRecordActivity.class);
-        View approved = OrderTest.row(history.mViewBinding.recyclerView, 1);
+        View approved = row(history.mViewBinding.recyclerView, 1);
         assertEquals("平台审核通过", ((TextView) approved.findViewById(R.id.tv_head_title)).getText().toString());
-        assertEquals("请在7天内寄回商品", ((TextView) OrderTest.row(approved.findViewById(R.id.rv_content), 0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("请在7天内寄回商品", ((TextView) row(approved.findViewById(R.id.rv_content), 0).findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test
@@ -232,9 +234,9 @@ public class AfterSaleTest extends AppTest {
         loginAs("13800000001");
         String id = OrderApi.copyCase(server.state(), "9301");
         // The account tab's order-status row: 退换/售后.
-        OrderTest.row(OrderTest.accountTab().mViewBinding.recyclerViewOrder, 4).performClick();
+        row(OrderTest.accountTab().mViewBinding.recyclerViewOrder, 4).performClick();
         AfterSaleMainActivity cases = waitForStart(AfterSaleMainActivity.class);
-        View first = OrderTest.row(cases.mViewBinding.recyclerView, 0);
+        View first = row(cases.mViewBinding.recyclerView, 0);
         assertEquals("审核通过", ((TextView) first.findViewById(R.id.tv_content_status)).getText().toString());
         first.findViewById(R.id.tv_detail).performClick();
         assertEquals(id, waitForStart(AfterSaleDetailActivity.class).getAfterSaleOrderId());

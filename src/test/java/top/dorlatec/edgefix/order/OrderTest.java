@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 
@@ -32,17 +31,6 @@ import top.dorlatec.edgefix.ui.MainActivity;
 /** Orders: the list by status, the detail of an unpaid order, shipments. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest extends AppTest {
-
-    /** Row position of a laid-out list, once it exists. */
-    static View row(RecyclerView list, int position) {
-        waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() > position;
-        });
-        return list.getChildAt(position);
-    }
 
     /** The dialog fragment of the given type the screen shows, once its view exists. */
     @SuppressWarnings("unchecked")

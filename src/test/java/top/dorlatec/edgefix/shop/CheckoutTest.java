@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,6 @@ import top.dorlatec.edgefix.application.ui.activity.payresult.PayResultVirtualGo
 import top.dorlatec.edgefix.application.ui.activity.product.ProductDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.settlement.SettlementDetailActivity;
 import top.dorlatec.edgefix.testing.AppTest;
-import top.dorlatec.edgefix.wxapi.WXPayEntryActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest extends AppTest {
@@ -54,14 +52,6 @@ public class CheckoutTest extends AppTest {
         waitFor(() -> ShopApi.orders(server.state()).size() > before && !settle.getOrderId().isEmpty());
         List<JsonObject> orders = ShopApi.orders(server.state());
         return orders.get(orders.size() - 1);
-    }
-
-    /** What the WeChat app hands back to the app's pay entry screen. */
-    private static void weChatAnswers(int errCode) {
-        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
-        PayResp resp = new PayResp();
-        resp.errCode = errCode;
-        entry.onResp(resp);
     }
 
     @Test

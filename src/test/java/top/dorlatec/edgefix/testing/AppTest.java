@@ -3,14 +3,24 @@ package top.dorlatec.edgefix.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.rxbus.RxBus;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +43,8 @@ import backend.Signer;
 import dorlatec.tech.athena.Net;
 import top.dorlatec.edgefix.common.protocol.user.UserInfo;
 import top.dorlatec.edgefix.common.util.user.UserUtil;
+import top.dorlatec.edgefix.wxapi.WXEntryActivity;
+import top.dorlatec.edgefix.wxapi.WXPayEntryActivity;
 
 /**
  * Base of the app's tests: a backend stand-in on loopback (one per Robolectric class loader, so the
@@ -80,6 +92,43 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The WeChat app (not here) answers a payment: the app's pay entry screen gets the result code. */
+    protected static void weChatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(resp);
+    }
+
+    /** The WeChat app (not here) answers an auth request by starting the app's WXEntryActivity. */
+    protected static void weChatAnswers(SendAuth.Resp resp) {
+        Context app = RuntimeEnvironment.getApplication();
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXEntryActivity.class.getName();
+        args.bundle = bundle;
+        MMessageActV2.send(new ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        }, args);
+        Robolectric.buildActivity(WXEntryActivity.class, nextStarted()).setup();
+    }
+
+    /** Row position of a laid-out list, once it exists. */
+    protected static View row(RecyclerView list, int position) {
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > position;
+        });
+        return list.getChildAt(position);
     }
 
     /** The next activity the app started, or null. */

@@ -84,7 +84,7 @@ public class GiftTest extends AppTest {
         JsonObject payment = VipCardsTest.payment(buy.getUserGiftId());
         assertEquals(0, card.get("payStatus").getAsInt());
         ShopApi.markPaid(server.state(), payment.get("orderId").getAsString());
-        VipCardsTest.weChatAnswers(0);
+        weChatAnswers(0);
         PayResultGiftSuccessActivity result = waitForStart(PayResultGiftSuccessActivity.class);
         assertEquals("¥200.00 支付成功", result.mViewBinding.tvTotal.getText().toString());
         assertEquals(1, card.get("payStatus").getAsInt());

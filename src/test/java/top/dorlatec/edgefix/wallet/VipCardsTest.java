@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,6 @@ import top.dorlatec.edgefix.application.ui.activity.buy.VipCardsActivity;
 import top.dorlatec.edgefix.application.ui.activity.payresult.PayResultVipCardActivity;
 import top.dorlatec.edgefix.application.ui.activity.user.MyWestyleCardActivity;
 import top.dorlatec.edgefix.testing.AppTest;
-import top.dorlatec.edgefix.wxapi.WXPayEntryActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipCardsTest extends AppTest {
@@ -36,13 +34,6 @@ public class VipCardsTest extends AppTest {
     static long cardOrders(String me) {
         return WalletApi.wallets(server.state()).cardOrders.values().stream()
                 .filter(o -> o.get("userId").getAsString().equals(me)).count();
-    }
-
-    /** What the WeChat app hands back to the app's pay entry screen. */
-    static void weChatAnswers(int errCode) {
-        PayResp resp = new PayResp();
-        resp.errCode = errCode;
-        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(resp);
     }
 
     /** The payment (pay/goods) the app made for a product, once made. */
