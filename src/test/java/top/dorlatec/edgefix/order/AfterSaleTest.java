@@ -231,10 +231,9 @@ public class AfterSaleTest extends AppTest {
 
     @Test
     public void listCasesFromAccountTab() {
-        loginAs("13800000001");
         String id = OrderApi.copyCase(server.state(), "9301");
         // The account tab's order-status row: 退换/售后.
-        row(OrderTest.accountTab().mViewBinding.recyclerViewOrder, 4).performClick();
+        row(accountTab("13800000001").mViewBinding.recyclerViewOrder, 4).performClick();
         AfterSaleMainActivity cases = waitForStart(AfterSaleMainActivity.class);
         View first = row(cases.mViewBinding.recyclerView, 0);
         assertEquals("审核通过", ((TextView) first.findViewById(R.id.tv_content_status)).getText().toString());

@@ -50,19 +50,11 @@ public class OrderTest extends AppTest {
         shown(activity, BaseNiceDialog.class).getView().findViewById(button).performClick();
     }
 
-    /** The main screen's account tab, as a logged-in user opens it. */
-    static AccountFragment accountTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.mViewBinding.llItemMainContentBottom.llMe.performClick();
-        return main.getMMeFragment();
-    }
-
     @Test
     public void confirmReceiptFromOrderList() {
-        loginAs("13800000001");
         String id = OrderApi.copyOrder(server.state(), "9002", 5);
         // The account tab's order-status row: 待收货.
-        row(accountTab().mViewBinding.recyclerViewOrder, 2).performClick();
+        row(accountTab("13800000001").mViewBinding.recyclerViewOrder, 2).performClick();
         MyOrderActivity activity = waitForStart(MyOrderActivity.class);
         assertEquals(3, activity.mViewBinding.viewPager.getCurrentItem());
         MineOrderFragment[] page = new MineOrderFragment[1];

@@ -2,7 +2,9 @@ package top.dorlatec.edgefix.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -39,10 +41,14 @@ import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import backend.Signer;
 import dorlatec.tech.athena.Net;
+import top.dorlatec.edgefix.application.ui.fragment.home.AccountFragment;
 import top.dorlatec.edgefix.common.protocol.user.UserInfo;
 import top.dorlatec.edgefix.common.util.user.UserUtil;
+import top.dorlatec.edgefix.ui.MainActivity;
+import top.dorlatec.edgefix.ui.SplashActivity;
 import top.dorlatec.edgefix.wxapi.WXEntryActivity;
 import top.dorlatec.edgefix.wxapi.WXPayEntryActivity;
 
@@ -151,6 +157,28 @@ public abstract class AppTest {
             return false;
         });
         return Robolectric.buildActivity(type, found[0]).setup().get();
+    }
+
+    /**
+     * The program's start with a stored login, as a user goes: the launcher activity (splash) asks for
+     * the report and opens the main screen, which this returns.
+     */
+    protected static MainActivity startApp(String phone) {
+        loginAs(phone);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SharedPref.getInstance(app).putBoolean("FIRST", false);
+        Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        return waitForStart(MainActivity.class);
+    }
+
+    /** From the program's start, the main screen's account tab once the user's info shows on it. */
+    protected static AccountFragment accountTab(String phone) {
+        MainActivity main = startApp(phone);
+        main.mViewBinding.llItemMainContentBottom.llMe.performClick();
+        AccountFragment tab = main.getMMeFragment();
+        waitFor(() -> tab.getMUser() != null);
+        return tab;
     }
 
     /** Logs a seeded user in at the backend (password login) and stores the session as the app does. */

@@ -46,8 +46,7 @@ public class AssetsTest extends AppTest {
     /** Jobs 7 and 6: from the account tab, my balance and its records, then a gift-card code redeemed into it. */
     @Test
     public void balanceAndRedeem() {
-        loginAs("13800000001");
-        AccountFragment tab = WalletTest.accountTab();
+        AccountFragment tab = accountTab("13800000001");
         assertEquals("¥58.00", tab.mViewBinding.tvBalance.getText().toString());
         tab.mViewBinding.llBalance.performClick();
         AssetsActivity a = waitForStart(AssetsActivity.class);

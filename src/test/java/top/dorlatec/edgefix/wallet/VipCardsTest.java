@@ -47,10 +47,9 @@ public class VipCardsTest extends AppTest {
     /** Job 1: from the account tab, pick the first card, pay by WeChat; unpaid until the payment is marked paid, then the result shows the card. */
     @Test
     public void buyCard() {
-        loginAs("13800000002");
         String me = server.state().usersByPhone.get("13800000002").id();
         long before = cardOrders(me);
-        WalletTest.accountTab().mViewBinding.llVipCard.performClick();
+        accountTab("13800000002").mViewBinding.llVipCard.performClick();
         VipCardsActivity a = waitForStart(VipCardsActivity.class);
         waitFor(() -> a.mViewBinding.tvPay.getText().toString().startsWith("签约并支付"));
         assertEquals("签约并支付¥399.00", a.mViewBinding.tvPay.getText().toString());
@@ -95,8 +94,7 @@ public class VipCardsTest extends AppTest {
     /** Job 2: from the account tab, my membership card, its dates and service count; renewing opens the card page. */
     @Test
     public void myCard() {
-        loginAs("13800000001");
-        WalletTest.accountTab().mViewBinding.llVipCard.performClick();
+        accountTab("13800000001").mViewBinding.llVipCard.performClick();
         MyWestyleCardActivity a = waitForStart(MyWestyleCardActivity.class);
         waitFor(() -> a.mViewBinding.tvStatus.getText().toString().equals("立即续费") && !a.getMExpiredTime().isEmpty());
         JsonObject card = WalletApi.wallets(server.state()).card("10001");
