@@ -8,13 +8,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.OrderApi;
@@ -31,6 +32,7 @@ import top.dorlatec.edgefix.application.ui.activity.aftersale.AfterSaleReturnLog
 import top.dorlatec.edgefix.application.ui.activity.aftersale.AfterSaleTypeActivity;
 import top.dorlatec.edgefix.application.ui.dialogfragment.aftersale.AfterSaleLogisticsCompanyDialogFragment;
 import top.dorlatec.edgefix.application.ui.dialogfragment.aftersale.AfterSalePickUpTimeDialogFragment;
+import top.dorlatec.edgefix.application.ui.activity.order.v2.OrderDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.user.AddressListActivity;
 import top.dorlatec.edgefix.application.ui.dialogfragment.aftersale.AfterSaleReasonDialogFragment;
 import top.dorlatec.edgefix.testing.AppTest;
@@ -42,11 +44,7 @@ public class AfterSaleTest extends AppTest {
 
     @Test
     public void applyReturnAndRefund() {
-        loginAs("13800000001");
-        String id = OrderApi.copyOrder(server.state(), "9003", 6);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterSaleChooseServiceActivity.class)
-                .putExtra("orderItemId", id + "90031");
-        AfterSaleChooseServiceActivity choose = Robolectric.buildActivity(AfterSaleChooseServiceActivity.class, intent).setup().get();
+        AfterSaleChooseServiceActivity choose = chooseService();
         row(choose.mViewBinding.recyclerView, 1).performClick();
         AfterSaleTypeActivity type = waitForStart(AfterSaleTypeActivity.class);
         waitFor(() -> type.getListInfo().size() >= 3);
@@ -75,11 +73,7 @@ public class AfterSaleTest extends AppTest {
 
     @Test
     public void refundOnlyNeedsGoodsState() {
-        loginAs("13800000001");
-        String id = OrderApi.copyOrder(server.state(), "9003", 6);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterSaleChooseServiceActivity.class)
-                .putExtra("orderItemId", id + "90031");
-        AfterSaleChooseServiceActivity choose = Robolectric.buildActivity(AfterSaleChooseServiceActivity.class, intent).setup().get();
+        AfterSaleChooseServiceActivity choose = chooseService();
         row(choose.mViewBinding.recyclerView, 0).performClick();
         AfterSaleTypeActivity type = waitForStart(AfterSaleTypeActivity.class);
         waitFor(() -> type.getListInfo().size() >= 3);
@@ -89,12 +83,20 @@ public class AfterSaleTest extends AppTest {
         assertEquals(before, OrderApi.caseCount(server.state()));
     }
 
-    /** A fresh copy of a seeded case opened on its detail screen. */
+    /** From the start: a fresh copy of a finished order, its detail screen, and 申请售后 on its item. */
+    private static AfterSaleChooseServiceActivity chooseService() {
+        OrderApi.copyOrder(server.state(), "9003", 6);
+        OrderDetailActivity order = OrderTest.orderDetail(3, 6);
+        row((RecyclerView) row(order.mViewBinding.recyclerView, 0).findViewById(R.id.recyclerView_product), 0).findViewById(R.id.tv_apply).performClick();
+        return waitForStart(AfterSaleChooseServiceActivity.class);
+    }
+
+    /** From the start: a fresh copy of a seeded case, opened from the account tab's case list. */
     private static AfterSaleDetailActivity openCase(String seeded, String[] caseId) {
-        loginAs("13800000001");
         caseId[0] = OrderApi.copyCase(server.state(), seeded);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterSaleDetailActivity.class).putExtra("afterSaleOrderId", caseId[0]);
-        AfterSaleDetailActivity detail = Robolectric.buildActivity(AfterSaleDetailActivity.class, intent).setup().get();
+        row(accountTab("13800000001").mViewBinding.recyclerViewOrder, 4).performClick();
+        row(waitForStart(AfterSaleMainActivity.class).mViewBinding.recyclerView, 0).findViewById(R.id.tv_detail).performClick();
+        AfterSaleDetailActivity detail = waitForStart(AfterSaleDetailActivity.class);
         waitFor(() -> detail.getMDetailResultBean() != null);
         return detail;
     }

@@ -2,7 +2,6 @@ package top.dorlatec.edgefix.order;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -12,9 +11,7 @@ import com.othershe.nicedialog.BaseNiceDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.OrderApi;
@@ -26,7 +23,6 @@ import top.dorlatec.edgefix.application.ui.activity.order.v2.OrderDetailActivity
 import top.dorlatec.edgefix.application.ui.fragment.home.AccountFragment;
 import top.dorlatec.edgefix.application.ui.fragment.order.MineOrderFragment;
 import top.dorlatec.edgefix.testing.AppTest;
-import top.dorlatec.edgefix.ui.MainActivity;
 
 /** Orders: the list by status, the detail of an unpaid order, shipments. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,31 +46,43 @@ public class OrderTest extends AppTest {
         shown(activity, BaseNiceDialog.class).getView().findViewById(button).performClick();
     }
 
+    /** From the start: the account tab's order-status row (at -1, 查看全部订单), then the order list's page of a status. */
+    static MineOrderFragment ordersPage(int position, int status) {
+        AccountFragment tab = accountTab("13800000001");
+        (position < 0 ? tab.mViewBinding.tvCheckOrder : row(tab.mViewBinding.recyclerViewOrder, position)).performClick();
+        MyOrderActivity activity = waitForStart(MyOrderActivity.class);
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineOrderFragment && ((MineOrderFragment) f).getStatus() == status) return (MineOrderFragment) f;
+        }
+        throw new AssertionError("no page of status " + status);
+    }
+
+    /** From the start: an order's detail screen, through its row on the order list. */
+    static OrderDetailActivity orderDetail(int position, int status) {
+        row(ordersPage(position, status).mViewBinding.recyclerView, 0).performClick();
+        return waitForStart(OrderDetailActivity.class);
+    }
+
     @Test
     public void confirmReceiptFromOrderList() {
         String id = OrderApi.copyOrder(server.state(), "9002", 5);
         // The account tab's order-status row: 待收货.
-        row(accountTab("13800000001").mViewBinding.recyclerViewOrder, 2).performClick();
-        MyOrderActivity activity = waitForStart(MyOrderActivity.class);
+        MineOrderFragment page = ordersPage(2, 5);
+        MyOrderActivity activity = (MyOrderActivity) page.requireActivity();
         assertEquals(3, activity.mViewBinding.viewPager.getCurrentItem());
-        MineOrderFragment[] page = new MineOrderFragment[1];
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineOrderFragment && ((MineOrderFragment) f).getStatus() == 5) page[0] = (MineOrderFragment) f;
-        }
-        View first = row(page[0].mViewBinding.recyclerView, 0);
-        assertEquals(id, page[0].getListOrderBean().get(0).getOrderId());
+        View first = row(page.mViewBinding.recyclerView, 0);
+        assertEquals(id, page.getListOrderBean().get(0).getOrderId());
         first.findViewById(R.id.tv_confirm_receipt).performClick();
         answerDialog(activity, R.id.tv_submit);
         waitFor(() -> OrderApi.orderStatus(server.state(), id) == 6);
-        waitFor(() -> "已完成".equals(page[0].getListOrderBean().get(0).getOrderStatusTip()));
+        waitFor(() -> "已完成".equals(page.getListOrderBean().get(0).getOrderStatusTip()));
     }
 
     @Test
     public void cancelUnpaidOrderFromDetail() {
-        loginAs("13800000001");
         String id = OrderApi.copyOrder(server.state(), "9001", 11);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("orderId", id);
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        // The account tab's order-status row: 待付款.
+        OrderDetailActivity detail = orderDetail(0, 11);
         waitFor(() -> detail.mViewBinding.tvOrderNumber.getText().toString().equals("EF" + id));
         assertEquals("待支付", detail.mViewBinding.tvStatus.getText().toString());
 
@@ -91,10 +99,9 @@ public class OrderTest extends AppTest {
 
     @Test
     public void trackAndReceivePackage() {
-        loginAs("13800000001");
         String id = OrderApi.copyOrder(server.state(), "9002", 5);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewLogisticsActivity.class).putExtra("orderId", id);
-        ViewLogisticsActivity list = Robolectric.buildActivity(ViewLogisticsActivity.class, intent).setup().get();
+        row(ordersPage(2, 5).mViewBinding.recyclerView, 0).findViewById(R.id.tv_logistics).performClick();
+        ViewLogisticsActivity list = waitForStart(ViewLogisticsActivity.class);
         row(list.mViewBinding.recyclerView, 0).performClick();
         PackageDetailActivity pack = waitForStart(PackageDetailActivity.class);
         waitFor(() -> pack.mViewBinding.tvLogisticsNumber.getText().toString().equals("SF1234567890"));
