@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,14 +19,15 @@ import top.dorlatec.edgefix.application.ui.activity.payresult.PayResultGiftActiv
 import top.dorlatec.edgefix.application.ui.activity.user.AssetsActivity;
 import top.dorlatec.edgefix.application.ui.fragment.home.AccountFragment;
 import top.dorlatec.edgefix.testing.AppTest;
+import top.dorlatec.edgefix.ui.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AssetsTest extends AppTest {
 
-    static AssetsActivity open() {
-        AssetsActivity a = Robolectric.buildActivity(AssetsActivity.class).setup().get();
-        waitFor(() -> !a.getList().isEmpty());
-        return a;
+    /** The account tab's balance row opens my balance. */
+    static AssetsActivity open(AccountFragment tab) {
+        tab.mViewBinding.llBalance.performClick();
+        return waitForStart(AssetsActivity.class);
     }
 
     /** The redeem dialog's view, after tapping top-up. */
@@ -48,8 +48,7 @@ public class AssetsTest extends AppTest {
     public void balanceAndRedeem() {
         AccountFragment tab = accountTab("13800000001");
         assertEquals("¥58.00", tab.mViewBinding.tvBalance.getText().toString());
-        tab.mViewBinding.llBalance.performClick();
-        AssetsActivity a = waitForStart(AssetsActivity.class);
+        AssetsActivity a = open(tab);
         waitFor(() -> !a.getList().isEmpty());
         assertEquals("58.00 ", a.mViewBinding.tvValue.getText().toString());
         assertEquals(1, a.getList().size());
@@ -61,16 +60,21 @@ public class AssetsTest extends AppTest {
         waitFor(() -> result.mViewBinding.scrollview.getVisibility() == View.VISIBLE);
         assertEquals("领取成功", result.mViewBinding.llPayResultInfo.tvTotal.getText().toString());
 
-        AssetsActivity again = open();
-        assertEquals("158.00 ", again.mViewBinding.tvValue.getText().toString());
-        assertEquals("+100.00", again.getList().get(0).money);
+        result.mViewBinding.tvBack.performClick();   // back to the main screen, then the account tab again
+        MainActivity main = waitForStart(MainActivity.class);
+        main.mViewBinding.llItemMainContentBottom.llMe.performClick();
+        AccountFragment again = main.getMMeFragment();
+        waitFor(() -> again.mViewBinding.tvBalance.getText().toString().equals("¥158.00"));
+        AssetsActivity balance = open(again);
+        waitFor(() -> balance.getList().size() == 2);
+        assertEquals("158.00 ", balance.mViewBinding.tvValue.getText().toString());
+        assertEquals("+100.00", balance.getList().get(0).money);
     }
 
-    /** Mistake: empty code; the code's own message shows and nothing is redeemed. */
+    /** Mistake: from the account tab, an empty code; the code's own message shows and nothing is redeemed. */
     @Test
     public void emptyCode() {
-        loginAs("13800000002");
-        AssetsActivity a = Robolectric.buildActivity(AssetsActivity.class).setup().get();
+        AssetsActivity a = open(accountTab("13800000002"));
         View dialog = codeDialog(a);
         dialog.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入礼品卡兑换码", ShadowToast.getTextOfLatestToast());

@@ -2,23 +2,28 @@ package top.dorlatec.edgefix.wallet;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import top.dorlatec.edgefix.application.ui.activity.user.AssetsBonusActivity;
 import top.dorlatec.edgefix.application.ui.fragment.bonus.AsssetsMoneyDetailFragment;
+import top.dorlatec.edgefix.application.ui.fragment.home.AccountFragment;
 import top.dorlatec.edgefix.testing.AppTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class BonusTest extends AppTest {
 
-    /** Job 9: my cash rewards and their records. */
+    /** Job 9: from the account tab (its cash row shows for user types 2, 3 and 5), my cash rewards and their records. */
     @Test
     public void rewardsAndRecords() {
-        loginAs("13800000001");
-        AssetsBonusActivity a = Robolectric.buildActivity(AssetsBonusActivity.class).setup().get();
+        server.state().usersByPhone.get("13800000001").info.addProperty("userType", 2);
+        AccountFragment tab = accountTab("13800000001");
+        assertEquals(View.VISIBLE, tab.mViewBinding.llCash.getVisibility());
+        tab.mViewBinding.llCash.performClick();
+        AssetsBonusActivity a = waitForStart(AssetsBonusActivity.class);
         AsssetsMoneyDetailFragment records = (AsssetsMoneyDetailFragment) a.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> a.mViewBinding.tvValue.getText().length() > 0 && !records.getList().isEmpty());
         String available = server.state().usersByPhone.get("13800000001").info.get("rewardAvailable").getAsString();

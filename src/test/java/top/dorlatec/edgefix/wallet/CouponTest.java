@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -19,8 +18,10 @@ import top.dorlatec.edgefix.testing.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest extends AppTest {
 
+    /** From the program's start: the account tab's coupon entry, my unused coupons. */
     static CouponFragment openUnused() {
-        CouponActivity a = Robolectric.buildActivity(CouponActivity.class).setup().get();
+        row(accountTab("13800000002").mViewBinding.recyclerViewService, 1).performClick();
+        CouponActivity a = waitForStart(CouponActivity.class);
         CouponFragment f = (CouponFragment) a.getListFragment().get(0);
         waitFor(() -> f.getView() != null && !f.getList().isEmpty());
         return f;
@@ -31,10 +32,9 @@ public class CouponTest extends AppTest {
         f.getView().findViewById(R.id.tv_exchange).performClick();
     }
 
-    /** Job 10: my unused coupons, then a code claimed into the list. */
+    /** Job 10: from the account tab, my unused coupons, then a code claimed into the list. */
     @Test
     public void claimByCode() {
-        loginAs("13800000002");
         CouponFragment f = openUnused();
         int before = f.getList().size();
         claim(f, "SPRING100");
@@ -45,7 +45,6 @@ public class CouponTest extends AppTest {
     /** Mistake: no code typed; the code's own message shows and nothing is claimed. */
     @Test
     public void emptyCode() {
-        loginAs("13800000002");
         CouponFragment f = openUnused();
         String me = server.state().usersByPhone.get("13800000002").id();
         int held = WalletApi.wallets(server.state()).coupons(me).size();

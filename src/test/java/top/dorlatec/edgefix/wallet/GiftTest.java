@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,8 +30,14 @@ import top.dorlatec.edgefix.testing.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class GiftTest extends AppTest {
 
+    /** From the program's start: the account tab's gift card entry. */
+    static GiftMainActivity giftMain(String phone) {
+        row(accountTab(phone).mViewBinding.recyclerViewService, 5).performClick();
+        return waitForStart(GiftMainActivity.class);
+    }
+
     static GiftBuyFragment openBuy() {
-        GiftMainActivity main = Robolectric.buildActivity(GiftMainActivity.class).setup().get();
+        GiftMainActivity main = giftMain("13800000002");
         GiftBuyFragment buy = main.getBuyFragment();
         waitFor(() -> buy.getGiftCardId() != null);
         return buy;
@@ -59,10 +64,9 @@ public class GiftTest extends AppTest {
         return WalletApi.wallets(server.state()).giftCards.values().stream().filter(c -> c.get("owner").getAsString().equals(me)).count();
     }
 
-    /** Job 4: pick a face value, wrap the card, pay; unpaid until the payment is marked paid, then the result shows. */
+    /** Job 4: from the account tab, pick a face value, wrap the card, pay; unpaid until the payment is marked paid, then the result shows. */
     @Test
     public void buyGiftCard() {
-        loginAs("13800000002");
         GiftBuyFragment buy = openBuy();
         buy.getView().findViewById(R.id.rv_select).performClick();
         View dialog = shown(buy.getActivity(), R.id.recyclerView);
@@ -93,7 +97,6 @@ public class GiftTest extends AppTest {
     /** Mistake: no face value chosen; the code's own message shows and nothing is bought. */
     @Test
     public void noFaceValue() {
-        loginAs("13800000002");
         String me = server.state().usersByPhone.get("13800000002").id();
         long before = mine(me);
         GiftBuyFragment buy = openBuy();
@@ -103,11 +106,10 @@ public class GiftTest extends AppTest {
         assertEquals(before, mine(me));
     }
 
-    /** Job 5: my unsent cards, one opened, and the send sheet. */
+    /** Job 5: from the account tab, my unsent cards, one opened, and the send sheet. */
     @Test
     public void myCardsAndSend() {
-        loginAs("13800000001");
-        GiftMainActivity main = Robolectric.buildActivity(GiftMainActivity.class).setup().get();
+        GiftMainActivity main = giftMain("13800000001");
         View unsent = shown(main, R.id.rv_gist);
         RecyclerView list = unsent.findViewById(R.id.rv_gist);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);

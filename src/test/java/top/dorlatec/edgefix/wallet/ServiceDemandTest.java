@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.WalletApi;
 import top.dorlatec.edgefix.application.R;
+import top.dorlatec.edgefix.application.ui.activity.buy.VipCardsActivity;
+import top.dorlatec.edgefix.application.ui.activity.payresult.PayResultVipCardActivity;
 import top.dorlatec.edgefix.application.ui.activity.vip.DemandSubmitResultActivity;
 import top.dorlatec.edgefix.application.ui.activity.vip.ServiceDemandActivity;
 import top.dorlatec.edgefix.testing.AppTest;
@@ -27,8 +29,14 @@ import top.dorlatec.edgefix.testing.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class ServiceDemandTest extends AppTest {
 
+    /** The mistakes start at the form (the path from the start takes a card bought, as in submitDemand): a card holder's. */
     static ServiceDemandActivity open() {
-        ServiceDemandActivity a = Robolectric.buildActivity(ServiceDemandActivity.class).setup().get();
+        loginAs("13800000001");
+        return shown(Robolectric.buildActivity(ServiceDemandActivity.class).setup().get());
+    }
+
+    /** The form, its progress loaded. */
+    static ServiceDemandActivity shown(ServiceDemandActivity a) {
         waitFor(() -> a.mViewBinding.tvProgress.getText().toString().equals("2/3"));
         return a;
     }
@@ -41,11 +49,17 @@ public class ServiceDemandTest extends AppTest {
         return scenes;
     }
 
-    /** Job 3: add my photo (the stand-in stores and serves it), change a scene choice, confirm, submit; the demand is marked done. */
+    /**
+     * Job 3: from the account tab, a card bought and paid; the result's "fill in my demand" opens the form: add my photo
+     * (the stand-in stores and serves it), change a scene choice, confirm, submit; the demand is marked done.
+     */
     @Test
     public void submitDemand() throws Exception {
-        loginAs("13800000001");
-        ServiceDemandActivity a = open();
+        VipCardsActivity vip = VipCardsTest.vipCards("13800000002");
+        PayResultVipCardActivity paid = VipCardsTest.paid(VipCardsTest.payment(VipCardsTest.payCard(vip, "10002").get("orderId").getAsString()));
+        waitFor(() -> paid.mViewBinding.tvSubmit.getVisibility() == View.VISIBLE);
+        paid.mViewBinding.tvSubmit.performClick();
+        ServiceDemandActivity a = shown(waitForStart(ServiceDemandActivity.class));
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         a.headUrlUpdate(photo.getPath()); // what the photo holder hands over after camera and crop
@@ -58,13 +72,12 @@ public class ServiceDemandTest extends AppTest {
         a.mViewBinding.tvSubmit.performClick();
         GiftTest.shown(a, R.id.tv_cancel).findViewById(R.id.tv_submit).performClick();
         waitForStart(DemandSubmitResultActivity.class);
-        assertEquals(2, server.state().usersByPhone.get("13800000001").info.get("finishServiceFormStatus").getAsInt());
+        assertEquals(2, server.state().usersByPhone.get("13800000002").info.get("finishServiceFormStatus").getAsInt());
     }
 
     /** Mistake: a fourth scene; the code's own message shows and nothing is sent. */
     @Test
     public void moreThanThreeScenes() {
-        loginAs("13800000002");
         ServiceDemandActivity a = open();
         int updates = WalletApi.wallets(server.state()).demandUpdates;
         scenes(a).getChildAt(3).performClick();
@@ -77,7 +90,6 @@ public class ServiceDemandTest extends AppTest {
     /** Mistake: a height out of range; the code's own message shows and nothing is sent. */
     @Test
     public void heightOutOfRange() {
-        loginAs("13800000002");
         ServiceDemandActivity a = open();
         int updates = WalletApi.wallets(server.state()).demandUpdates;
         GiftTest.layout(a.mViewBinding.recyclerView);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,22 +25,19 @@ import top.dorlatec.edgefix.testing.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class UseCouponTest extends AppTest {
 
-    static UseCouponActivity pickFrom(VipCardsActivity vip, Intent[] started) {
+    static UseCouponActivity pickFrom(VipCardsActivity vip) {
         vip.mViewBinding.payReductionView.findViewById(R.id.ll_coupon).performClick();
-        started[0] = shadowOf(vip).getNextStartedActivityForResult().intent;
-        UseCouponActivity use = Robolectric.buildActivity(UseCouponActivity.class, started[0]).setup().get();
+        UseCouponActivity use = waitForStart(UseCouponActivity.class);
         waitFor(() -> use.mViewBinding.tvAvailable.getText().length() > 0);
         return use;
     }
 
-    /** Job 11: while buying a card, claim a code on the coupon page, choose it, and pay less. */
+    /** Job 11: from the account tab, while buying a card, claim a code on the coupon page, choose it, and pay less. */
     @Test
     public void claimAndUseWhilePaying() {
-        loginAs("13800000002");
-        VipCardsActivity vip = VipCardsTest.open();
+        VipCardsActivity vip = VipCardsTest.vipCards("13800000002");
         assertEquals("签约并支付¥399.00", vip.mViewBinding.tvPay.getText().toString());
-        Intent[] started = new Intent[1];
-        UseCouponActivity use = pickFrom(vip, started);
+        UseCouponActivity use = pickFrom(vip);
         String before = use.mViewBinding.tvAvailable.getText().toString();
 
         use.mViewBinding.etCouponCode.setText("CARD50");
@@ -58,17 +53,16 @@ public class UseCouponTest extends AppTest {
             }
         }
         assertEquals(Activity.RESULT_OK, shadowOf(use).getResultCode());
-        shadowOf(vip).receiveResult(started[0], Activity.RESULT_OK, shadowOf(use).getResultIntent());
+        shadowOf(vip).receiveResult(use.getIntent(), Activity.RESULT_OK, shadowOf(use).getResultIntent());
         waitFor(() -> vip.mViewBinding.tvPay.getText().toString().equals("签约并支付¥349.00"));
     }
 
     /** Mistake: claiming with no code; the code's own message shows and nothing is claimed. */
     @Test
     public void emptyCode() {
-        loginAs("13800000002");
         String me = server.state().usersByPhone.get("13800000002").id();
         int held = WalletApi.wallets(server.state()).coupons(me).size();
-        UseCouponActivity use = pickFrom(VipCardsTest.open(), new Intent[1]);
+        UseCouponActivity use = pickFrom(VipCardsTest.vipCards("13800000002"));
         use.mViewBinding.tvExchange.performClick();
         assertEquals("请输入优惠码", ShadowToast.getTextOfLatestToast());
         assertEquals(held, WalletApi.wallets(server.state()).coupons(me).size());

@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,10 +24,41 @@ import top.dorlatec.edgefix.testing.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class VipCardsTest extends AppTest {
 
-    static VipCardsActivity open() {
-        VipCardsActivity a = Robolectric.buildActivity(VipCardsActivity.class).setup().get();
+    /** From the program's start: the account tab's card row of a user with no card opens the card page. */
+    static VipCardsActivity vipCards(String phone) {
+        accountTab(phone).mViewBinding.llVipCard.performClick();
+        return cardPageShown();
+    }
+
+    static VipCardsActivity cardPageShown() {
+        VipCardsActivity a = waitForStart(VipCardsActivity.class);
         waitFor(() -> a.mViewBinding.tvPay.getText().toString().startsWith("签约并支付"));
         return a;
+    }
+
+    /** From the program's start: the account tab's card row of a card holder opens my card page. */
+    static MyWestyleCardActivity myCardPage() {
+        accountTab("13800000001").mViewBinding.llVipCard.performClick();
+        MyWestyleCardActivity a = waitForStart(MyWestyleCardActivity.class);
+        waitFor(() -> a.mViewBinding.tvStatus.getText().toString().equals("立即续费") && !a.getMExpiredTime().isEmpty());
+        return a;
+    }
+
+    /** Pays for the chosen card by WeChat: the user's newest card order, still unpaid. */
+    static JsonObject payCard(VipCardsActivity a, String me) {
+        long before = cardOrders(me);
+        a.mViewBinding.tvPay.performClick();
+        GiftTest.shown(a, R.id.rg_pay).findViewById(R.id.tv_pay).performClick();
+        waitFor(() -> cardOrders(me) == before + 1);
+        return WalletApi.wallets(server.state()).cardOrders.values().stream()
+                .filter(o -> o.get("userId").getAsString().equals(me)).reduce((x, y) -> y).get();
+    }
+
+    /** The payment is marked paid and WeChat answers: the result screen. */
+    static PayResultVipCardActivity paid(JsonObject pay) {
+        ShopApi.markPaid(server.state(), pay.get("orderId").getAsString());
+        weChatAnswers(0);
+        return waitForStart(PayResultVipCardActivity.class);
     }
 
     static long cardOrders(String me) {
@@ -48,27 +78,18 @@ public class VipCardsTest extends AppTest {
     @Test
     public void buyCard() {
         String me = server.state().usersByPhone.get("13800000002").id();
-        long before = cardOrders(me);
-        accountTab("13800000002").mViewBinding.llVipCard.performClick();
-        VipCardsActivity a = waitForStart(VipCardsActivity.class);
-        waitFor(() -> a.mViewBinding.tvPay.getText().toString().startsWith("签约并支付"));
+        VipCardsActivity a = vipCards("13800000002");
         assertEquals("签约并支付¥399.00", a.mViewBinding.tvPay.getText().toString());
         assertEquals("还未开通会员", a.mViewBinding.llVipHead.tvHeadTip.getText().toString());
 
-        a.mViewBinding.tvPay.performClick();
-        GiftTest.shown(a, R.id.rg_pay).findViewById(R.id.tv_pay).performClick();
-        waitFor(() -> cardOrders(me) == before + 1);
-        JsonObject order = WalletApi.wallets(server.state()).cardOrders.values().stream()
-                .filter(o -> o.get("userId").getAsString().equals(me)).reduce((x, y) -> y).get();
+        JsonObject order = payCard(a, me);
         JsonObject pay = payment(order.get("orderId").getAsString());
         assertEquals("SKU-SC-SEASON", order.get("skuId").getAsString());
         assertEquals("399.00", pay.get("actualPayFee").getAsString());
         assertEquals(0, order.get("orderStatus").getAsInt());
         assertNull(WalletApi.wallets(server.state()).card(me));
 
-        ShopApi.markPaid(server.state(), pay.get("orderId").getAsString());
-        weChatAnswers(0);
-        PayResultVipCardActivity result = waitForStart(PayResultVipCardActivity.class);
+        PayResultVipCardActivity result = paid(pay);
         waitFor(() -> !result.getExpirdTime().isEmpty());
         assertEquals("￥399.00 支付成功", result.mViewBinding.llPayResultInfo.tvTotal.getText().toString());
         JsonObject card = WalletApi.wallets(server.state()).card(me);
@@ -76,32 +97,29 @@ public class VipCardsTest extends AppTest {
         assertEquals(View.VISIBLE, result.mViewBinding.tvSubmit.getVisibility());
     }
 
-    /** Mistake: the card agreement unticked; pay is disabled, the code's message shows, nothing is ordered. */
+    /** Mistake: renewing, the card agreement unticked; pay is disabled, the code's message shows, nothing is ordered. */
     @Test
     public void agreementNotTicked() {
-        loginAs("13800000002");
-        String me = server.state().usersByPhone.get("13800000002").id();
-        long before = cardOrders(me);
-        VipCardsActivity a = open();
+        long before = cardOrders("10001");
+        myCardPage().mViewBinding.tvStatus.performClick();
+        VipCardsActivity a = cardPageShown();
         a.mViewBinding.llChoose.performClick();
         assertFalse(a.mViewBinding.tvPay.isEnabled());
         a.mViewBinding.tvPay.performClick();
         assertEquals("请勾选《慧搭卡会员协议》", ShadowToast.getTextOfLatestToast());
         waitFor(() -> true);
-        assertEquals(before, cardOrders(me));
+        assertEquals(before, cardOrders("10001"));
     }
 
     /** Job 2: from the account tab, my membership card, its dates and service count; renewing opens the card page. */
     @Test
     public void myCard() {
-        accountTab("13800000001").mViewBinding.llVipCard.performClick();
-        MyWestyleCardActivity a = waitForStart(MyWestyleCardActivity.class);
-        waitFor(() -> a.mViewBinding.tvStatus.getText().toString().equals("立即续费") && !a.getMExpiredTime().isEmpty());
+        MyWestyleCardActivity a = myCardPage();
         JsonObject card = WalletApi.wallets(server.state()).card("10001");
         assertEquals("3", a.mViewBinding.tvCount.getText().toString());
         assertEquals(a.getMExpiredTime() + "到期", a.mViewBinding.llVipHead.tvHeadTip.getText().toString());
         assertEquals(card.get("userServiceCardId").getAsString(), a.getUserServiceCardId());
         a.mViewBinding.tvStatus.performClick();
-        waitForStart(VipCardsActivity.class);
+        cardPageShown();
     }
 }
