@@ -14,7 +14,6 @@ import com.yzq.zxinglibraryzxing.zxing.android.CaptureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,7 +35,6 @@ import top.dorlatec.edgefix.application.ui.activity.user.WalletActivity;
 import top.dorlatec.edgefix.application.ui.activity.withdraw.IncomeActivity;
 import top.dorlatec.edgefix.common.webview.WebViewActivity;
 import top.dorlatec.edgefix.testing.AppTest;
-import top.dorlatec.edgefix.ui.MainActivity;
 
 /** The account tab of the main screen: what it shows and the screen each entry opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,12 +54,9 @@ public class AccountTabTest extends AppTest {
 
     @Test
     public void accountTabShowsTheUserAndOpensEachEntry() {
-        loginAs("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.mViewBinding.llItemMainContentBottom.llMe.performClick();
-        FragmentMainAccountBinding b = main.getMMeFragment().mViewBinding;
+        FragmentMainAccountBinding b = accountTab("13800000001").mViewBinding;
         waitFor(() -> b.tvNickName.getText().toString().equals("林小溪") && b.tvMessageUnread.getVisibility() == View.VISIBLE);
         assertEquals("138****0001", b.tvPhone.getText().toString());
         assertEquals("我的服务", b.tvVipStatus.getText().toString());

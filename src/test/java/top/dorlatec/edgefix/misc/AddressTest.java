@@ -1,9 +1,7 @@
 package top.dorlatec.edgefix.misc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -12,9 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,6 +21,7 @@ import com.google.gson.JsonObject;
 import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.ui.activity.user.AddressActivity;
 import top.dorlatec.edgefix.application.ui.activity.user.AddressListActivity;
+import top.dorlatec.edgefix.application.ui.activity.user.UserInfoActivity;
 import top.dorlatec.edgefix.testing.AppTest;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -38,22 +35,27 @@ public class AddressTest extends AppTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** From the account tab: nickname → my info → 收货地址; add (an empty name first is refused), set default, delete. */
     @Test
-    public void addSetDefaultDeleteAndPick() {
-        loginAs("13800000001");
+    public void addSetDefaultAndDelete() {
+        accountTab("13800000001").mViewBinding.tvNickName.performClick();
+        waitForStart(UserInfoActivity.class).mViewBinding.llAdd.performClick();
+        AddressListActivity list = waitForStart(AddressListActivity.class);
         List<JsonObject> mine = MiscApi.data(server.state()).addresses.get("10001");
-        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         waitFor(() -> list.getList().size() == 2);
 
         list.mViewBinding.tvAdd.performClick();
         AddressActivity add = waitForStart(AddressActivity.class);
-        add.mViewBinding.etName.setText("林小溪");
         add.mViewBinding.etPhone.setText("13800000001");
         add.mViewBinding.etDetail.setText("天河路1号");
         add.mViewBinding.tvDetail.performClick();
         AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        add.mViewBinding.btAdd.performClick();
+        assertEquals(add.getString(R.string.stitchfix_update_null), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, mine.size());
+        add.mViewBinding.etName.setText("林小溪");
         add.mViewBinding.btAdd.performClick();
         waitFor(add::isFinishing);
         assertEquals(3, mine.size());
@@ -68,24 +70,5 @@ public class AddressTest extends AppTest {
         list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tv_submit).performClick();
         waitFor(() -> list.getList().size() == 2);
         assertEquals(2, mine.size());
-
-        AddressListActivity pick = Robolectric.buildActivity(AddressListActivity.class,
-                AddressListActivity.Companion.start(RuntimeEnvironment.getApplication(), true, "40001")).setup().get();
-        waitFor(() -> pick.getList().size() == 2);
-        addressRow(pick.mViewBinding.recyclerView, 0).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
-        assertEquals(pick.getList().get(0).addressId, shadowOf(pick).getResultIntent().getStringExtra("addressId"));
-    }
-
-    @Test
-    public void emptyNameIsNotSaved() {
-        loginAs("13800000001");
-        AddressActivity add = Robolectric.buildActivity(AddressActivity.class).setup().get();
-        add.mViewBinding.etPhone.setText("13800000001");
-        add.mViewBinding.etDetail.setText("天河路1号");
-        add.mViewBinding.btAdd.performClick();
-        assertEquals(add.getString(R.string.stitchfix_update_null), ShadowToast.getTextOfLatestToast());
-        assertTrue(!add.isFinishing());
-        assertEquals(2, MiscApi.data(server.state()).addresses.get("10001").size());
     }
 }

@@ -7,31 +7,35 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Robolectric;
 
 import top.dorlatec.edgefix.application.ui.activity.product.ProductDetailActivity;
-import top.dorlatec.edgefix.application.ui.activity.setup.FeedBackActivity;
 import top.dorlatec.edgefix.application.ui.activity.share.ShareActivity;
 import top.dorlatec.edgefix.application.utils.ARouteUtils;
-import top.dorlatec.edgefix.common.protocol.user.UserInfo;
+import top.dorlatec.edgefix.common.util.user.UserUtil;
 import top.dorlatec.edgefix.common.webview.WebViewActivity;
 import top.dorlatec.edgefix.testing.AppTest;
+import top.dorlatec.edgefix.ui.MainActivity;
 
+/**
+ * Links reach the router on the main screen (its tabs' QR scans, banners and video widgets hand them
+ * over); the manifest declares no screen for outside links.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest extends AppTest {
 
-    private static Intent route(String link) {
-        ARouteUtils.routeLinKUrl(Robolectric.buildActivity(FeedBackActivity.class).setup().get(), link);
-        return nextStarted();
+    private static Intent route(MainActivity main, String link, Class<?> screen) {
+        ARouteUtils.routeLinKUrl(main, link);
+        Intent[] i = new Intent[1];
+        waitFor(() -> (i[0] = nextStarted()) != null && i[0].getComponent().getClassName().equals(screen.getName()));
+        return i[0];
     }
 
     @Test
     public void linksOpenTheirScreens() {
-        UserInfo me = loginAs("13800000001");
-        assertEquals(ShareActivity.class.getName(), route("edgefix://app?subType=inviteHome&dataId=0").getComponent().getClassName());
-        assertEquals(ProductDetailActivity.class.getName(), route("edgefix://app?subType=productDetail&dataId=30001").getComponent().getClassName());
-        Intent web = route(server.baseUrl() + "help/center");
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(server.baseUrl() + "help/center?accessToken=" + me.accessToken, web.getStringExtra("url"));
+        MainActivity main = startApp("13800000001");
+        route(main, "edgefix://app?subType=inviteHome&dataId=0", ShareActivity.class);
+        assertEquals("30001", route(main, "edgefix://app?subType=productDetail&dataId=30001", ProductDetailActivity.class).getStringExtra("productId"));
+        Intent web = route(main, server.baseUrl() + "help/center", WebViewActivity.class);
+        assertEquals(server.baseUrl() + "help/center?accessToken=" + UserUtil.GetData.token(), web.getStringExtra("url"));
     }
 }

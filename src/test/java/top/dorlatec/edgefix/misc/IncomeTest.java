@@ -2,11 +2,12 @@ package top.dorlatec.edgefix.misc;
 
 import static org.junit.Assert.assertEquals;
 
-import com.blankj.rxbus.RxBus;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -21,10 +22,16 @@ import top.dorlatec.edgefix.testing.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class IncomeTest extends AppTest {
 
+    /** From the program's start, the account tab's service grid entry at the given place. */
+    private static void tapGrid(int position) {
+        RecyclerView grid = accountTab("13800000001").mViewBinding.recyclerViewService;
+        row(grid, position).performClick();
+    }
+
     @Test
     public void inviteFriends() {
-        loginAs("13800000001");
-        ShareActivity share = Robolectric.buildActivity(ShareActivity.class).setup().get();
+        tapGrid(4);   // 邀请返慧豆
+        ShareActivity share = waitForStart(ShareActivity.class);
         waitFor(() -> share.mViewBinding.tvTotal.getText().toString().endsWith("200"));
         share.mViewBinding.tvShareRecord.performClick();
         ShareRecordActivity records = waitForStart(ShareRecordActivity.class);
@@ -32,32 +39,30 @@ public class IncomeTest extends AppTest {
         assertEquals("您邀请了用户", records.getList().get(0).sourceLabel);
     }
 
+    /** A distributor's income centre, then a withdrawal to WeChat (an empty amount first is not sent). */
     @Test
     public void incomeCentreThenWithdrawToWeChat() {
-        loginAs("13800000001");
-        IncomeActivity income = Robolectric.buildActivity(IncomeActivity.class).setup().get();
+        tapGrid(6);   // 收益中心
+        IncomeActivity income = waitForStart(IncomeActivity.class);
         waitFor(() -> income.mViewBinding.viewIncome.userCode.getText().toString().equals("邀请码：LXX10001"));
         assertEquals("40.00", income.mViewBinding.tvAvailable.getText().toString());
 
         income.mViewBinding.viewIncome.tvNow.performClick();
         WithdrawActivity withdraw = waitForStart(WithdrawActivity.class);
         waitFor(() -> withdraw.mViewBinding.tvMoney.getText().toString().equals("40.00"));
-        RxBus.getDefault().post("oWX-linxx", "wx");   // what WXEntryActivity posts after WeChat auth
+        withdraw.mViewBinding.tvInvite.performClick();
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, MiscApi.data(server.state()).withdrawals.getOrDefault("10001", java.util.List.of()).size());
+
+        withdraw.mViewBinding.llBindWx.performClick();
+        SendAuth.Resp resp = new SendAuth.Resp();   // WeChat (not here) answers the auth request
+        resp.code = "oWX-linxx";
+        resp.state = "wechat_login";
+        weChatAnswers(resp);
         waitFor(() -> withdraw.mViewBinding.tvUser.getText().toString().equals("微信用户"));
         withdraw.mViewBinding.etMoney.setText("10");
         withdraw.mViewBinding.tvInvite.performClick();
         waitForStart(SubmitOKActivity.class);
         assertEquals("30.00", server.state().usersByPhone.get("13800000001").info.get("rewardAvailable").getAsString());
-    }
-
-    @Test
-    public void emptyAmountIsNotSent() {
-        loginAs("13800000001");
-        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
-        waitFor(() -> withdraw.mViewBinding.tvMoney.getText().length() > 0);
-        int before = MiscApi.data(server.state()).withdrawals.getOrDefault("10001", java.util.List.of()).size();
-        withdraw.mViewBinding.tvInvite.performClick();
-        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
-        assertEquals(before, MiscApi.data(server.state()).withdrawals.getOrDefault("10001", java.util.List.of()).size());
     }
 }

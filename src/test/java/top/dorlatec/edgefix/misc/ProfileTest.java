@@ -12,7 +12,6 @@ import android.provider.MediaStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -23,7 +22,6 @@ import java.nio.file.Files;
 
 import backend.State;
 import top.dorlatec.edgefix.application.R;
-import top.dorlatec.edgefix.application.ui.activity.setup.SetUpActivity;
 import top.dorlatec.edgefix.application.ui.activity.user.UpdateUserInfoActivity;
 import top.dorlatec.edgefix.application.ui.activity.user.UserInfoActivity;
 import top.dorlatec.edgefix.common.util.user.UserUtil;
@@ -38,8 +36,8 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void editNickname() {
-        loginAs("13800000001");
-        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        accountTab("13800000001").mViewBinding.tvNickName.performClick();
+        UserInfoActivity info = waitForStart(UserInfoActivity.class);
         waitFor(() -> info.mViewBinding.tvNickname.getText().toString().equals("林小溪"));
         assertEquals("138****0001", info.mViewBinding.tvAccount.getText().toString());
 
@@ -59,9 +57,9 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void uploadAvatarFromAlbum() throws Exception {
-        loginAs("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        row(accountTab("13800000001").mViewBinding.recyclerViewService, 0).performClick();   // 个人信息
+        UserInfoActivity info = waitForStart(UserInfoActivity.class);
         waitFor(() -> info.mViewBinding.tvNickname.getText().length() > 0);
         info.mViewBinding.llHead.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -88,9 +86,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void changePasswordFromSettings() {
-        loginAs("13800000002");
-        SetUpActivity setup = Robolectric.buildActivity(SetUpActivity.class).setup().get();
-        setup.mViewBinding.llPwd.performClick();
+        SettingsTest.settings("13800000002").mViewBinding.llPwd.performClick();
         UpdateUserInfoActivity edit = waitForStart(UpdateUserInfoActivity.class);
         edit.mViewBinding.etPwd.setText("newpass1");
         edit.mViewBinding.etCompwd.setText("newpass2");

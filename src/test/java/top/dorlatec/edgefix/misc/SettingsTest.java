@@ -7,9 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -17,12 +18,12 @@ import java.time.Duration;
 
 import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.databinding.ActivityTestNetWorkBinding;
+import top.dorlatec.edgefix.application.databinding.FragmentMainAccountBinding;
 import top.dorlatec.edgefix.application.ui.activity.login.LoginActivity;
 import top.dorlatec.edgefix.application.ui.activity.message.MessageCenterActivity;
 import top.dorlatec.edgefix.application.ui.activity.setup.FeedBackActivity;
 import top.dorlatec.edgefix.application.ui.activity.setup.SetUpActivity;
 import top.dorlatec.edgefix.application.ui.activity.test.TestNetWorkActivity;
-import top.dorlatec.edgefix.common.protocol.user.UserInfo;
 import top.dorlatec.edgefix.common.util.user.UserUtil;
 import top.dorlatec.edgefix.common.webview.WebViewActivity;
 import top.dorlatec.edgefix.testing.AppTest;
@@ -30,10 +31,17 @@ import top.dorlatec.edgefix.testing.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends AppTest {
 
+    /** From the program's start: the account tab's service grid, its last entry 设置. */
+    static SetUpActivity settings(String phone) {
+        RecyclerView grid = accountTab(phone).mViewBinding.recyclerViewService;
+        row(grid, grid.getAdapter().getItemCount() - 1).performClick();
+        return waitForStart(SetUpActivity.class);
+    }
+
     @Test
     public void helpPageThenLogOut() {
-        UserInfo me = loginAs("13800000001");
-        SetUpActivity setup = Robolectric.buildActivity(SetUpActivity.class).setup().get();
+        SetUpActivity setup = settings("13800000001");
+        String token = UserUtil.GetData.token();
         setup.mViewBinding.llHelp.performClick();
         assertTrue(waitForStart(WebViewActivity.class).url.endsWith("help/center"));
 
@@ -42,12 +50,13 @@ public class SettingsTest extends AppTest {
         setup.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tv_submit).performClick();
         waitForStart(LoginActivity.class);
         assertFalse(UserUtil.GetData.isLogin());
-        assertFalse(server.state().tokens.containsKey(me.accessToken));
+        assertFalse(server.state().tokens.containsKey(token));
     }
 
     @Test
     public void feedback() {
-        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        settings("13800000001").mViewBinding.llFeedBack.performClick();
+        FeedBackActivity feedback = waitForStart(FeedBackActivity.class);
         feedback.mViewBinding.tvSubmit.performClick();
         assertEquals("请输入反馈", ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
@@ -61,8 +70,8 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void readMessages() {
-        loginAs("13800000001");
-        MessageCenterActivity messages = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        accountTab("13800000001").mViewBinding.ivMessage.performClick();
+        MessageCenterActivity messages = waitForStart(MessageCenterActivity.class);
         waitFor(() -> messages.getList().size() == 2);
         assertEquals("赞了你的评论", messages.getList().get(0).getMessageContent());
         assertEquals(0, server.state().usersByPhone.get("13800000001").info.get("unreadMessageCount").getAsInt());
@@ -71,11 +80,13 @@ public class SettingsTest extends AppTest {
     @Test
     public void switchServer() {
         String mine = UserUtil.GetData.getCustomBaseUrl();
-        loginAs("13800000001");
-        TestNetWorkActivity test = Robolectric.buildActivity(TestNetWorkActivity.class).setup().get();
-        assertEquals(mine, ((ActivityTestNetWorkBinding) test.mViewBinding).etUrl.getText().toString());
-        ((ActivityTestNetWorkBinding) test.mViewBinding).etUrl.setText("http://127.0.0.1:1/api/");
-        ((ActivityTestNetWorkBinding) test.mViewBinding).tvRestart.performClick();
+        FragmentMainAccountBinding tab = accountTab("13800000001").mViewBinding;
+        tab.tvVersion.performClick();
+        tab.tvVersion.performClick();   // the second tap within 600 ms
+        ActivityTestNetWorkBinding test = (ActivityTestNetWorkBinding) waitForStart(TestNetWorkActivity.class).mViewBinding;
+        assertEquals(mine, test.etUrl.getText().toString());
+        test.etUrl.setText("http://127.0.0.1:1/api/");
+        test.tvRestart.performClick();
         assertEquals("http://127.0.0.1:1/api/", UserUtil.GetData.getCustomBaseUrl());
         assertFalse(UserUtil.GetData.isLogin());
     }

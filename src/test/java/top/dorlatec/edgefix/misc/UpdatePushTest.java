@@ -4,16 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -31,7 +32,6 @@ public class UpdatePushTest extends AppTest {
 
     @Test
     public void mainScreenStartReports() {
-        loginAs("13800000001");
         server.state().usersByPhone.get("13800000001").info.addProperty("nickName", "溪溪");
         // what the push SDK broadcasts once the device is registered; the manifest's receiver stores the id
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.REGISTRATION")
@@ -41,13 +41,16 @@ public class UpdatePushTest extends AppTest {
         assertNotNull(pushId);
 
         BaseApplication.counter = 0;   // a fresh process: no activity started yet
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        Map<String, String> device = server.state().usersByPhone.get("13800000001").device;
-        waitFor(() -> "1".equals(device.get("userClientStatus")));   // to the foreground
-        assertEquals(pushId, device.get("jpushRegistrationId"));
+        MainActivity main = startApp("13800000001");
         waitFor(() -> "溪溪".equals(UserUtil.GetData.getUserInfo().nickName));   // user/info stored
-        main.pause().stop();
+        // the user leaves the app and comes back
+        Instrumentation app = InstrumentationRegistry.getInstrumentation();
+        app.callActivityOnStop(main);
+        Map<String, String> device = server.state().usersByPhone.get("13800000001").device;
         waitFor(() -> "-1".equals(device.get("userClientStatus")));   // to the background
+        assertEquals(pushId, device.get("jpushRegistrationId"));
+        app.callActivityOnStart(main);
+        waitFor(() -> "1".equals(device.get("userClientStatus")));   // to the foreground
 
         UpdateAppActivity dialog = waitForStart(UpdateAppActivity.class);   // 6.4.0 is newer than this 6.3.0
         int title = dialog.getResources().getIdentifier("tv_update_title", "id", dialog.getPackageName());

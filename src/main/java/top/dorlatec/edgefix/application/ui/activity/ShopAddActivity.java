@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import cn.droidlover.xdroidmvp.kit.Kits;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.rxbus.RxBus;
 import com.lljjcoder.Interface.OnCityItemClickListener;
@@ -38,6 +39,7 @@ import top.dorlatec.edgefix.common.util.TitleBarView;
 /**
  * Edits the single shipping address. status decides what happens after a successful save.
  */
+@Route(path = "/stitchfixs/ShopAddActivity")
 public class ShopAddActivity extends BaseActivity<ShopAddP> implements View.OnClickListener {
     private TitleBarView mTitleBarView;
     private TextView mAdd, mBt;
