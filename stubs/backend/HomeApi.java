@@ -96,7 +96,6 @@ public final class HomeApi {
                     JsonObject d = e.getAsJsonObject();
                     JsonObject r = home.record(call, d.get("userBizVodMediaId").getAsString(), d.get("userExclusiveDesignId").getAsString());
                     r.add("recommendText", d.get("recommendText"));
-                    r.add("user", home.seed.get("designStylist"));
                     all.add(r);
                 }
             }
@@ -341,6 +340,7 @@ public final class HomeApi {
         share.addProperty("userBizVodMediaId", id);
         if (designId != null) share.addProperty("userExclusiveDesignId", designId);
         r.add("shareData", share);
+        r.add("user", seed.get("designStylist"));   // the stylist who made the video
         return r;
     }
 

@@ -2,24 +2,34 @@ package top.dorlatec.edgefix.home;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.ui.activity.main.AboutWestyleActivity;
 import top.dorlatec.edgefix.application.ui.activity.main.SearchActivity;
+import top.dorlatec.edgefix.application.ui.fragment.home.ExclusiveDesignFragment;
 import top.dorlatec.edgefix.testing.AppTest;
 
-/** The "about" pictures and the search screen's back button. */
+/** The "about" pictures (专属's empty page link) and the search screen's back button. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutAndSearchTest extends AppTest {
 
     @Test
     public void aboutShowsTheServersPictures() {
-        AboutWestyleActivity about = Robolectric.buildActivity(AboutWestyleActivity.class).setup().get();
+        // a member with no designs yet
+        server.state().usersByPhone.get("13800000002").info.addProperty("serviceCardUseStatus", 1);
+        ExclusiveDesignFragment designs = ExclusiveDesignTest.designsTab("13800000002");
+        View[] link = new View[1];
+        waitFor(() -> (link[0] = designs.mViewBinding.statusLayout.findViewById(R.id.tv_bottom_next)) != null
+                && link[0].getVisibility() == View.VISIBLE);
+        link[0].performClick();
+        AboutWestyleActivity about = waitForStart(AboutWestyleActivity.class);
         RecyclerView list = about.mViewBinding.recyclerView;
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertTrue(about.getListImage().get(0).url.endsWith("about/1.png"));
@@ -27,7 +37,8 @@ public class AboutAndSearchTest extends AppTest {
 
     @Test
     public void searchBackCloses() {
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        startApp("13800000001").getMHomeFragment().mViewBinding.ivSearch.performClick();
+        SearchActivity search = waitForStart(SearchActivity.class);
         search.mViewBinding.llBack.performClick();
         assertTrue(search.isFinishing());
     }

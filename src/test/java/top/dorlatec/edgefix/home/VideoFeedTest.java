@@ -6,12 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.HomeApi;
@@ -19,43 +15,48 @@ import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.ui.activity.main.VodDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.user.MyPraiseActivity;
-import top.dorlatec.edgefix.application.ui.fragment.home.HomeFragment;
 import top.dorlatec.edgefix.application.ui.fragment.home.SelectRecommendFragment;
 import top.dorlatec.edgefix.application.ui.fragment.home.VideoSidePlayerFragment;
 import top.dorlatec.edgefix.application.utils.TXVodPlayerManager;
-import top.dorlatec.edgefix.common.protocol.user.UserInfo;
+import top.dorlatec.edgefix.common.protocol.home.recommend.VodMediaBean;
+import top.dorlatec.edgefix.common.util.user.UserUtil;
 import top.dorlatec.edgefix.testing.AppTest;
+import top.dorlatec.edgefix.ui.MainActivity;
 
 /** The recommended feed: paging to its end, liking the video on screen, opening its product. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFeedTest extends AppTest {
 
-    private VideoSidePlayerFragment feed(SelectRecommendFragment[] host) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        HomeFragment home = new HomeFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        waitFor(() -> (host[0] = home.getMSelectRecommendFragment()) != null && host[0].isResumed());
+    /** From the program's start, the home tab's recommended feed (its default page) once its first page shows. */
+    static VideoSidePlayerFragment feed(String phone) {
+        MainActivity main = startApp(phone);
         VideoSidePlayerFragment[] side = new VideoSidePlayerFragment[1];
         waitFor(() -> {
-            if (!host[0].getChildFragmentManager().getFragments().isEmpty()) {
-                side[0] = (VideoSidePlayerFragment) host[0].getChildFragmentManager().getFragments().get(0);
+            SelectRecommendFragment host = main.getMHomeFragment().getMSelectRecommendFragment();
+            if (host != null && host.isAdded() && !host.getChildFragmentManager().getFragments().isEmpty()) {
+                side[0] = (VideoSidePlayerFragment) host.getChildFragmentManager().getFragments().get(0);
             }
-            return side[0] != null && side[0].getMDataList().size() == 3;
+            return side[0] != null && side[0].getMDataList().size() == 3
+                    && side[0].mViewBinding.verticalViewPager.findViewWithTag(0) != null;
         });
         return side[0];
     }
 
+    /** The page of the video on screen. */
+    static View page(VideoSidePlayerFragment side) {
+        return side.mViewBinding.verticalViewPager.findViewWithTag(side.mViewBinding.verticalViewPager.getCurrentItem());
+    }
+
     @Test
     public void feedPagesToItsEnd() {
-        loginAs("13800000002");
-        SelectRecommendFragment[] host = new SelectRecommendFragment[1];
-        VideoSidePlayerFragment side = feed(host);
+        VideoSidePlayerFragment side = feed("13800000002");
+        SelectRecommendFragment host = (SelectRecommendFragment) side.getParentFragment();
         side.mViewBinding.verticalViewPager.setCurrentItem(1);
         waitFor(() -> side.getMDataList().size() == 5);
         assertEquals(View.VISIBLE, side.mViewBinding.tvMore.getVisibility());
         side.mViewBinding.verticalViewPager.setCurrentItem(2);
-        waitFor(() -> host[0].mViewBinding.statusLayout.findViewById(R.id.tv_retry) != null);
-        TextView handle = host[0].mViewBinding.statusLayout.findViewById(R.id.tv_retry);
+        waitFor(() -> host.mViewBinding.statusLayout.findViewById(R.id.tv_retry) != null);
+        TextView handle = host.mViewBinding.statusLayout.findViewById(R.id.tv_retry);
         assertEquals("立即开通会员", handle.getText().toString());
         assertTrue(HomeApi.last.plays.size() > 0);
         assertTrue(TXVodPlayerManager.getInstance().getSinglePlayer() == null);
@@ -63,12 +64,12 @@ public class VideoFeedTest extends AppTest {
 
     @Test
     public void likeFollowsTheServersRecord() {
-        UserInfo user = loginAs("13800000002");
-        VideoSidePlayerFragment side = feed(new SelectRecommendFragment[1]);
-        View page = side.mViewBinding.verticalViewPager.findViewWithTag(0);
+        VideoSidePlayerFragment side = feed("13800000002");
+        String user = UserUtil.GetData.getUserInfo().userId;
+        View page = page(side);
         page.findViewById(R.id.ll_zan).performClick();
         String id = side.getMDataList().get(0).getUserBizVodMediaId();
-        waitFor(() -> HomeApi.last.status(user.userId, id) == 1);
+        waitFor(() -> HomeApi.last.status(user, id) == 1);
         assertTrue(page.findViewById(R.id.iv_zan).isSelected());
         long likes = HomeApi.last.praise.values().stream().filter(m -> m.getOrDefault(id, 0) == 1).count();
         assertEquals(String.valueOf(likes), ((TextView) page.findViewById(R.id.tv_zan)).getText().toString());
@@ -76,33 +77,26 @@ public class VideoFeedTest extends AppTest {
 
     @Test
     public void productOnAVideoOpens() {
-        loginAs("13800000002");
-        VideoSidePlayerFragment side = feed(new SelectRecommendFragment[1]);
-        side.mViewBinding.verticalViewPager.findViewWithTag(0).findViewById(R.id.ll_item_player_recommend_photo).performClick();
+        page(feed("13800000002")).findViewById(R.id.ll_item_player_recommend_photo).performClick();
         ProductDetailActivity product = waitForStart(ProductDetailActivity.class);
         waitFor(() -> "真丝衬衫".equals(product.mViewBinding.tvTitle.getText().toString()));
     }
 
     @Test
     public void likedVideoShowsInMyLikesAndOpens() {
-        UserInfo user = loginAs("13800000001");
-        VideoSidePlayerFragment side = feed(new SelectRecommendFragment[1]);
-        side.mViewBinding.verticalViewPager.findViewWithTag(0).findViewById(R.id.ll_zan).performClick();
+        VideoSidePlayerFragment side = feed("13800000001");
+        String user = UserUtil.GetData.getUserInfo().userId;
+        page(side).findViewById(R.id.ll_zan).performClick();
         String id = side.getMDataList().get(0).getUserBizVodMediaId();
-        waitFor(() -> HomeApi.last.status(user.userId, id) == 1);
-        MyPraiseActivity mine = Robolectric.buildActivity(MyPraiseActivity.class).setup().get();
+        waitFor(() -> HomeApi.last.status(user, id) == 1);
+        MainActivity main = (MainActivity) side.requireActivity();
+        main.mViewBinding.llItemMainContentBottom.llMe.performClick();
+        row(main.getMMeFragment().mViewBinding.recyclerViewService, 3).performClick();   // 我赞过的
+        MyPraiseActivity mine = waitForStart(MyPraiseActivity.class);
         waitFor(() -> mine.getList().size() == 1);
         assertEquals(id, mine.getList().get(0).getUserBizVodMediaId());
-        RecyclerView grid = mine.mViewBinding.recyclerView;
-        waitFor(() -> {
-            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            grid.layout(0, 0, 1080, 1920);
-            return grid.getChildCount() > 0;
-        });
-        grid.getChildAt(0).performClick();
+        row(mine.mViewBinding.recyclerView, 0).performClick();
         VodDetailActivity detail = waitForStart(VodDetailActivity.class);
-        assertEquals(id, ((top.dorlatec.edgefix.common.protocol.home.recommend.VodMediaBean)
-                detail.getIntent().getSerializableExtra("bean")).getUserBizVodMediaId());
+        assertEquals(id, ((VodMediaBean) detail.getIntent().getSerializableExtra("bean")).getUserBizVodMediaId());
     }
 }
