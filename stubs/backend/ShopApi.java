@@ -43,6 +43,16 @@ public final class ShopApi {
 
         Shop(JsonObject seed) {
             this.seed = seed;
+            // Carts the seeded users left filled, per user id.
+            for (Map.Entry<String, JsonElement> saved : seed.getAsJsonObject("carts").entrySet()) {
+                for (JsonElement e : saved.getValue().getAsJsonArray()) {
+                    CartItem c = new CartItem();
+                    c.skuId = string(e.getAsJsonObject(), "skuId");
+                    c.count = e.getAsJsonObject().get("count").getAsInt();
+                    c.cartItemId = "C" + ids.incrementAndGet();
+                    carts.computeIfAbsent(saved.getKey(), k -> new ArrayList<>()).add(c);
+                }
+            }
         }
 
         JsonObject product(String productId) {

@@ -3,47 +3,30 @@ package top.dorlatec.edgefix.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import top.dorlatec.edgefix.application.ui.activity.product.ProductDetailActivity;
-import top.dorlatec.edgefix.application.ui.activity.shoppingcart.ShoppingCartActivity;
 import top.dorlatec.edgefix.application.ui.activity.shoppingcart.ShoppingCartFragment;
 import top.dorlatec.edgefix.testing.AppTest;
+import top.dorlatec.edgefix.ui.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CartTest extends AppTest {
 
-    /** Adds a product with its SKU already chosen, from the product page. */
-    static void addToCart(String productId, String skuId) {
-        ShadowToast.reset();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
-                .putExtra("productId", productId).putExtra("skuId", skuId);
-        ProductDetailActivity product = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
-        waitFor(() -> product.mViewBinding.tvTitle.getText().length() > 0);
-        product.mViewBinding.tvAddCart.performClick();
-        waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    static ShoppingCartFragment openCart() {
-        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
-        ShoppingCartFragment fragment = cart.getShoppingCartFragment();
-        waitFor(() -> fragment.mViewBinding != null && fragment.mViewBinding.tvAllPrice.getText().length() > 0);
-        return fragment;
+    /** From the program's start, the main screen's cart tab once the cart shows. */
+    static ShoppingCartFragment cartTab(MainActivity main) {
+        main.mViewBinding.llItemMainContentBottom.llStyle.performClick();
+        ShoppingCartFragment cart = main.getMStyleFragment();
+        waitFor(() -> cart.mViewBinding != null && cart.mViewBinding.tvAllPrice.getText().length() > 0);
+        return cart;
     }
 
     @Test
     public void selectionAndTotals() {
-        loginAs("13800000001");
-        addToCart("P1001", "S1001-C-M");
-        addToCart("P1002", "S1002-W-S");
-        ShoppingCartFragment cart = openCart();
+        // The seeded user left a coat and a shirt in the cart.
+        ShoppingCartFragment cart = cartTab(startApp("13800000001"));
         // 899 + 399 = 1298, less 100 off over 1000.
         assertEquals("1198.00", cart.mViewBinding.tvAllPrice.getText().toString());
         assertEquals("100.00", cart.mViewBinding.tvBottomReductionPrice.getText().toString());

@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,12 +36,11 @@ public class CheckoutTest extends AppTest {
         return next[0];
     }
 
-    /** Product page → 立即购买 → quote → 立即支付 (WeChat); returns the unpaid order placed. */
-    private static JsonObject buyNow(String productId, String skuId, String price) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
-                .putExtra("productId", productId).putExtra("skuId", skuId);
-        ProductDetailActivity product = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+    /** The product page the user reached → its first size → 立即购买 → quote → 立即支付 (WeChat). */
+    private static JsonObject buyNow(String price) {
+        ProductDetailActivity product = waitForStart(ProductDetailActivity.class);
         waitFor(() -> product.mViewBinding.tvTitle.getText().length() > 0);
+        row(product.mViewBinding.llProductDetailChoose.viewSkuOpare.getMViewBinding().recyclerViewSize, 0).performClick();
         product.mViewBinding.tvBuy.performClick();
         settlement = Robolectric.buildActivity(SettlementDetailActivity.class, started(SettlementDetailActivity.class)).setup();
         SettlementDetailActivity settle = settlement.get();
@@ -56,8 +54,8 @@ public class CheckoutTest extends AppTest {
 
     @Test
     public void cancelledPaymentOpensOrderDetail() {
-        loginAs("13800000001");
-        JsonObject order = buyNow("P1002", "S1002-W-M", "¥399.00");
+        ProductTest.fromFeed("13800000001", 0);
+        JsonObject order = buyNow("¥399.00");
         assertEquals(11, order.get("orderStatus").getAsInt());
 
         // Cancelled in WeChat: the order stays unpaid and its detail opens, showing the order.
@@ -72,8 +70,8 @@ public class CheckoutTest extends AppTest {
 
     @Test
     public void paidGoodsShowResult() {
-        loginAs("13800000001");
-        JsonObject order = buyNow("P1002", "S1002-W-M", "¥399.00");
+        ProductTest.fromFeed("13800000001", 0);
+        JsonObject order = buyNow("¥399.00");
         ShopApi.markPaid(server.state(), order.get("orderId").getAsString());
         weChatAnswers(0);
         PayResultProductActivity result = Robolectric.buildActivity(PayResultProductActivity.class, started(PayResultProductActivity.class)).setup().get();
@@ -83,8 +81,8 @@ public class CheckoutTest extends AppTest {
 
     @Test
     public void paidVirtualGoodsShowResult() {
-        loginAs("13800000001");
-        JsonObject order = buyNow("P1003", "S1003", "¥99.00");
+        QrScanTest.scanOnAccountTab("https://edgefix.example/app?qrCode=QR-P1003");
+        JsonObject order = buyNow("¥99.00");
         ShopApi.markPaid(server.state(), order.get("orderId").getAsString());
         weChatAnswers(0);
         PayResultVirtualGoodsActivity result = Robolectric.buildActivity(PayResultVirtualGoodsActivity.class, started(PayResultVirtualGoodsActivity.class)).setup().get();

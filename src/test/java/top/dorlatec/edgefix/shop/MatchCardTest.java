@@ -5,11 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -18,17 +15,19 @@ import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.ui.activity.commodity.CommodityMuchActivity;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductSkuDialog;
 import top.dorlatec.edgefix.application.ui.activity.settlement.SettlementDetailActivity;
-import top.dorlatec.edgefix.application.utils.ARouteUtils;
+import top.dorlatec.edgefix.application.ui.activity.shoppingcart.ShoppingCartFragment;
 import top.dorlatec.edgefix.testing.AppTest;
+import top.dorlatec.edgefix.ui.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MatchCardTest extends AppTest {
 
     @Test
     public void pickFromMatchCard() {
-        loginAs("13800000001");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ARouteUtils.routeLinKUrl(host, "edgefix://app?subType=matchCardCommodity&dataId=MC3001");
+        // From the program's start: the cart tab's scan icon reads a match card's QR code.
+        MainActivity main = startApp("13800000001");
+        ShoppingCartFragment cart = CartTest.cartTab(main);
+        QrScanTest.scan(main, cart.mViewBinding.title.findViewById(R.id.layout_left), "https://edgefix.example/app?qrCode=QR-MC3001");
         CommodityMuchActivity much = waitForStart(CommodityMuchActivity.class);
         waitFor(() -> much.getList().size() == 2 && much.mViewBinding.recyclerView.getChildCount() == 2);
 

@@ -2,38 +2,63 @@ package top.dorlatec.edgefix.shop;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.Supplier;
 
 import backend.ShopApi;
 import backend.State;
+import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductSkuDialog;
+import top.dorlatec.edgefix.application.ui.fragment.home.SelectRecommendFragment;
+import top.dorlatec.edgefix.application.ui.fragment.home.VideoSidePlayerFragment;
 import top.dorlatec.edgefix.testing.AppTest;
+import top.dorlatec.edgefix.ui.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductTest extends AppTest {
 
+    /** Swipes the player to the video at the given position and taps its product card. */
+    static void tapCard(Supplier<VideoSidePlayerFragment> player, int position) {
+        View[] page = new View[1];
+        waitFor(() -> {
+            VideoSidePlayerFragment side = player.get();
+            if (side == null || side.getMDataList().size() <= position) return false;
+            side.mViewBinding.verticalViewPager.setCurrentItem(position);
+            return (page[0] = side.mViewBinding.verticalViewPager.findViewWithTag(position)) != null;
+        });
+        page[0].findViewById(R.id.ll_item_player_recommend_photo).performClick();
+    }
+
+    /** From the program's start: the home tab's recommended feed, the video at the position, its card. */
+    static void fromFeed(String phone, int position) {
+        MainActivity main = startApp(phone);
+        tapCard(() -> {
+            SelectRecommendFragment host = main.getMHomeFragment().getMSelectRecommendFragment();
+            return host == null || !host.isAdded() || host.getChildFragmentManager().getFragments().isEmpty() ? null
+                    : (VideoSidePlayerFragment) host.getChildFragmentManager().getFragments().get(0);
+        }, position);
+    }
+
     @Test
     public void pickSkuThenAddToCart() {
-        loginAs("13800000002");
         State.User me = server.state().usersByPhone.get("13800000002");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class).putExtra("productId", "P1001");
-        ProductDetailActivity product = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
-        waitFor(() -> product.mViewBinding.tvTitle.getText().toString().equals("羊毛混纺大衣"));
-        assertEquals("¥899.00", product.mViewBinding.tvPrice.getText().toString());
+        fromFeed("13800000002", 0);
+        ProductDetailActivity product = waitForStart(ProductDetailActivity.class);
+        waitFor(() -> product.mViewBinding.tvTitle.getText().toString().equals("真丝衬衫"));
+        assertEquals("¥399.00", product.mViewBinding.tvPrice.getText().toString());
 
         // No SKU yet: the SKU dialog opens first, and confirming without a size is refused.
         product.mViewBinding.tvAddCart.performClick();
         ProductSkuDialog[] dialog = new ProductSkuDialog[1];
         waitFor(() -> (dialog[0] = (ProductSkuDialog) product.getSupportFragmentManager().findFragmentByTag("CommoditySkuDialog")) != null
-                && dialog[0].mViewBinding.tvName.getText().toString().equals("羊毛混纺大衣"));
+                && dialog[0].mViewBinding.tvName.getText().toString().equals("真丝衬衫"));
         dialog[0].mViewBinding.tvConfirm.performClick();
         assertEquals("请选择具体型号", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ShopApi.cartCount(server.state(), me));

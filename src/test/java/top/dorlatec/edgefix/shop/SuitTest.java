@@ -2,23 +2,24 @@ package top.dorlatec.edgefix.shop;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.ShopApi;
 import backend.State;
 import top.dorlatec.edgefix.application.R;
+import top.dorlatec.edgefix.application.ui.activity.main.VodDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductSkuDialog;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductSuitDetailManyActivity;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductSuitDetailOneToManyActivity;
+import top.dorlatec.edgefix.application.ui.fragment.home.HomeFragment;
+import top.dorlatec.edgefix.application.ui.fragment.home.VideoSidePlayerFragment;
 import top.dorlatec.edgefix.testing.AppTest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,11 +27,10 @@ public class SuitTest extends AppTest {
 
     @Test
     public void outfitWithNothingChosen() {
-        loginAs("13800000002");
         State.User me = server.state().usersByPhone.get("13800000002");
         int before = ShopApi.cartCount(server.state(), me);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductSuitDetailManyActivity.class).putExtra("upperBizId", "U2001");
-        ProductSuitDetailManyActivity suit = Robolectric.buildActivity(ProductSuitDetailManyActivity.class, intent).setup().get();
+        ProductTest.fromFeed("13800000002", 1);
+        ProductSuitDetailManyActivity suit = waitForStart(ProductSuitDetailManyActivity.class);
         waitFor(() -> suit.mViewBinding.llProductSuitHeadList.tvCount.getText().toString().equals("1 套搭配可选"));
 
         suit.mViewBinding.llSettlementBottom.tvAddCart.performClick();
@@ -40,11 +40,15 @@ public class SuitTest extends AppTest {
 
     @Test
     public void chooseOutfitPieces() {
-        loginAs("13800000002");
-        State.User me = server.state().usersByPhone.get("13800000002");
+        State.User me = server.state().usersByPhone.get("13800000001");
         int before = ShopApi.cartCount(server.state(), me);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductSuitDetailOneToManyActivity.class).putExtra("upperBizId", "U2001");
-        ProductSuitDetailOneToManyActivity suit = Robolectric.buildActivity(ProductSuitDetailOneToManyActivity.class, intent).setup().get();
+        // From the program's start: the home tab's 专属 title, the second design, its video's card.
+        HomeFragment home = startApp("13800000001").getMHomeFragment();
+        ((ViewGroup) home.mViewBinding.tabLayout.getChildAt(0)).getChildAt(0).performClick();
+        row(home.getMExclusiveDesignFragment().mViewBinding.recyclerView, 1).performClick();
+        VodDetailActivity video = waitForStart(VodDetailActivity.class);
+        ProductTest.tapCard(() -> (VideoSidePlayerFragment) video.getSupportFragmentManager().findFragmentById(R.id.fl_container), 1);
+        ProductSuitDetailOneToManyActivity suit = waitForStart(ProductSuitDetailOneToManyActivity.class);
         waitFor(() -> suit.mViewBinding.llSettlementBottom.tvAllPrice.getText().toString().equals("¥0.00")
                 && suit.mViewBinding.recyclerViewAll.getChildCount() == 1);
 
