@@ -97,7 +97,9 @@ public class FixPlanTest extends AppTest {
 
     @Test
     public void cancelPlanWithReason() {
-        CancelFixFeedbackActivity.Companion.start(host, aio.feedbackList);
+        // Not reached from the app's start; the pause screen's "deny" opens it.
+        PauseSchedulerActivity.Companion.start(host, aio.pauseList, aio.feedbackList);
+        waitForStart(PauseSchedulerActivity.class).findViewById(R.id.deny).performClick();
         CancelFixFeedbackActivity page = waitForStart(CancelFixFeedbackActivity.class);
         page.findViewById(R.id.selected).performClick();
         RadioGroup reasons = page.findViewById(R.id.option_list);
