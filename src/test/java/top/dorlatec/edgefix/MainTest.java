@@ -8,13 +8,12 @@ import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import top.dorlatec.edgefix.application.databinding.ActivityLoginBinding;
-import top.dorlatec.edgefix.application.ui.activity.login.LoginActivity;
+import top.dorlatec.edgefix.account.WeChatLoginTest;
 import top.dorlatec.edgefix.testing.AppTest;
 import top.dorlatec.edgefix.ui.MainActivity;
 
@@ -24,7 +23,7 @@ public class MainTest extends AppTest {
 
     @Test
     public void loginOpensMainAndSecondBackExits() {
-        ActivityLoginBinding b = Robolectric.buildActivity(LoginActivity.class).setup().get().mViewBinding;
+        ActivityLoginBinding b = WeChatLoginTest.loginScreen().mViewBinding;   // the launcher with no stored login
         b.tvSwitch.performClick();
         b.etAccount.setText("13800000001");
         b.etPassword.setText("abc12345");

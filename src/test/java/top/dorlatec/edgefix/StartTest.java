@@ -26,7 +26,6 @@ import cn.droidlover.xdroidmvp.cache.SharedPref;
 import top.dorlatec.edgefix.application.databinding.ActivityLoginBinding;
 import top.dorlatec.edgefix.application.ui.activity.login.LoginActivity;
 import top.dorlatec.edgefix.application.ui.activity.register.v2.RegisterInfoActivity;
-import top.dorlatec.edgefix.application.ui.activity.setup.InviteActivity;
 import top.dorlatec.edgefix.common.util.user.UserUtil;
 import top.dorlatec.edgefix.testing.AppTest;
 import top.dorlatec.edgefix.ui.GuideActivity;
@@ -67,32 +66,6 @@ public class StartTest extends AppTest {
 
     private ActivityLoginBinding loginScreen() {
         return Robolectric.buildActivity(LoginActivity.class).setup().get().mViewBinding;
-    }
-
-    @Test
-    public void smsLoginStoresNewUserAndGoesToProfile() {
-        ActivityLoginBinding b = loginScreen();
-        b.etAccount.setText("13900000077");
-        b.tvGiveCode.performClick();
-        waitFor(() -> backend.BackendServer.lastSmsCode("13900000077") != null);
-        b.etPassword.setText(backend.BackendServer.lastSmsCode("13900000077"));
-        if (!b.ivChoose.isSelected()) b.ivChoose.performClick();
-        b.tvLogin.performClick();
-        waitForStart(RegisterInfoActivity.class);
-        assertEquals("13900000077", UserUtil.GetData.getUserInfo().phone);
-        assertFalse(UserUtil.GetData.token().isEmpty());
-    }
-
-    @Test
-    public void passwordLoginRoutesRecentUserToInvite() {
-        ActivityLoginBinding b = loginScreen();
-        b.tvSwitch.performClick();
-        b.etAccount.setText("13800000002");
-        b.etPassword.setText("abc12345");
-        if (!b.ivChoose.isSelected()) b.ivChoose.performClick();
-        b.tvLogin.performClick();
-        waitForStart(InviteActivity.class);
-        assertEquals(server.state().tokens.get(UserUtil.GetData.token()), server.state().usersByPhone.get("13800000002").id());
     }
 
     @Test

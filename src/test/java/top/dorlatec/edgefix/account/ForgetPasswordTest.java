@@ -7,7 +7,6 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,7 +23,7 @@ public class ForgetPasswordTest extends AppTest {
     @Test
     public void resetForgottenPassword() {
         String phone = "13800000002";
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = WeChatLoginTest.loginScreen();
         login.mViewBinding.tvSwitch.performClick();
         login.mViewBinding.tvForgetPsw.performClick();
         ForgetPasswordActivity forget = waitForStart(ForgetPasswordActivity.class);

@@ -29,8 +29,7 @@ public class QuestionnaireTest extends AppTest {
 
     @Test
     public void answerStyleQuestionnaire() {
-        RegisterInfoTest.newUser("13900000031");
-        RegisterInfoActivity info = RegisterInfoTest.openProfile();
+        RegisterInfoActivity info = RegisterInfoTest.signUp("13900000031");
         info.mViewBinding.llSexMan.performClick();
         info.mViewBinding.tvMore.performClick();
         RegisterInfoTest.confirm();

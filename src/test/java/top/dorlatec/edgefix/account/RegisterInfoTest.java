@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.ViewTreeObserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -19,22 +17,12 @@ import java.util.TreeMap;
 
 import backend.BackendServer;
 import top.dorlatec.edgefix.application.R;
+import top.dorlatec.edgefix.application.databinding.ActivityLoginBinding;
 import top.dorlatec.edgefix.application.ui.activity.register.v2.RegisterInfoActivity;
-import top.dorlatec.edgefix.common.protocol.user.UserInfo;
-import top.dorlatec.edgefix.common.util.user.UserUtil;
 import top.dorlatec.edgefix.testing.AppTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterInfoTest extends AppTest {
-
-    /** A phone logging in for the first time by SMS (outside the app), then stored as the app does. */
-    static void newUser(String phone) {
-        TreeMap<String, String> q = new TreeMap<>();
-        q.put("phone", phone);
-        post("phone/verifycode/send", q);
-        q.put("verifyCode", BackendServer.lastSmsCode(phone));
-        UserUtil.SaveData.setUserBean(new Gson().fromJson(post("user/login/phone", q).getAsJsonObject("data"), UserInfo.class));
-    }
 
     /** The soft keyboard opens and closes: the visible part of the screen shrinks and grows back. */
     static void typeAndCloseKeyboard(RegisterInfoActivity activity) {
@@ -45,9 +33,17 @@ public class RegisterInfoTest extends AppTest {
         observer.dispatchOnGlobalLayout();
     }
 
-    static RegisterInfoActivity openProfile() {
-        RegisterInfoActivity info = Robolectric.buildActivity(RegisterInfoActivity.class).setup().get();
-        waitFor(() -> info.getList().size() > 0);
+    /** A new phone logs in by SMS; the profile screen once both loads are in (the stored profile, greying out 完成, refills height). */
+    static RegisterInfoActivity signUp(String phone) {
+        ActivityLoginBinding b = WeChatLoginTest.loginScreen().mViewBinding;
+        b.etAccount.setText(phone);
+        b.tvGiveCode.performClick();
+        waitFor(() -> BackendServer.lastSmsCode(phone) != null);
+        b.etPassword.setText(BackendServer.lastSmsCode(phone));
+        if (!b.ivChoose.isSelected()) b.ivChoose.performClick();
+        b.tvLogin.performClick();
+        RegisterInfoActivity info = waitForStart(RegisterInfoActivity.class);
+        waitFor(() -> info.getList().size() > 0 && !info.mViewBinding.tvNext.isEnabled());
         return info;
     }
 
@@ -58,8 +54,7 @@ public class RegisterInfoTest extends AppTest {
 
     @Test
     public void fillSignUpProfile() {
-        newUser("13900000021");
-        RegisterInfoActivity info = openProfile();
+        RegisterInfoActivity info = signUp("13900000021");
         info.mViewBinding.llSexWoman.performClick();
         info.mViewBinding.recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
         info.mViewBinding.tvHeight.setText("250");

@@ -4,19 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.ui.activity.login.LoginActivity;
-import top.dorlatec.edgefix.application.ui.activity.setup.InviteActivity;
 import top.dorlatec.edgefix.common.util.user.UserUtil;
 import top.dorlatec.edgefix.testing.AppTest;
 
@@ -27,8 +23,7 @@ public class SessionExpiryTest extends AppTest {
     public void expiredSessionLeadsBackToLogin() {
         loginAs("13800000001");
         server.state().tokens.clear(); // the server forgets every session
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InviteActivity.class).putExtra("type", 1);
-        Robolectric.buildActivity(InviteActivity.class, intent).setup();
+        WeChatLoginTest.launch(); // the launcher asks for the report with the stored login
 
         Dialog[] found = new Dialog[1];
         waitFor(() -> {

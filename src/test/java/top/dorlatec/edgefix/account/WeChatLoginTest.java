@@ -2,26 +2,48 @@ package top.dorlatec.edgefix.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import top.dorlatec.edgefix.application.ui.activity.login.BindPhoneActivity;
 import top.dorlatec.edgefix.application.ui.activity.login.LoginActivity;
 import top.dorlatec.edgefix.application.ui.activity.register.v2.RegisterInfoActivity;
+import top.dorlatec.edgefix.common.util.OnClickUtil;
 import top.dorlatec.edgefix.common.util.user.UserUtil;
 import top.dorlatec.edgefix.testing.AppTest;
-import top.dorlatec.edgefix.wxapi.WXEntryActivity;
+import top.dorlatec.edgefix.ui.SplashActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeChatLoginTest extends AppTest {
+
+    /** The launcher activity, the agreement accepted on an earlier launch. */
+    static void launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SharedPref.getInstance(app).putBoolean("FIRST", false);
+        Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+    }
+
+    /** With no stored login the launcher opens the login screen. */
+    public static LoginActivity loginScreen() {
+        launch();
+        return waitForStart(LoginActivity.class);
+    }
 
     /** The WeChat app (not here) answers an auth request by starting the app's WXEntryActivity. */
     static void weChatAnswers(String code) {
@@ -31,19 +53,22 @@ public class WeChatLoginTest extends AppTest {
         weChatAnswers(resp);
     }
 
-    /** The app's click guard lets one tap through per second. */
+    /** The app's click guard (OnClickUtil) lets a tap through a second after the last one it let through. */
     static void pause() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        waitFor(() -> {
+            try {
+                Field last = OnClickUtil.class.getDeclaredField("lastClickTime");
+                last.setAccessible(true);
+                return System.currentTimeMillis() - last.getLong(null) >= 1000;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     @Test
     public void weChatLoginThenBindPhone() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.mViewBinding.llWechat.performClick();
+        loginScreen().mViewBinding.llWechat.performClick();
         weChatAnswers("oWX-new-0001");
         BindPhoneActivity bind = waitForStart(BindPhoneActivity.class);
 

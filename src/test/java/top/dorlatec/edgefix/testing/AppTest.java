@@ -47,6 +47,7 @@ import backend.Signer;
 import dorlatec.tech.athena.Net;
 import top.dorlatec.edgefix.application.ui.fragment.home.AccountFragment;
 import top.dorlatec.edgefix.common.protocol.user.UserInfo;
+import top.dorlatec.edgefix.common.util.OnClickUtil;
 import top.dorlatec.edgefix.common.util.user.UserUtil;
 import top.dorlatec.edgefix.ui.MainActivity;
 import top.dorlatec.edgefix.ui.SplashActivity;
@@ -80,6 +81,10 @@ public abstract class AppTest {
     @After
     public void releaseRouter() throws ReflectiveOperationException {
         ARouter.getInstance().destroy();
+        // The double-tap guard's last tap outlives the test too: the next test starts as a fresh process.
+        Field lastTap = OnClickUtil.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
         // The bus outlives the test's activities, which no test destroys: drop their subscriptions.
         Field subscriptions = RxBus.class.getDeclaredField("subscriptions");
         subscriptions.setAccessible(true);
