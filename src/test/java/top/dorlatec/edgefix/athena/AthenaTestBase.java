@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.CollectorApi;
@@ -18,6 +19,12 @@ import top.dorlatec.edgefix.testing.AppTest;
 abstract class AthenaTestBase extends AppTest {
 
     static final String APP = "1001", SECRET = "athena-secret-1001";
+
+    /** A new process has no report token yet (the SDK and Reporter are process-wide objects). */
+    @Before
+    public void noTokenYet() {
+        Reporter.Companion.setToken("");
+    }
 
     static CollectorApi.Data athena() {
         return CollectorApi.of(server.state());
@@ -38,7 +45,11 @@ abstract class AthenaTestBase extends AppTest {
         return got.get();
     }
 
-    /** Athena.init with a test Config; on success the token goes to Reporter as ComponentStep does. */
+    /**
+     * Athena.init with a test Config; on success the token goes to Reporter as ComponentStep does. The build's
+     * own appid and secret are placeholders the collector refuses (AthenaReportTest), so after the app's start
+     * the tests init the SDK once more with an app the collector stand-in knows.
+     */
     static String init(String appId, String secret) {
         Athena.Config config = new Athena.Config() {
             @Override public String getAppId() { return appId; }
