@@ -28,6 +28,8 @@ public class BackendServer {
     private final State state = new State();
     private final Routes routes = new Routes();
     private volatile boolean verifySign;
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastServed;
 
     private BackendServer(int port) throws IOException {
         areas(routes, state);
@@ -111,6 +113,7 @@ public class BackendServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
         try {
             String path = exchange.getRequestURI().getPath();
             byte[] body = exchange.getRequestBody().readAllBytes();
@@ -136,7 +139,14 @@ public class BackendServer {
             send(exchange, 200, "application/json; charset=UTF-8", reply.getBytes(StandardCharsets.UTF_8));
         } finally {
             exchange.close();
+            lastServed = System.currentTimeMillis();
+            inFlight.decrementAndGet();
         }
+    }
+
+    /** No request open and none answered for the given time. */
+    public boolean quiet(long ms) {
+        return inFlight.get() == 0 && System.currentTimeMillis() - lastServed >= ms;
     }
 
     private String api(Routes.Api route, Call call) {

@@ -24,11 +24,7 @@ public class MainTest extends AppTest {
     @Test
     public void loginOpensMainAndSecondBackExits() {
         ActivityLoginBinding b = WeChatLoginTest.loginScreen().mViewBinding;   // the launcher with no stored login
-        b.tvSwitch.performClick();
-        b.etAccount.setText("13800000001");
-        b.etPassword.setText("abc12345");
-        if (!b.ivChoose.isSelected()) b.ivChoose.performClick();
-        b.tvLogin.performClick();
+        WeChatLoginTest.passwordLogin(b, "13800000001");
         MainActivity main = waitForStart(MainActivity.class);
         assertTrue(main.getMHomeFragment().isVisible());   // opens on the home tab; the bar switches tabs
         main.mViewBinding.llItemMainContentBottom.llStyle.performClick();

@@ -24,11 +24,7 @@ public class InviteTest extends AppTest {
     @Test
     public void enterInviterCode() {
         ActivityLoginBinding b = WeChatLoginTest.loginScreen().mViewBinding;
-        b.tvSwitch.performClick();
-        b.etAccount.setText("13800000002");
-        b.etPassword.setText("abc12345");
-        if (!b.ivChoose.isSelected()) b.ivChoose.performClick();
-        b.tvLogin.performClick();
+        WeChatLoginTest.passwordLogin(b, "13800000002");
         InviteActivity invite = waitForStart(InviteActivity.class);
         waitFor(() -> invite.mViewBinding.tvInviterHint.getText().length() > 0);
         String hint = "填写好友的邀请码，你和好友都可获得慧豆奖励";

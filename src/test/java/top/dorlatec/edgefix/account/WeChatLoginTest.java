@@ -25,6 +25,7 @@ import top.dorlatec.edgefix.application.ui.activity.login.LoginActivity;
 import top.dorlatec.edgefix.application.ui.activity.register.v2.RegisterInfoActivity;
 import top.dorlatec.edgefix.common.util.OnClickUtil;
 import top.dorlatec.edgefix.common.util.user.UserUtil;
+import top.dorlatec.edgefix.application.databinding.ActivityLoginBinding;
 import top.dorlatec.edgefix.testing.AppTest;
 import top.dorlatec.edgefix.ui.SplashActivity;
 
@@ -37,6 +38,15 @@ public class WeChatLoginTest extends AppTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SharedPref.getInstance(app).putBoolean("FIRST", false);
         Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+    }
+
+    /** A password login on the login screen, as a user types it (seeded password). */
+    public static void passwordLogin(ActivityLoginBinding b, String phone) {
+        b.tvSwitch.performClick();
+        b.etAccount.setText(phone);
+        b.etPassword.setText("abc12345");
+        if (!b.ivChoose.isSelected()) b.ivChoose.performClick();
+        b.tvLogin.performClick();
     }
 
     /** With no stored login the launcher opens the login screen. */

@@ -2,10 +2,7 @@ package top.dorlatec.edgefix.athena;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.view.View;
 
 import java.io.File;
@@ -22,18 +19,15 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import backend.CollectorApi;
-import cn.droidlover.xdroidmvp.cache.SharedPref;
 import dorlatec.tech.athena.Athena;
 import dorlatec.tech.athena.model.ReportData;
+import top.dorlatec.edgefix.account.WeChatLoginTest;
 import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.databinding.ActivityLoginBinding;
-import top.dorlatec.edgefix.application.ui.activity.login.LoginActivity;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.settlement.SettlementDetailActivity;
 import top.dorlatec.edgefix.application.ui.fragment.home.SelectRecommendFragment;
@@ -45,7 +39,6 @@ import top.dorlatec.edgefix.common.report.bean.WHStayTime;
 import top.dorlatec.edgefix.common.report.bean.WHWatchedVideos;
 import top.dorlatec.edgefix.common.util.user.UserUtil;
 import top.dorlatec.edgefix.ui.MainActivity;
-import top.dorlatec.edgefix.ui.SplashActivity;
 
 /** Job 1: SDK init at the app's start, the app's own report() calls, real-time and queued reports. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,11 +61,7 @@ public class AthenaReportTest extends AthenaTestBase {
      */
     @Test
     public void fromTheStartTheAppsOwnReportsReachTheCollector() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        SharedPref.getInstance(app).putBoolean("FIRST", false);
-        Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        ActivityLoginBinding login = waitForStart(LoginActivity.class).mViewBinding;
+        ActivityLoginBinding login = WeChatLoginTest.loginScreen().mViewBinding;
         assertEquals("200 OK", init(APP, SECRET));
         login.llWechat.performClick();
         SendAuth.Resp resp = new SendAuth.Resp();
@@ -82,11 +71,7 @@ public class AthenaReportTest extends AthenaTestBase {
         waitFor(() -> !athena().collected(canceled).isEmpty());
         assertEquals(APP, athena().collected(canceled).get(0).event.getAppid());
 
-        login.tvSwitch.performClick();
-        login.etAccount.setText("13800000001");
-        login.etPassword.setText("abc12345");
-        if (!login.ivChoose.isSelected()) login.ivChoose.performClick();
-        login.tvLogin.performClick();
+        WeChatLoginTest.passwordLogin(login, "13800000001");
         MainActivity main = waitForStart(MainActivity.class);
         VideoSidePlayerFragment[] feed = new VideoSidePlayerFragment[1];
         waitFor(() -> {

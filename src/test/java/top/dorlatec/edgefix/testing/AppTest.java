@@ -79,7 +79,14 @@ public abstract class AppTest {
 
     /** ARouter keeps the first Application it was given; each test's Application initialises it anew. */
     @After
-    public void releaseRouter() throws ReflectiveOperationException {
+    public void releaseRouter() throws ReflectiveOperationException, InterruptedException {
+        // Requests the test left going are answered and handled now, not during the next test (whose
+        // backend would not know their session).
+        long end = System.currentTimeMillis() + 3000;
+        while (!server.quiet(300) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
         ARouter.getInstance().destroy();
         // The double-tap guard's last tap outlives the test too: the next test starts as a fresh process.
         Field lastTap = OnClickUtil.class.getDeclaredField("lastClickTime");
