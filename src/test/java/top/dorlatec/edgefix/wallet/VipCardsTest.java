@@ -80,7 +80,8 @@ public class VipCardsTest extends AppTest {
         String me = server.state().usersByPhone.get("13800000002").id();
         VipCardsActivity a = vipCards("13800000002");
         assertEquals("签约并支付¥399.00", a.mViewBinding.tvPay.getText().toString());
-        assertEquals("还未开通会员", a.mViewBinding.llVipHead.tvHeadTip.getText().toString());
+        // the header comes with the user's card answer, a request of its own
+        waitFor(() -> "还未开通会员".equals(a.mViewBinding.llVipHead.tvHeadTip.getText().toString()));
 
         JsonObject order = payCard(a, me);
         JsonObject pay = payment(order.get("orderId").getAsString());
