@@ -13,7 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import top.dorlatec.edgefix.application.databinding.ActivityLoginBinding;
-import top.dorlatec.edgefix.account.WeChatLoginTest;
 import top.dorlatec.edgefix.testing.AppTest;
 import top.dorlatec.edgefix.ui.MainActivity;
 
@@ -23,8 +22,8 @@ public class MainTest extends AppTest {
 
     @Test
     public void loginOpensMainAndSecondBackExits() {
-        ActivityLoginBinding b = WeChatLoginTest.loginScreen().mViewBinding;   // the launcher with no stored login
-        WeChatLoginTest.passwordLogin(b, "13800000001");
+        ActivityLoginBinding b = loginScreen().mViewBinding;   // the launcher with no stored login
+        passwordLogin(b, "13800000001");
         MainActivity main = waitForStart(MainActivity.class);
         assertTrue(main.getMHomeFragment().isVisible());   // opens on the home tab; the bar switches tabs
         main.mViewBinding.llItemMainContentBottom.llStyle.performClick();

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.TreeMap;
 
-import cn.droidlover.xdroidmvp.cache.SharedPref;
 import top.dorlatec.edgefix.application.databinding.ActivityLoginBinding;
 import top.dorlatec.edgefix.application.ui.activity.login.LoginActivity;
 import top.dorlatec.edgefix.application.ui.activity.register.v2.RegisterInfoActivity;
@@ -64,10 +63,6 @@ public class StartTest extends AppTest {
         assertNotNull(waitForStart(LoginActivity.class));
     }
 
-    private ActivityLoginBinding loginScreen() {
-        return Robolectric.buildActivity(LoginActivity.class).setup().get().mViewBinding;
-    }
-
     @Test
     public void storedLoginGoesThroughReport() {
         TreeMap<String, String> q = new TreeMap<>();
@@ -78,8 +73,7 @@ public class StartTest extends AppTest {
         q.put("verifyCode", backend.BackendServer.lastSmsCode("13900000088"));
         UserUtil.SaveData.setUserBean(new com.google.gson.Gson().fromJson(
                 post("user/login/phone", q).getAsJsonObject("data"), top.dorlatec.edgefix.common.protocol.user.UserInfo.class));
-        SharedPref.getInstance(RuntimeEnvironment.getApplication()).putBoolean("FIRST", false);
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        launch();
         // Only the report's answer (userStatus 0, guideStatus 4) leads here.
         assertNotNull(waitForStart(RegisterInfoActivity.class));
     }
@@ -87,7 +81,7 @@ public class StartTest extends AppTest {
     @Test
     public void loginMistakesShowMessageAndSendNothing() {
         int sessions = server.state().tokens.size();
-        ActivityLoginBinding b = loginScreen();
+        ActivityLoginBinding b = loginScreen().mViewBinding;
         if (!b.ivChoose.isSelected()) b.ivChoose.performClick();
         b.etPassword.setText("123456");
         b.tvLogin.performClick();

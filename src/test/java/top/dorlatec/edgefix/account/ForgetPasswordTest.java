@@ -23,7 +23,7 @@ public class ForgetPasswordTest extends AppTest {
     @Test
     public void resetForgottenPassword() {
         String phone = "13800000002";
-        LoginActivity login = WeChatLoginTest.loginScreen();
+        LoginActivity login = loginScreen();
         login.mViewBinding.tvSwitch.performClick();
         login.mViewBinding.tvForgetPsw.performClick();
         ForgetPasswordActivity forget = waitForStart(ForgetPasswordActivity.class);

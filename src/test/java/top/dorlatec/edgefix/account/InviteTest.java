@@ -23,8 +23,8 @@ public class InviteTest extends AppTest {
 
     @Test
     public void enterInviterCode() {
-        ActivityLoginBinding b = WeChatLoginTest.loginScreen().mViewBinding;
-        WeChatLoginTest.passwordLogin(b, "13800000002");
+        ActivityLoginBinding b = loginScreen().mViewBinding;
+        passwordLogin(b, "13800000002");
         InviteActivity invite = waitForStart(InviteActivity.class);
         waitFor(() -> invite.mViewBinding.tvInviterHint.getText().length() > 0);
         String hint = "填写好友的邀请码，你和好友都可获得慧豆奖励";

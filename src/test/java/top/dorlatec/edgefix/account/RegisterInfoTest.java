@@ -35,7 +35,7 @@ public class RegisterInfoTest extends AppTest {
 
     /** A new phone logs in by SMS; the profile screen once both loads are in (the stored profile, greying out 完成, refills height). */
     static RegisterInfoActivity signUp(String phone) {
-        ActivityLoginBinding b = WeChatLoginTest.loginScreen().mViewBinding;
+        ActivityLoginBinding b = loginScreen().mViewBinding;
         b.etAccount.setText(phone);
         b.tvGiveCode.performClick();
         waitFor(() -> BackendServer.lastSmsCode(phone) != null);

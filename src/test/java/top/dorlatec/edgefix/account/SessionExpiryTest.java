@@ -23,7 +23,7 @@ public class SessionExpiryTest extends AppTest {
     public void expiredSessionLeadsBackToLogin() {
         loginAs("13800000001");
         server.state().tokens.clear(); // the server forgets every session
-        WeChatLoginTest.launch(); // the launcher asks for the report with the stored login
+        launch(); // the launcher asks for the report with the stored login
 
         Dialog[] found = new Dialog[1];
         waitFor(() -> {

@@ -2,10 +2,6 @@ package top.dorlatec.edgefix.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.app.Application;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -13,47 +9,18 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
-import cn.droidlover.xdroidmvp.cache.SharedPref;
 import top.dorlatec.edgefix.application.ui.activity.login.BindPhoneActivity;
-import top.dorlatec.edgefix.application.ui.activity.login.LoginActivity;
 import top.dorlatec.edgefix.application.ui.activity.register.v2.RegisterInfoActivity;
 import top.dorlatec.edgefix.common.util.OnClickUtil;
 import top.dorlatec.edgefix.common.util.user.UserUtil;
-import top.dorlatec.edgefix.application.databinding.ActivityLoginBinding;
 import top.dorlatec.edgefix.testing.AppTest;
-import top.dorlatec.edgefix.ui.SplashActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeChatLoginTest extends AppTest {
-
-    /** The launcher activity, the agreement accepted on an earlier launch. */
-    static void launch() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        SharedPref.getInstance(app).putBoolean("FIRST", false);
-        Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-    }
-
-    /** A password login on the login screen, as a user types it (seeded password). */
-    public static void passwordLogin(ActivityLoginBinding b, String phone) {
-        b.tvSwitch.performClick();
-        b.etAccount.setText(phone);
-        b.etPassword.setText("abc12345");
-        if (!b.ivChoose.isSelected()) b.ivChoose.performClick();
-        b.tvLogin.performClick();
-    }
-
-    /** With no stored login the launcher opens the login screen. */
-    public static LoginActivity loginScreen() {
-        launch();
-        return waitForStart(LoginActivity.class);
-    }
 
     /** The WeChat app (not here) answers an auth request by starting the app's WXEntryActivity. */
     static void weChatAnswers(String code) {

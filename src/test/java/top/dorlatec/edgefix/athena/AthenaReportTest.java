@@ -25,12 +25,10 @@ import org.robolectric.shadows.ShadowLog;
 import backend.CollectorApi;
 import dorlatec.tech.athena.Athena;
 import dorlatec.tech.athena.model.ReportData;
-import top.dorlatec.edgefix.account.WeChatLoginTest;
 import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.databinding.ActivityLoginBinding;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.settlement.SettlementDetailActivity;
-import top.dorlatec.edgefix.application.ui.fragment.home.SelectRecommendFragment;
 import top.dorlatec.edgefix.application.ui.fragment.home.VideoSidePlayerFragment;
 import top.dorlatec.edgefix.common.report.ReportEventKt;
 import top.dorlatec.edgefix.common.report.Reporter;
@@ -61,7 +59,7 @@ public class AthenaReportTest extends AthenaTestBase {
      */
     @Test
     public void fromTheStartTheAppsOwnReportsReachTheCollector() {
-        ActivityLoginBinding login = WeChatLoginTest.loginScreen().mViewBinding;
+        ActivityLoginBinding login = loginScreen().mViewBinding;
         assertEquals("200 OK", init(APP, SECRET));
         login.llWechat.performClick();
         SendAuth.Resp resp = new SendAuth.Resp();
@@ -71,16 +69,10 @@ public class AthenaReportTest extends AthenaTestBase {
         waitFor(() -> !athena().collected(canceled).isEmpty());
         assertEquals(APP, athena().collected(canceled).get(0).event.getAppid());
 
-        WeChatLoginTest.passwordLogin(login, "13800000001");
+        passwordLogin(login, "13800000001");
         MainActivity main = waitForStart(MainActivity.class);
         VideoSidePlayerFragment[] feed = new VideoSidePlayerFragment[1];
-        waitFor(() -> {
-            SelectRecommendFragment host = main.getMHomeFragment().getMSelectRecommendFragment();
-            if (host != null && host.isAdded() && !host.getChildFragmentManager().getFragments().isEmpty()) {
-                feed[0] = (VideoSidePlayerFragment) host.getChildFragmentManager().getFragments().get(0);
-            }
-            return feed[0] != null && feed[0].getMDataList().size() > 1;
-        });
+        waitFor(() -> (feed[0] = feedPlayer(main)) != null && feed[0].getMDataList().size() > 1);
         View video = feed[0].mViewBinding.verticalViewPager.findViewWithTag(0);
         video.findViewById(R.id.ll_zan).performClick();
         video.findViewById(R.id.ll_item_player_recommend_photo).performClick();

@@ -31,14 +31,8 @@ public class VideoFeedTest extends AppTest {
     static VideoSidePlayerFragment feed(String phone) {
         MainActivity main = startApp(phone);
         VideoSidePlayerFragment[] side = new VideoSidePlayerFragment[1];
-        waitFor(() -> {
-            SelectRecommendFragment host = main.getMHomeFragment().getMSelectRecommendFragment();
-            if (host != null && host.isAdded() && !host.getChildFragmentManager().getFragments().isEmpty()) {
-                side[0] = (VideoSidePlayerFragment) host.getChildFragmentManager().getFragments().get(0);
-            }
-            return side[0] != null && side[0].getMDataList().size() == 3
-                    && side[0].mViewBinding.verticalViewPager.findViewWithTag(0) != null;
-        });
+        waitFor(() -> (side[0] = feedPlayer(main)) != null && side[0].getMDataList().size() == 3
+                && side[0].mViewBinding.verticalViewPager.findViewWithTag(0) != null);
         return side[0];
     }
 

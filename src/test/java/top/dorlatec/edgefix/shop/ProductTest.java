@@ -16,7 +16,6 @@ import backend.State;
 import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductSkuDialog;
-import top.dorlatec.edgefix.application.ui.fragment.home.SelectRecommendFragment;
 import top.dorlatec.edgefix.application.ui.fragment.home.VideoSidePlayerFragment;
 import top.dorlatec.edgefix.testing.AppTest;
 import top.dorlatec.edgefix.ui.MainActivity;
@@ -39,11 +38,7 @@ public class ProductTest extends AppTest {
     /** From the program's start: the home tab's recommended feed, the video at the position, its card. */
     static void fromFeed(String phone, int position) {
         MainActivity main = startApp(phone);
-        tapCard(() -> {
-            SelectRecommendFragment host = main.getMHomeFragment().getMSelectRecommendFragment();
-            return host == null || !host.isAdded() || host.getChildFragmentManager().getFragments().isEmpty() ? null
-                    : (VideoSidePlayerFragment) host.getChildFragmentManager().getFragments().get(0);
-        }, position);
+        tapCard(() -> feedPlayer(main), position);
     }
 
     @Test

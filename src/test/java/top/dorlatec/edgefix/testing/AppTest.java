@@ -45,7 +45,11 @@ import backend.BackendServer;
 import cn.droidlover.xdroidmvp.cache.SharedPref;
 import backend.Signer;
 import dorlatec.tech.athena.Net;
+import top.dorlatec.edgefix.application.databinding.ActivityLoginBinding;
+import top.dorlatec.edgefix.application.ui.activity.login.LoginActivity;
 import top.dorlatec.edgefix.application.ui.fragment.home.AccountFragment;
+import top.dorlatec.edgefix.application.ui.fragment.home.SelectRecommendFragment;
+import top.dorlatec.edgefix.application.ui.fragment.home.VideoSidePlayerFragment;
 import top.dorlatec.edgefix.common.protocol.user.UserInfo;
 import top.dorlatec.edgefix.common.util.OnClickUtil;
 import top.dorlatec.edgefix.common.util.user.UserUtil;
@@ -172,17 +176,36 @@ public abstract class AppTest {
         return Robolectric.buildActivity(type, found[0]).setup().get();
     }
 
+    /** The launcher activity the manifest names, the agreement accepted on an earlier launch. */
+    protected static ActivityController<SplashActivity> launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SharedPref.getInstance(app).putBoolean("FIRST", false);
+        return Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+    }
+
+    /** With no stored login the launcher opens the login screen. */
+    protected static LoginActivity loginScreen() {
+        launch();
+        return waitForStart(LoginActivity.class);
+    }
+
+    /** A password login on the login screen, as a user types it (seeded password). */
+    protected static void passwordLogin(ActivityLoginBinding b, String phone) {
+        b.tvSwitch.performClick();
+        b.etAccount.setText(phone);
+        b.etPassword.setText("abc12345");
+        if (!b.ivChoose.isSelected()) b.ivChoose.performClick();
+        b.tvLogin.performClick();
+    }
+
     /**
      * The program's start with a stored login, as a user goes: the launcher activity (splash) asks for
      * the report and opens the main screen, which this returns.
      */
     protected static MainActivity startApp(String phone) {
         loginAs(phone);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        SharedPref.getInstance(app).putBoolean("FIRST", false);
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        ActivityController<SplashActivity> splash = launch();
         MainActivity main = waitForStart(MainActivity.class);
         splash.pause().stop().destroy();   // it finished on routing; the system takes it down
         return main;
@@ -195,6 +218,13 @@ public abstract class AppTest {
         AccountFragment tab = main.getMMeFragment();
         waitFor(() -> tab.getMUser() != null);
         return tab;
+    }
+
+    /** The home tab's recommended feed player, once its host has added it; null before. */
+    protected static VideoSidePlayerFragment feedPlayer(MainActivity main) {
+        SelectRecommendFragment host = main.getMHomeFragment().getMSelectRecommendFragment();
+        return host == null || !host.isAdded() || host.getChildFragmentManager().getFragments().isEmpty() ? null
+                : (VideoSidePlayerFragment) host.getChildFragmentManager().getFragments().get(0);
     }
 
     /** Logs a seeded user in at the backend (password login) and stores the session as the app does. */
