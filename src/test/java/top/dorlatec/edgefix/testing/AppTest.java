@@ -143,6 +143,21 @@ public abstract class AppTest {
         Robolectric.buildActivity(WXEntryActivity.class, nextStarted()).setup();
     }
 
+    /**
+     * A finger's tap: the view must show on screen with a size that can be touched (performClick alone
+     * also clicks a hidden or 0 px view), then it is clicked.
+     */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown()) throw new AssertionError("not shown: " + name(view));
+        if (view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError("0 px: " + name(view));
+        view.performClick();
+    }
+
+    private static String name(View view) {
+        return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+    }
+
     /** Row position of a laid-out list, once it exists. */
     protected static View row(RecyclerView list, int position) {
         waitFor(() -> {
