@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -101,13 +102,15 @@ public class FixPlanTest extends AppTest {
         PauseSchedulerActivity.Companion.start(host, aio.pauseList, aio.feedbackList);
         waitForStart(PauseSchedulerActivity.class).findViewById(R.id.deny).performClick();
         CancelFixFeedbackActivity page = waitForStart(CancelFixFeedbackActivity.class);
-        page.findViewById(R.id.selected).performClick();
         RadioGroup reasons = page.findViewById(R.id.option_list);
+        assertFalse(reasons.isShown());
+        tap(page.findViewById(R.id.selected));
         assertEquals(2, reasons.getChildCount());
         RadioButton reason = (RadioButton) reasons.getChildAt(1);
-        reason.performClick();
+        tap(reason);
+        assertEquals("衣服不合适", ((TextView) page.findViewById(R.id.selected)).getText().toString());
         ((EditText) page.findViewById(R.id.et_comments)).setText("尺码总是偏大");
-        page.findViewById(R.id.cancel).performClick();
+        tap(page.findViewById(R.id.cancel));
         waitFor(() -> plan.status == FixApi.PLAN_CANCELLED);
         assertTrue(plan.cancelFeedback.toString().contains("\"optionId\":\"c2\""));
         assertTrue(plan.cancelFeedback.toString().contains("尺码总是偏大"));
@@ -159,8 +162,9 @@ public class FixPlanTest extends AppTest {
         RadioGroup sizes = sku.findViewById(R.id.option_list);
         waitFor(() -> sizes.getChildCount() == 3);
         assertFalse(sizes.getChildAt(2).isEnabled());
-        sizes.getChildAt(0).performClick();
-        sku.findViewById(R.id.bv_exchange).performClick();
+        assertFalse(sku.findViewById(R.id.update_cancel).isShown());
+        tap(sizes.getChildAt(0));
+        tap(sku.findViewById(R.id.bv_exchange));
         shadowOf(page).receiveResult(asked, Activity.RESULT_OK, shadowOf(sku).getResultIntent());
         page.findViewById(R.id.layout_right).performClick();
         waitFor(() -> plan.box.get("bi1").get("reserveStatus").getAsInt() == 3);

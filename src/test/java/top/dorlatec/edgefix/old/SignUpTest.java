@@ -28,14 +28,16 @@ public class SignUpTest extends AppTest {
         StitchFixRegistered page = Robolectric.buildActivity(StitchFixRegistered.class).setup().get();
         ((EditText) page.findViewById(R.id.et_name)).setText("小雨");
         ((EditText) page.findViewById(R.id.et_phone)).setText(phone);
-        page.findViewById(R.id.tv_send).performClick();
+        tap(page.findViewById(R.id.tv_send));
         waitFor(() -> BackendServer.lastSmsCode(phone) != null);
         ((EditText) page.findViewById(R.id.et_code)).setText(BackendServer.lastSmsCode(phone));
         ((EditText) page.findViewById(R.id.et_pwd)).setText("abc12345");
         ((EditText) page.findViewById(R.id.et_compwd)).setText("abc12346");
 
+        assertEquals("注册", ((TextView) page.findViewById(R.id.tv_registered).findViewById(R.id.tv_name)).getText().toString());
         page.findViewById(R.id.tv_registered).performClick();
         assertEquals("两次输入的密码不一致", ((TextView) page.findViewById(R.id.tv_pwd_error)).getText().toString());
+        assertEquals("", ((TextView) page.findViewById(R.id.tv_name_error)).getText().toString());
         assertFalse(server.state().usersByPhone.containsKey(phone));
 
         ((EditText) page.findViewById(R.id.et_compwd)).setText("abc12345");
