@@ -1,6 +1,8 @@
 package top.dorlatec.edgefix.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,6 +36,7 @@ import top.dorlatec.edgefix.application.ui.dialogfragment.aftersale.AfterSaleLog
 import top.dorlatec.edgefix.application.ui.dialogfragment.aftersale.AfterSalePickUpTimeDialogFragment;
 import top.dorlatec.edgefix.application.ui.activity.order.v2.OrderDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.user.AddressListActivity;
+import top.dorlatec.edgefix.common.webview.WebViewActivity;
 import top.dorlatec.edgefix.application.ui.dialogfragment.aftersale.AfterSaleReasonDialogFragment;
 import top.dorlatec.edgefix.testing.AppTest;
 
@@ -50,8 +53,10 @@ public class AfterSaleTest extends AppTest {
         waitFor(() -> type.getListInfo().size() >= 3);
 
         // No reason chosen: the screen says so and nothing is filed.
+        assertEquals("补充描述和凭证", type.mViewBinding.llAfterSaleOtherInfo.tvOtherTitle.getText().toString());
         int before = OrderApi.caseCount(server.state());
-        type.mViewBinding.tvSubmit.performClick();
+        assertEquals("提交申请", type.mViewBinding.tvSubmit.getText().toString());
+        tap(type.mViewBinding.tvSubmit);
         assertEquals("请填选退款原因", ShadowToast.getTextOfLatestToast());
         assertEquals(before, OrderApi.caseCount(server.state()));
 
@@ -95,7 +100,7 @@ public class AfterSaleTest extends AppTest {
     private static AfterSaleDetailActivity openCase(String seeded, String[] caseId) {
         caseId[0] = OrderApi.copyCase(server.state(), seeded);
         row(accountTab("13800000001").mViewBinding.recyclerViewOrder, 4).performClick();
-        row(waitForStart(AfterSaleMainActivity.class).mViewBinding.recyclerView, 0).findViewById(R.id.tv_detail).performClick();
+        tap(row(waitForStart(AfterSaleMainActivity.class).mViewBinding.recyclerView, 0).findViewById(R.id.tv_detail));
         AfterSaleDetailActivity detail = waitForStart(AfterSaleDetailActivity.class);
         waitFor(() -> detail.getMDetailResultBean() != null);
         return detail;
@@ -105,6 +110,7 @@ public class AfterSaleTest extends AppTest {
     private static AfterSaleDetailActivity approvedCase(String[] caseId) {
         AfterSaleDetailActivity detail = openCase("9301", caseId);
         assertEquals(View.VISIBLE, detail.mViewBinding.llAfterSaleDetailCenter.llExpress.getVisibility());
+        assertFalse(detail.mViewBinding.llAfterSaleDetailCenter.tvGiveGoodTime.isShown());
         return detail;
     }
 
@@ -127,11 +133,12 @@ public class AfterSaleTest extends AppTest {
         assertEquals("平台审核通过", lastStep(id[0]));
 
         pickUp.mViewBinding.llPickUpTime.performClick();
-        ((DialogFragmentPickUpTimeBinding) OrderTest.shown(pickUp, AfterSalePickUpTimeDialogFragment.class).mViewBinding).llConfirm.performClick();
+        tap(((DialogFragmentPickUpTimeBinding) OrderTest.shown(pickUp, AfterSalePickUpTimeDialogFragment.class).mViewBinding).llConfirm);
         pickUp.mViewBinding.tvNowOrder.performClick();
         waitFor(() -> "下单成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("预约上门取件", lastStep(id[0]));
         waitFor(() -> detail.mViewBinding.llAfterSaleDetailCenter.llGiveGoodTime.getVisibility() == View.VISIBLE);
+        assertTrue(detail.mViewBinding.llAfterSaleDetailCenter.tvGiveGoodTime.isShown());
     }
 
     @Test
@@ -143,7 +150,8 @@ public class AfterSaleTest extends AppTest {
         waitFor(() -> !back.getListMainProduct().isEmpty());
 
         // No tracking number: the screen says so and nothing is sent.
-        back.mViewBinding.tvSubmit.performClick();
+        assertEquals("提交", back.mViewBinding.tvSubmit.getText().toString());
+        tap(back.mViewBinding.tvSubmit);
         assertEquals("请填写物流订单号", ShadowToast.getTextOfLatestToast());
         assertEquals("平台审核通过", lastStep(id[0]));
 
@@ -152,10 +160,12 @@ public class AfterSaleTest extends AppTest {
         row(companies.recyclerView, 0).performClick();
         companies.tvConfirm.performClick();
         back.mViewBinding.etNumber.setText("SF5550001234");
-        back.mViewBinding.tvSubmit.performClick();
+        tap(back.mViewBinding.tvSubmit);
         waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> detail.mViewBinding.llAfterSaleDetailCenter.llReturnExpress.getVisibility() == View.VISIBLE);
         assertEquals("顺丰速运 SF5550001234", detail.mViewBinding.llAfterSaleDetailCenter.tvReturnExpress.getText().toString());
+        tap(detail.mViewBinding.llAfterSaleDetailCenter.llReturnExpress);
+        assertTrue(waitForStart(WebViewActivity.class).url.endsWith("SF5550001234"));
     }
 
     @Test
@@ -224,7 +234,7 @@ public class AfterSaleTest extends AppTest {
     public void readNegotiationHistory() {
         String[] id = new String[1];
         AfterSaleDetailActivity detail = approvedCase(id);
-        detail.mViewBinding.llAfterSaleDetailCenter.llAfterSalesRecord.performClick();
+        tap(detail.mViewBinding.llAfterSaleDetailCenter.llAfterSalesRecord);
         AfterSaleRecordActivity history = waitForStart(AfterSaleRecordActivity.class);
         View approved = row(history.mViewBinding.recyclerView, 1);
         assertEquals("平台审核通过", ((TextView) approved.findViewById(R.id.tv_head_title)).getText().toString());
@@ -239,7 +249,9 @@ public class AfterSaleTest extends AppTest {
         AfterSaleMainActivity cases = waitForStart(AfterSaleMainActivity.class);
         View first = row(cases.mViewBinding.recyclerView, 0);
         assertEquals("审核通过", ((TextView) first.findViewById(R.id.tv_content_status)).getText().toString());
-        first.findViewById(R.id.tv_detail).performClick();
+        TextView detail = first.findViewById(R.id.tv_detail);
+        assertEquals("查看详情", detail.getText().toString());
+        tap(detail);
         assertEquals(id, waitForStart(AfterSaleDetailActivity.class).getAfterSaleOrderId());
     }
 }

@@ -1,8 +1,11 @@
 package top.dorlatec.edgefix.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -59,7 +62,9 @@ public class OrderTest extends AppTest {
 
     /** From the start: an order's detail screen, through its row on the order list. */
     static OrderDetailActivity orderDetail(int position, int status) {
-        row(ordersPage(position, status).mViewBinding.recyclerView, 0).performClick();
+        TextView detail = row(ordersPage(position, status).mViewBinding.recyclerView, 0).findViewById(R.id.tv_detail);
+        assertEquals("查看详情", detail.getText().toString());
+        tap(detail);
         return waitForStart(OrderDetailActivity.class);
     }
 
@@ -72,7 +77,7 @@ public class OrderTest extends AppTest {
         assertEquals(3, activity.mViewBinding.viewPager.getCurrentItem());
         View first = row(page.mViewBinding.recyclerView, 0);
         assertEquals(id, page.getListOrderBean().get(0).getOrderId());
-        first.findViewById(R.id.tv_confirm_receipt).performClick();
+        tap(first.findViewById(R.id.tv_confirm_receipt));
         answerDialog(activity, R.id.tv_submit);
         waitFor(() -> OrderApi.orderStatus(server.state(), id) == 6);
         waitFor(() -> "已完成".equals(page.getListOrderBean().get(0).getOrderStatusTip()));
@@ -85,28 +90,33 @@ public class OrderTest extends AppTest {
         OrderDetailActivity detail = orderDetail(0, 11);
         waitFor(() -> detail.mViewBinding.tvOrderNumber.getText().toString().equals("EF" + id));
         assertEquals("待支付", detail.mViewBinding.tvStatus.getText().toString());
+        assertTrue(detail.mViewBinding.tvStatusTipContent.isShown());
 
         // Backing out of the confirm dialog sends nothing.
-        detail.mViewBinding.tvBottomCancelOrder.performClick();
+        tap(detail.mViewBinding.tvBottomCancelOrder);
         answerDialog(detail, R.id.tv_cancel);
         assertEquals(11, OrderApi.orderStatus(server.state(), id));
 
-        detail.mViewBinding.tvBottomCancelOrder.performClick();
+        tap(detail.mViewBinding.tvBottomCancelOrder);
         answerDialog(detail, R.id.tv_submit);
         waitFor(() -> detail.mViewBinding.tvStatus.getText().toString().equals("已取消"));
+        // No pay countdown on a cancelled order.
+        assertFalse(detail.mViewBinding.tvStatusTipContent.isShown());
+        assertEquals("订单已取消", detail.mViewBinding.tvStatusTip.getText().toString());
         assertEquals(12, OrderApi.orderStatus(server.state(), id));
     }
 
     @Test
     public void trackAndReceivePackage() {
         String id = OrderApi.copyOrder(server.state(), "9002", 5);
-        row(ordersPage(2, 5).mViewBinding.recyclerView, 0).findViewById(R.id.tv_logistics).performClick();
+        TextView logistics = row(ordersPage(2, 5).mViewBinding.recyclerView, 0).findViewById(R.id.tv_logistics);
+        assertEquals("查看物流", logistics.getText().toString());
+        tap(logistics);
         ViewLogisticsActivity list = waitForStart(ViewLogisticsActivity.class);
         row(list.mViewBinding.recyclerView, 0).performClick();
         PackageDetailActivity pack = waitForStart(PackageDetailActivity.class);
         waitFor(() -> pack.mViewBinding.tvLogisticsNumber.getText().toString().equals("SF1234567890"));
-        assertEquals(View.VISIBLE, pack.mViewBinding.llConfirmGoods.getVisibility());
-        pack.mViewBinding.llConfirmGoods.performClick();
+        tap(pack.mViewBinding.llConfirmGoods);
         answerDialog(pack, R.id.tv_submit);
         waitFor(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(6, OrderApi.orderStatus(server.state(), id));
