@@ -47,21 +47,21 @@ public class IncomeTest extends AppTest {
         waitFor(() -> income.mViewBinding.viewIncome.userCode.getText().toString().equals("邀请码：LXX10001"));
         assertEquals("40.00", income.mViewBinding.tvAvailable.getText().toString());
 
-        income.mViewBinding.viewIncome.tvNow.performClick();
+        tap(income.mViewBinding.viewIncome.tvNow);
         WithdrawActivity withdraw = waitForStart(WithdrawActivity.class);
         waitFor(() -> withdraw.mViewBinding.tvMoney.getText().toString().equals("40.00"));
-        withdraw.mViewBinding.tvInvite.performClick();
+        tap(withdraw.mViewBinding.tvInvite);
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         assertEquals(0, MiscApi.data(server.state()).withdrawals.getOrDefault("10001", java.util.List.of()).size());
 
-        withdraw.mViewBinding.llBindWx.performClick();
+        tap(withdraw.mViewBinding.llBindWx);
         SendAuth.Resp resp = new SendAuth.Resp();   // WeChat (not here) answers the auth request
         resp.code = "oWX-linxx";
         resp.state = "wechat_login";
         weChatAnswers(resp);
         waitFor(() -> withdraw.mViewBinding.tvUser.getText().toString().equals("微信用户"));
         withdraw.mViewBinding.etMoney.setText("10");
-        withdraw.mViewBinding.tvInvite.performClick();
+        tap(withdraw.mViewBinding.tvInvite);
         waitForStart(SubmitOKActivity.class);
         assertEquals("30.00", server.state().usersByPhone.get("13800000001").info.get("rewardAvailable").getAsString());
     }

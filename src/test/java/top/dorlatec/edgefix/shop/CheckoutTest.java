@@ -1,6 +1,8 @@
 package top.dorlatec.edgefix.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -46,7 +48,7 @@ public class CheckoutTest extends AppTest {
         SettlementDetailActivity settle = settlement.get();
         waitFor(() -> settle.mViewBinding.llSettlementBottom.tvAllPrice.getText().toString().equals(price));
         int before = ShopApi.orders(server.state()).size();
-        settle.mViewBinding.llSettlementBottom.tvNowPay.performClick();
+        tap(settle.mViewBinding.llSettlementBottom.tvNowPay);
         waitFor(() -> ShopApi.orders(server.state()).size() > before && !settle.getOrderId().isEmpty());
         List<JsonObject> orders = ShopApi.orders(server.state());
         return orders.get(orders.size() - 1);
@@ -57,6 +59,7 @@ public class CheckoutTest extends AppTest {
         ProductTest.fromFeed("13800000001", 0);
         JsonObject order = buyNow("¥399.00");
         assertEquals(11, order.get("orderStatus").getAsInt());
+        assertTrue(settlement.get().mViewBinding.tvMail.isShown());
 
         // Cancelled in WeChat: the order stays unpaid and its detail opens, showing the order.
         weChatAnswers(-2);
@@ -77,12 +80,15 @@ public class CheckoutTest extends AppTest {
         PayResultProductActivity result = Robolectric.buildActivity(PayResultProductActivity.class, started(PayResultProductActivity.class)).setup().get();
         waitFor(() -> result.mViewBinding.tvTips.getText().toString().equals("支付成功"));
         assertEquals("订单完成后返19慧豆", result.mViewBinding.tvBeans.getText().toString());
+        tap(result.mViewBinding.tvCheckOrder);
+        started(OrderDetailActivity.class);
     }
 
     @Test
     public void paidVirtualGoodsShowResult() {
         QrScanTest.scanOnAccountTab("https://edgefix.example/app?qrCode=QR-P1003");
         JsonObject order = buyNow("¥99.00");
+        assertFalse(settlement.get().mViewBinding.tvMail.isShown());
         ShopApi.markPaid(server.state(), order.get("orderId").getAsString());
         weChatAnswers(0);
         PayResultVirtualGoodsActivity result = Robolectric.buildActivity(PayResultVirtualGoodsActivity.class, started(PayResultVirtualGoodsActivity.class)).setup().get();

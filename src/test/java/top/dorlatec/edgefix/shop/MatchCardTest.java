@@ -45,7 +45,7 @@ public class MatchCardTest extends AppTest {
         waitFor(() -> much.mViewBinding.tvAllPrice.getText().toString().equals("¥899.00"));
 
         // Two coats through the count dialog: the backend prices the chosen goods again.
-        much.mViewBinding.recyclerView.getChildAt(0).findViewById(R.id.tv_sku_count).performClick();
+        tap(much.mViewBinding.recyclerView.getChildAt(0).findViewById(R.id.tv_sku_count));
         Dialog[] count = new Dialog[1];
         waitFor(() -> (count[0] = ShadowDialog.getLatestDialog()) != null && count[0].findViewById(R.id.tv_increase) != null);
         count[0].findViewById(R.id.tv_increase).performClick();

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import top.dorlatec.edgefix.application.ui.activity.user.AssetsBonusActivity;
+import top.dorlatec.edgefix.application.ui.activity.withdraw.WithdrawActivity;
 import top.dorlatec.edgefix.application.ui.fragment.bonus.AsssetsMoneyDetailFragment;
 import top.dorlatec.edgefix.application.ui.fragment.home.AccountFragment;
 import top.dorlatec.edgefix.testing.AppTest;
@@ -30,5 +31,7 @@ public class BonusTest extends AppTest {
         assertEquals(available + " ", a.mViewBinding.tvValue.getText().toString());
         assertEquals("提现", records.getList().get(0).message);
         assertEquals("-80.00", records.getList().get(0).money);
+        tap(a.mViewBinding.tvTopUp);
+        waitForStart(WithdrawActivity.class);
     }
 }

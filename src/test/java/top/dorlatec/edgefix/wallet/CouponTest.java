@@ -29,7 +29,7 @@ public class CouponTest extends AppTest {
 
     static void claim(CouponFragment f, String code) {
         ((EditText) f.getView().findViewById(R.id.et_coupon_code)).setText(code);
-        f.getView().findViewById(R.id.tv_exchange).performClick();
+        tap(f.getView().findViewById(R.id.tv_exchange));
     }
 
     /** Job 10: from the account tab, my unused coupons, then a code claimed into the list. */

@@ -68,7 +68,7 @@ public class GiftTest extends AppTest {
     @Test
     public void buyGiftCard() {
         GiftBuyFragment buy = openBuy();
-        buy.getView().findViewById(R.id.rv_select).performClick();
+        tap(buy.getView().findViewById(R.id.rv_select));
         View dialog = shown(buy.getActivity(), R.id.recyclerView);
         RecyclerView values = dialog.findViewById(R.id.recyclerView);
         layout(values);
@@ -76,7 +76,7 @@ public class GiftTest extends AppTest {
         dialog.findViewById(R.id.tv_next).performClick();
         assertEquals("200元", ((TextView) buy.getView().findViewById(R.id.tv_value)).getText().toString());
 
-        buy.getView().findViewById(R.id.tv_next).performClick();
+        tap(buy.getView().findViewById(R.id.tv_next));
         BaleActivity bale = waitForStart(BaleActivity.class);
         bale.findViewById(R.id.tv_next).performClick();
         GiftPayActivity pay = waitForStart(GiftPayActivity.class);
@@ -114,11 +114,11 @@ public class GiftTest extends AppTest {
         RecyclerView list = unsent.findViewById(R.id.rv_gist);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         layout(list);
-        list.getChildAt(0).findViewById(R.id.rl_gift).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.rl_gift));
         GiftDetailActivity detail = waitForStart(GiftDetailActivity.class);
         waitFor(() -> detail.mViewBinding.tvMessage.getText().toString().equals("生日快乐"));
         assertEquals("200元", detail.mViewBinding.value.getText().toString());
-        detail.mViewBinding.tvNext.performClick();
+        tap(detail.mViewBinding.tvNext);
         shown(detail, R.id.share_wx);
     }
 }

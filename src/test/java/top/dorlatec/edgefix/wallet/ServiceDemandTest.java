@@ -69,7 +69,7 @@ public class ServiceDemandTest extends AppTest {
         int updates = WalletApi.wallets(server.state()).demandUpdates;
         scenes(a).getChildAt(0).performClick();
         waitFor(() -> WalletApi.wallets(server.state()).demandUpdates == updates + 1);
-        a.mViewBinding.tvSubmit.performClick();
+        tap(a.mViewBinding.tvSubmit);
         GiftTest.shown(a, R.id.tv_cancel).findViewById(R.id.tv_submit).performClick();
         waitForStart(DemandSubmitResultActivity.class);
         assertEquals(2, server.state().usersByPhone.get("13800000002").info.get("finishServiceFormStatus").getAsInt());
@@ -93,7 +93,7 @@ public class ServiceDemandTest extends AppTest {
         ServiceDemandActivity a = open();
         int updates = WalletApi.wallets(server.state()).demandUpdates;
         GiftTest.layout(a.mViewBinding.recyclerView);
-        a.mViewBinding.recyclerView.getChildAt(1).findViewById(R.id.ll_height).performClick();
+        tap(a.mViewBinding.recyclerView.getChildAt(1).findViewById(R.id.ll_height));
         View dialog = GiftTest.shown(a, R.id.et_content);
         ((EditText) dialog.findViewById(R.id.et_content)).setText("230");
         dialog.findViewById(R.id.tv_submit).performClick();

@@ -26,7 +26,7 @@ import top.dorlatec.edgefix.testing.AppTest;
 public class UseCouponTest extends AppTest {
 
     static UseCouponActivity pickFrom(VipCardsActivity vip) {
-        vip.mViewBinding.payReductionView.findViewById(R.id.ll_coupon).performClick();
+        tap(vip.mViewBinding.payReductionView.findViewById(R.id.ll_coupon));
         UseCouponActivity use = waitForStart(UseCouponActivity.class);
         waitFor(() -> use.mViewBinding.tvAvailable.getText().length() > 0);
         return use;

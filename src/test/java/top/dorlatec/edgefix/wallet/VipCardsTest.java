@@ -47,7 +47,7 @@ public class VipCardsTest extends AppTest {
     /** Pays for the chosen card by WeChat: the user's newest card order, still unpaid. */
     static JsonObject payCard(VipCardsActivity a, String me) {
         long before = cardOrders(me);
-        a.mViewBinding.tvPay.performClick();
+        tap(a.mViewBinding.tvPay);
         GiftTest.shown(a, R.id.rg_pay).findViewById(R.id.tv_pay).performClick();
         waitFor(() -> cardOrders(me) == before + 1);
         return WalletApi.wallets(server.state()).cardOrders.values().stream()
