@@ -1,6 +1,7 @@
 // Stand-in for the app's REST backend: orders, delivery and after-sale. Seeded from seed-order.json;
 // orders keep moving through the states the calls ask for. Payment never succeeds here: an order
-// stays 待支付 (11) unless a test calls markPaid. Checkout code may add orders with addOrder.
+// stays 待支付 (11) unless a test calls markPaid, and closes (12) once its payMinutes have passed
+// unpaid. Checkout code may add orders with addOrder.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -21,7 +22,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class OrderApi {
@@ -70,7 +70,8 @@ public final class OrderApi {
                 State.User user = s.usersByPhone.get(o.remove("userPhone").getAsString());
                 if (user == null) continue;
                 o.addProperty("userId", user.id());
-                o.addProperty("createdAt", now - o.remove("createdDaysAgo").getAsLong() * State.DAY_MS - 3600_000L);
+                long minutes = o.has("createdMinutesAgo") ? o.remove("createdMinutesAgo").getAsLong() : 60;
+                o.addProperty("createdAt", now - o.remove("createdDaysAgo").getAsLong() * State.DAY_MS - minutes * 60_000L);
                 if (!o.has("packages")) o.add("packages", new JsonArray());
                 store.orders.put(o.get("orderId").getAsString(), o);
             }
@@ -251,7 +252,9 @@ public final class OrderApi {
             JsonObject o = order(store, call);
             int s = o.get("orderStatus").getAsInt();
             if (s != WAIT_PAY && s != WAIT_DELIVERY) throw new ApiError(ApiError.PARAMETER_IS_ERROR, "订单已发货，不能修改地址");
-            o.getAsJsonObject("address").addProperty("addressId", call.required("addressId", "请选择收货地址"));
+            JsonObject address = ShopApi.address(state, call.user, call.required("addressId", "请选择收货地址"));
+            address.add("expressType", o.getAsJsonObject("address").get("expressType"));
+            o.add("address", address);
             return Envelope.result("地址已修改");
         }));
 
@@ -339,13 +342,14 @@ public final class OrderApi {
             return out;
         });
 
-        // multipart: parts named "files"; answers one media key per picture
+        // multipart: parts named "files"; answers one media key per picture, whose URL then serves the picture
         routes.auth("common/uploadPictures", call -> locked(state, store -> {
             JsonArray items = new JsonArray();
-            for (int i = 0; i < countParts(call, "files"); i++) {
+            for (byte[] picture : parts(call, "files")) {
                 String key = "media" + store.ids.incrementAndGet();
                 String url = call.baseUrl + "media/" + key + ".jpg";
                 store.media.put(key, url);
+                routes.raw("media/" + key + ".jpg", "image/jpeg", c -> picture);
                 JsonObject m = new JsonObject();
                 m.addProperty("mediaKey", key);
                 m.addProperty("url", url);
@@ -858,7 +862,7 @@ public final class OrderApi {
 
     private static List<JsonObject> mine(Store store, State.User user) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : store.orders.values()) if (o.get("userId").getAsString().equals(user.id())) out.add(o);
+        for (JsonObject o : store.orders.values()) if (o.get("userId").getAsString().equals(user.id())) out.add(closeIfDue(store, o));
         out.sort((a, b) -> Long.compare(b.get("createdAt").getAsLong(), a.get("createdAt").getAsLong()));
         return out;
     }
@@ -866,6 +870,13 @@ public final class OrderApi {
     private static JsonObject order(Store store, Call call) {
         JsonObject o = store.orders.get(call.required("orderId", "订单号不能为空"));
         if (o == null || !o.get("userId").getAsString().equals(call.user.id())) throw new ApiError(ApiError.PARAMETER_IS_ERROR, "订单不存在");
+        return closeIfDue(store, o);
+    }
+
+    /** An unpaid order whose payment window (payMinutes) has passed is closed, as the server's own timer does. */
+    private static JsonObject closeIfDue(Store store, JsonObject o) {
+        long deadline = o.get("createdAt").getAsLong() + store.seed.get("payMinutes").getAsLong() * 60_000L;
+        if (o.get("orderStatus").getAsInt() == WAIT_PAY && deadline <= System.currentTimeMillis()) o.addProperty("orderStatus", CANCELLED);
         return o;
     }
 
@@ -987,14 +998,19 @@ public final class OrderApi {
         return value == null || value.isJsonNull() || !value.isJsonPrimitive() ? "" : value.getAsString().trim();
     }
 
-    /** Parts of a multipart body whose name is the given one. */
-    private static int countParts(Call call, String name) {
+    /** The bytes of the parts of a multipart body whose name is the given one. */
+    private static List<byte[]> parts(Call call, String name) {
+        List<byte[]> out = new ArrayList<>();
         String type = call.header("Content-Type");
-        if (type == null || !type.contains("boundary=")) return 0;
+        if (type == null || !type.contains("boundary=")) return out;
         String text = new String(call.body, StandardCharsets.ISO_8859_1);
-        Matcher m = Pattern.compile("Content-Disposition: form-data; name=\"" + Pattern.quote(name) + "\"", Pattern.CASE_INSENSITIVE).matcher(text);
-        int n = 0;
-        while (m.find()) n++;
-        return n;
+        Pattern named = Pattern.compile("Content-Disposition: form-data; name=\"" + Pattern.quote(name) + "\"", Pattern.CASE_INSENSITIVE);
+        for (String part : text.split(Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "")))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0 || !named.matcher(part.substring(0, headerEnd)).find()) continue;
+            String content = part.substring(headerEnd + 4);
+            out.add((content.endsWith("\r\n") ? content.substring(0, content.length() - 2) : content).getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return out;
     }
 }

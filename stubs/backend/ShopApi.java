@@ -29,7 +29,7 @@ public final class ShopApi {
         String skuId;
         int count;
         boolean selected = true;
-        int bizType;
+        int bizType;    // 0 single product, 1 and 2 outfits (many, one-to-many), 4 match card
         String upperBizId = "";
         String userExclusiveDesignId = "";
     }
@@ -138,10 +138,17 @@ public final class ShopApi {
             out.add("productPictureList", p.get("pictures"));
             out.add("properties", p.get("properties"));
             JsonArray colors = colors(p);
-            out.add("productSkuList", colors);
+            // A virtual product (type 2) is bought as it is: no sizes to pick (the app would clear the named SKU).
+            if (p.get("productType").getAsInt() != 2) out.add("productSkuList", colors);
             int stock = 0;
-            for (JsonElement c : colors) stock += c.getAsJsonObject().get("skuStoreCount").getAsInt();
+            List<String> skuIds = new ArrayList<>();
+            for (JsonElement c : colors) {
+                stock += c.getAsJsonObject().get("skuStoreCount").getAsInt();
+                for (JsonElement sku : c.getAsJsonObject().getAsJsonArray("productSkuList")) skuIds.add(sku.getAsJsonObject().get("skuId").getAsString());
+            }
             out.addProperty("totalSkuStoreCount", stock);
+            // A product of one SKU is that SKU: the detail names it (a virtual product is bought with it at once).
+            if (skuIds.size() == 1) out.addProperty("skuId", skuIds.get(0));
             JsonObject share = new JsonObject();
             share.addProperty("shareTitle", p.get("productName").getAsString());
             share.addProperty("shareUrl", call.baseUrl + "share/product/" + p.get("productId").getAsString());
@@ -260,17 +267,13 @@ public final class ShopApi {
         });
 
         // body: ProductSubmitBean; the quote of an order before it is paid
-        routes.auth("order/submit/v2", call -> {
-            synchronized (shop) {
-                return quote(shop, state, call.user, call.jsonObject());
-            }
-        });
+        routes.auth("order/submit/v2", call -> quote(shop, state, call));
 
         // body: ProductSubmitBean with payType (1 WeChat, other Alipay); places an unpaid order
         routes.auth("pay/goods/v2", call -> {
+            JsonObject body = call.jsonObject();
+            JsonObject quote = quote(shop, state, call);
             synchronized (shop) {
-                JsonObject body = call.jsonObject();
-                JsonObject quote = quote(shop, state, call.user, body);
                 JsonArray items = new JsonArray();
                 for (JsonElement g : quote.getAsJsonArray("categories")) {
                     for (JsonElement i : g.getAsJsonObject().getAsJsonArray("orderItems")) items.add(i.deepCopy());
@@ -310,7 +313,7 @@ public final class ShopApi {
         });
 
         // query: orderId
-        routes.auth("order/payment/query", call -> withOrder(state, call, order -> {
+        routes.auth("order/payment/query", call -> withOrder(state, call, "orderId", order -> {
             JsonObject out = new JsonObject();
             for (String k : new String[]{"orderId", "orderStatus", "orderType", "actualPayFee"}) out.add(k, order.get(k));
             out.addProperty("payTime", payTime(order));
@@ -322,14 +325,14 @@ public final class ShopApi {
             return out;
         }));
 
-        // query: orderId; a payment given up leaves the order cancelled, a paid one stays
-        routes.auth("pay/goods/order/cancel", call -> withOrder(state, call, order -> {
+        // query: payOrderCode, cancelPayCode; a payment given up leaves the order cancelled, a paid one stays
+        routes.auth("pay/goods/order/cancel", call -> withOrder(state, call, "payOrderCode", order -> {
             if (order.get("orderStatus").getAsInt() == OrderApi.WAIT_PAY) order.addProperty("orderStatus", OrderApi.CANCELLED);
             return Envelope.result("订单已取消");
         }));
 
         // query: orderId
-        routes.auth("virtual/goods/pay/result", call -> withOrder(state, call, order -> {
+        routes.auth("virtual/goods/pay/result", call -> withOrder(state, call, "orderId", order -> {
             JsonObject out = new JsonObject();
             out.add("actualPayFee", order.get("actualPayFee"));
             out.addProperty("payCompleteTime", payTime(order));
@@ -346,13 +349,13 @@ public final class ShopApi {
                 if (e.getAsJsonObject().get("upperBizId").getAsString().equals(upperBizId)) suit = e.getAsJsonObject();
             }
             if (suit == null) throw new ApiError(ApiError.PARAMETER_IS_ERROR, "搭配不存在");
-            Map<String, String> chosen = new LinkedHashMap<>();
+            Map<String, JsonObject> chosen = new LinkedHashMap<>();
             JsonElement chooses = body.get("userChooses");
             if (chooses != null && chooses.isJsonArray()) {
                 for (JsonElement u : chooses.getAsJsonArray()) {
                     String skuId = string(u.getAsJsonObject(), "skuId");
                     if (!skuId.isEmpty() && (!u.getAsJsonObject().has("selected") || u.getAsJsonObject().get("selected").getAsBoolean())) {
-                        chosen.put(shop.sku(skuId)[0].get("productId").getAsString(), skuId);
+                        chosen.put(shop.sku(skuId)[0].get("productId").getAsString(), u.getAsJsonObject());
                     }
                 }
             }
@@ -363,27 +366,34 @@ public final class ShopApi {
                 JsonObject out = new JsonObject();
                 for (String k : new String[]{"bizId", "matchCardTitle", "matchCardNote", "matchCardImages"}) out.add(k, card.get(k));
                 JsonArray products = new JsonArray();
-                BigDecimal total = BigDecimal.ZERO;
+                BigDecimal total = BigDecimal.ZERO, min = null, max = null;
                 for (JsonElement pe : card.getAsJsonArray("productIds")) {
                     JsonObject p = shop.product(pe.getAsString());
                     JsonObject piece = new JsonObject();
                     for (String k : new String[]{"productId", "productName", "sellingPrice"}) piece.add(k, p.get(k));
                     piece.add("productSkuPicture", p.getAsJsonArray("colors").get(0).getAsJsonObject().get("picture"));
                     piece.add("bizId", card.get("bizId"));
-                    piece.addProperty("productCount", 1);
+                    JsonObject choice = chosen.get(pe.getAsString());
+                    int count = choice == null || !choice.has("skuCount") ? 1 : Math.max(1, choice.get("skuCount").getAsInt());
+                    piece.addProperty("productCount", count);
                     piece.addProperty("skuStatus", 1);
-                    String skuId = chosen.get(pe.getAsString());
+                    String skuId = choice == null ? null : string(choice, "skuId");
                     piece.addProperty("productSkuId", skuId == null ? "" : skuId);
                     piece.addProperty("isSelect", skuId != null);
                     piece.addProperty("skuStoreCount", skuId == null ? 0 : shop.sku(skuId)[2].get("skuStoreCount").getAsInt());
+                    if (skuId != null) piece.addProperty("skuPropertyName", shop.sku(skuId)[1].get("skuColor").getAsString() + " " + shop.sku(skuId)[2].get("skuSize").getAsString());
                     BigDecimal price = p.get("sellingPrice").getAsBigDecimal();
                     total = total.add(price);
-                    if (skuId != null) subtotal = subtotal.add(price);
+                    min = min == null || price.compareTo(min) < 0 ? price : min;
+                    max = max == null || price.compareTo(max) > 0 ? price : max;
+                    if (skuId != null) subtotal = subtotal.add(price.multiply(BigDecimal.valueOf(count)));
                     if (products.size() == 0 && !out.has("mainProduct")) out.add("mainProduct", piece);
                     else products.add(piece);
                 }
                 out.add("products", products);
                 out.addProperty("matchCardTotalPrice", money(total));
+                out.addProperty("minSellingPrice", money(min));
+                out.addProperty("maxSellingPrice", money(max));
                 suits.add(out);
             }
             JsonObject out = new JsonObject();
@@ -501,7 +511,7 @@ public final class ShopApi {
                 g.addProperty("bizType", i.bizType);
                 g.addProperty("upperBizId", i.upperBizId);
                 g.addProperty("categoryType", i.bizType);
-                g.addProperty("categoryTitle", i.upperBizId.isEmpty() ? "单品" : "套装");
+                g.addProperty("categoryTitle", i.bizType == 1 || i.bizType == 2 ? "套装" : "单品");
                 g.add("cartItems", new JsonArray());
                 return g;
             });
@@ -550,7 +560,9 @@ public final class ShopApi {
     }
 
     /** SettlementOrderResultBean for the chosen lines of a ProductSubmitBean. */
-    private static JsonObject quote(Shop shop, State state, State.User user, JsonObject body) {
+    private static JsonObject quote(Shop shop, State state, Call call) {
+        State.User user = call.user;
+        JsonObject body = call.jsonObject();
         List<CartItem> chosen = chosen(shop, body);
         if (chosen.isEmpty()) throw new ApiError(ApiError.PARAMETER_IS_ERROR, "你还没有选择商品哦〜");
         Map<String, JsonObject> groups = new LinkedHashMap<>();
@@ -565,7 +577,7 @@ public final class ShopApi {
                 JsonObject n = new JsonObject();
                 n.addProperty("bizType", c.bizType);
                 n.addProperty("upperBizId", c.upperBizId);
-                n.addProperty("categoryTitle", c.upperBizId.isEmpty() ? "单品" : "套装");
+                n.addProperty("categoryTitle", c.bizType == 1 || c.bizType == 2 ? "套装" : "单品");
                 n.addProperty("productTotalFee", "0");
                 n.addProperty("totalProductCount", 0);
                 n.add("orderItems", new JsonArray());
@@ -580,6 +592,13 @@ public final class ShopApi {
             count += c.count;
         }
         BigDecimal off = discount(shop, gross);
+        // The wallet prices what is left after the full reduction: the coupon, beans and balance the request switches on.
+        WalletApi.Wallets w = WalletApi.wallets(state);
+        JsonObject assets;
+        synchronized (w) {
+            assets = WalletApi.quote(w, call, gross.subtract(off), null);
+        }
+        BigDecimal pay = new BigDecimal(assets.get("actualPayFee").getAsString());
         JsonObject out = new JsonObject();
         JsonArray cats = new JsonArray();
         groups.values().forEach(cats::add);
@@ -588,9 +607,9 @@ public final class ShopApi {
         out.addProperty("totalProductCount", count);
         out.addProperty("subtotalOfNoDiscount", money(gross));
         out.addProperty("subtotal", money(gross));
-        out.addProperty("actualPayFee", money(gross.subtract(off)));
+        out.addProperty("actualPayFee", money(pay));
         out.addProperty("keepFixCount", 0);
-        out.addProperty("predictRewardUserBeans", beans(shop, gross.subtract(off)));
+        out.addProperty("predictRewardUserBeans", beans(shop, pay));
         JsonObject summary = new JsonObject();
         summary.addProperty("subtotal", money(gross));
         JsonArray infos = new JsonArray();
@@ -600,11 +619,21 @@ public final class ShopApi {
             d.addProperty("deductionFee", money(off));
             infos.add(d);
         }
+        for (JsonElement e : assets.getAsJsonArray("orderDiscountInfos")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("assetType").getAsInt() != 5) {
+                a.addProperty("deductionAssetTip", "-￥" + a.get("deductionFee").getAsString());
+                a.addProperty("deductionAssetColor", "FF4A4A");
+            }
+            infos.add(a);
+        }
         summary.add("orderDiscountInfos", infos);
         summary.add("capitalInfos", new JsonArray());
         out.add("orderDiscountSummaryInfo", summary);
         JsonObject coupon = new JsonObject();
-        coupon.addProperty("payableCouponId", "");
+        coupon.add("payableCouponId", assets.get("couponId"));
+        coupon.add("couponTotalCount", assets.get("couponTotalCount"));
+        coupon.add("couponAvailableCount", assets.get("couponAvailableCount"));
         out.add("orderCouponInfo", coupon);
         JsonObject address = address(state, user, string(body, "addressId"));
         address.addProperty("expressType", "NO".equals(string(body, "needExpress")) ? 2 : 1);
@@ -624,7 +653,7 @@ public final class ShopApi {
     }
 
     /** The user's address of that id, else the default one, from the misc area's address book. */
-    private static JsonObject address(State state, State.User user, String addressId) {
+    static JsonObject address(State state, State.User user, String addressId) {
         JsonObject found = null;
         MiscApi.Data misc = MiscApi.data(state);
         List<JsonObject> mine = misc == null ? new ArrayList<>() : MiscApi.list(misc.addresses, user.id());
@@ -667,11 +696,13 @@ public final class ShopApi {
         return out;
     }
 
-    /** Runs work on the caller's order from the order area's store, under its lock. */
-    private static Object withOrder(State state, Call call, java.util.function.Function<JsonObject, Object> work) {
+    /** Runs work on the caller's order (found by the request's orderId or payOrderCode) from the order area's store, under its lock. */
+    private static Object withOrder(State state, Call call, String key, java.util.function.Function<JsonObject, Object> work) {
         OrderApi.Store store = OrderApi.store(state);
         synchronized (store) {
-            JsonObject order = store.orders.get(call.required("orderId", "订单不存在"));
+            String id = call.required(key, "订单不存在");
+            JsonObject order = null;
+            for (JsonObject o : store.orders.values()) if (id.equals(string(o, key))) order = o;
             if (order == null || !order.get("userId").getAsString().equals(call.user.id())) {
                 throw new ApiError(ApiError.PARAMETER_IS_ERROR, "订单不存在");
             }

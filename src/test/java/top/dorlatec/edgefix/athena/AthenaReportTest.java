@@ -81,7 +81,7 @@ public class AthenaReportTest extends AthenaTestBase {
         row(product.mViewBinding.llProductDetailChoose.viewSkuOpare.getMViewBinding().recyclerViewSize, 0).performClick();
         product.mViewBinding.tvBuy.performClick();
         SettlementDetailActivity settle = waitForStart(SettlementDetailActivity.class);
-        waitFor(() -> settle.mViewBinding.llSettlementBottom.tvAllPrice.getText().toString().equals("¥399.00"));
+        waitFor(() -> settle.mViewBinding.llSettlementBottom.tvAllPrice.getText().toString().equals("¥341.00"));
         settle.mViewBinding.llSettlementBottom.tvNowPay.performClick();
         String uid = UserUtil.GetData.getUserInfo().userId;
         waitFor(() -> data(uid, WHPayFlow.house).size() == 1);

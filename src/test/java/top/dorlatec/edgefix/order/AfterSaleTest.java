@@ -81,6 +81,19 @@ public class AfterSaleTest extends AppTest {
         type.mViewBinding.tvSubmit.performClick();
         assertEquals("请填选货物状态", ShadowToast.getTextOfLatestToast());
         assertEquals(before, OrderApi.caseCount(server.state()));
+
+        // 未收到货 and a reason chosen: the case reads the goods state as chosen.
+        for (int i = 0; i < 2; i++) {
+            row(type.mViewBinding.recyclerViewInfo, i).performClick();
+            DialogFragmentAfterSaleReasonBinding dialog = (DialogFragmentAfterSaleReasonBinding) OrderTest.shown(type, AfterSaleReasonDialogFragment.class).mViewBinding;
+            if (i == 0) assertEquals("未收到货", ((TextView) row(dialog.recyclerView, 0).findViewById(R.id.tv_title)).getText().toString());
+            row(dialog.recyclerView, 0).performClick();
+            dialog.tvConfirm.performClick();
+        }
+        type.mViewBinding.tvSubmit.performClick();
+        AfterSaleDetailActivity detail = waitForStart(AfterSaleDetailActivity.class);
+        waitFor(() -> !detail.getListInfo().isEmpty());
+        assertEquals("未收到货", detail.getListInfo().get(0).content);
     }
 
     /** From the start: a fresh copy of a finished order, its detail screen, and 申请售后 on its item. */

@@ -1,7 +1,11 @@
 package top.dorlatec.edgefix.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +15,7 @@ import com.othershe.nicedialog.BaseNiceDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,6 +25,7 @@ import top.dorlatec.edgefix.application.ui.activity.logistics.PackageDetailActiv
 import top.dorlatec.edgefix.application.ui.activity.logistics.ViewLogisticsActivity;
 import top.dorlatec.edgefix.application.ui.activity.order.v2.MyOrderActivity;
 import top.dorlatec.edgefix.application.ui.activity.order.v2.OrderDetailActivity;
+import top.dorlatec.edgefix.application.ui.activity.user.AddressListActivity;
 import top.dorlatec.edgefix.application.ui.fragment.home.AccountFragment;
 import top.dorlatec.edgefix.application.ui.fragment.order.MineOrderFragment;
 import top.dorlatec.edgefix.testing.AppTest;
@@ -80,11 +86,22 @@ public class OrderTest extends AppTest {
 
     @Test
     public void cancelUnpaidOrderFromDetail() {
-        String id = OrderApi.copyOrder(server.state(), "9001", 11);
-        // The account tab's order-status row: 待付款.
+        String id = "9001";
+        // The account tab's order-status row: 待付款; the seeded order, inside its 30 minutes to pay.
         OrderDetailActivity detail = orderDetail(0, 11);
-        waitFor(() -> detail.mViewBinding.tvOrderNumber.getText().toString().equals("EF" + id));
+        waitFor(() -> detail.mViewBinding.tvOrderNumber.getText().toString().equals("EF20261201001"));
         assertEquals("待支付", detail.mViewBinding.tvStatus.getText().toString());
+        assertTrue(detail.mViewBinding.tvStatusTipContent.getText().toString().startsWith("0时2"));
+
+        // Another address picked from the address book: the order takes it.
+        detail.mViewBinding.tvBottomChangeAddress.performClick();
+        Intent asked = shadowOf(detail).getNextStartedActivityForResult().intent;
+        AddressListActivity pick = Robolectric.buildActivity(AddressListActivity.class, asked).setup().get();
+        waitFor(() -> pick.getList().size() == 2);
+        row(pick.mViewBinding.recyclerView, 1).performClick();
+        shadowOf(detail).receiveResult(asked, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        waitFor(() -> detail.mViewBinding.tvAddressName.getText().toString().equals("林小溪"));
+        assertEquals("地址:上海市 市辖区 徐汇区 漕溪北路18号5楼", detail.mViewBinding.tvAddressDetail.getText().toString());
 
         // Backing out of the confirm dialog sends nothing.
         detail.mViewBinding.tvBottomCancelOrder.performClick();

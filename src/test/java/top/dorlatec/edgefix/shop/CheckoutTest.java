@@ -16,11 +16,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import backend.ShopApi;
+import top.dorlatec.edgefix.application.databinding.ItemProductInfoModelBinding;
 import top.dorlatec.edgefix.application.ui.activity.order.v2.OrderDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.payresult.PayResultProductActivity;
 import top.dorlatec.edgefix.application.ui.activity.payresult.PayResultVirtualGoodsActivity;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.settlement.SettlementDetailActivity;
+import top.dorlatec.edgefix.common.databinding.LayoutPayReduction2Binding;
+import top.dorlatec.edgefix.common.recyclerviewbinding.base.ViewHolder;
 import top.dorlatec.edgefix.testing.AppTest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,15 +39,23 @@ public class CheckoutTest extends AppTest {
         return next[0];
     }
 
-    /** The product page the user reached → its first size → 立即购买 → quote → 立即支付 (WeChat). */
-    private static JsonObject buyNow(String price) {
+    /** The product page the user reached → its first size (a virtual product has none to pick) → 立即购买 → the quote at its price. */
+    private static SettlementDetailActivity settle(boolean pickSize, String price) {
         ProductDetailActivity product = waitForStart(ProductDetailActivity.class);
         waitFor(() -> product.mViewBinding.tvTitle.getText().length() > 0);
-        row(product.mViewBinding.llProductDetailChoose.viewSkuOpare.getMViewBinding().recyclerViewSize, 0).performClick();
+        if (pickSize) row(product.mViewBinding.llProductDetailChoose.viewSkuOpare.getMViewBinding().recyclerViewSize, 0).performClick();
         product.mViewBinding.tvBuy.performClick();
         settlement = Robolectric.buildActivity(SettlementDetailActivity.class, started(SettlementDetailActivity.class)).setup();
         SettlementDetailActivity settle = settlement.get();
         waitFor(() -> settle.mViewBinding.llSettlementBottom.tvAllPrice.getText().toString().equals(price));
+        // One product bought on its own, also from a video card (which names it as its upper business).
+        ViewHolder category = (ViewHolder) settle.mViewBinding.recyclerView.getChildViewHolder(row(settle.mViewBinding.recyclerView, 0));
+        assertEquals("单品", ((ItemProductInfoModelBinding) category.getViewBinding()).tvTitle.getText().toString());
+        return settle;
+    }
+
+    /** 立即支付 (WeChat) on the quote: the order placed. */
+    private static JsonObject pay(SettlementDetailActivity settle) {
         int before = ShopApi.orders(server.state()).size();
         settle.mViewBinding.llSettlementBottom.tvNowPay.performClick();
         waitFor(() -> ShopApi.orders(server.state()).size() > before && !settle.getOrderId().isEmpty());
@@ -55,8 +66,20 @@ public class CheckoutTest extends AppTest {
     @Test
     public void cancelledPaymentOpensOrderDetail() {
         ProductTest.fromFeed("13800000001", 0);
-        JsonObject order = buyNow("¥399.00");
+        // The user's ¥58 balance is taken off at once; the 260 beans and the coupon are offered.
+        SettlementDetailActivity settle = settle(true, "¥341.00");
+        LayoutPayReduction2Binding wallet = settle.mViewBinding.payReductionView.mViewBinding;
+        assertEquals("余额(￥58.00)", wallet.tvBalanceTitle.getText().toString());
+        assertEquals("本次订单抵扣￥58.00", wallet.tvBalanceContent.getText().toString());
+        assertEquals("慧豆(共260个)", wallet.tvBeansTitle.getText().toString());
+        assertEquals("共1张，1张可用", wallet.tvCouponTips.getText().toString());
+        // Balance switched off, beans (still ticked) on: 260 beans take ¥2.60 off.
+        wallet.llBalance.performClick();
+        waitFor(() -> settle.mViewBinding.llSettlementBottom.tvAllPrice.getText().toString().equals("¥396.40"));
+        assertEquals("本次使用260慧豆抵扣￥2.60", wallet.tvBeansContent.getText().toString());
+        JsonObject order = pay(settle);
         assertEquals(11, order.get("orderStatus").getAsInt());
+        assertEquals("396.40", order.get("actualPayFee").getAsString());
 
         // Cancelled in WeChat: the order stays unpaid and its detail opens, showing the order.
         weChatAnswers(-2);
@@ -71,21 +94,21 @@ public class CheckoutTest extends AppTest {
     @Test
     public void paidGoodsShowResult() {
         ProductTest.fromFeed("13800000001", 0);
-        JsonObject order = buyNow("¥399.00");
+        JsonObject order = pay(settle(true, "¥341.00"));
         ShopApi.markPaid(server.state(), order.get("orderId").getAsString());
         weChatAnswers(0);
         PayResultProductActivity result = Robolectric.buildActivity(PayResultProductActivity.class, started(PayResultProductActivity.class)).setup().get();
         waitFor(() -> result.mViewBinding.tvTips.getText().toString().equals("支付成功"));
-        assertEquals("订单完成后返19慧豆", result.mViewBinding.tvBeans.getText().toString());
+        assertEquals("订单完成后返17慧豆", result.mViewBinding.tvBeans.getText().toString());
     }
 
     @Test
     public void paidVirtualGoodsShowResult() {
         QrScanTest.scanOnAccountTab("https://edgefix.example/app?qrCode=QR-P1003");
-        JsonObject order = buyNow("¥99.00");
+        JsonObject order = pay(settle(false, "¥41.00"));
         ShopApi.markPaid(server.state(), order.get("orderId").getAsString());
         weChatAnswers(0);
         PayResultVirtualGoodsActivity result = Robolectric.buildActivity(PayResultVirtualGoodsActivity.class, started(PayResultVirtualGoodsActivity.class)).setup().get();
-        waitFor(() -> result.mViewBinding.llPayResultInfo.tvTotal.getText().toString().equals("￥99.00 支付成功"));
+        waitFor(() -> result.mViewBinding.llPayResultInfo.tvTotal.getText().toString().equals("￥41.00 支付成功"));
     }
 }

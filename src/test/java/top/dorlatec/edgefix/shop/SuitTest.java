@@ -2,7 +2,9 @@ package top.dorlatec.edgefix.shop;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,12 +16,14 @@ import org.robolectric.shadows.ShadowToast;
 import backend.ShopApi;
 import backend.State;
 import top.dorlatec.edgefix.application.R;
+import top.dorlatec.edgefix.application.databinding.ItemProductSuitManyBinding;
 import top.dorlatec.edgefix.application.ui.activity.main.VodDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductSkuDialog;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductSuitDetailManyActivity;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductSuitDetailOneToManyActivity;
 import top.dorlatec.edgefix.application.ui.fragment.home.HomeFragment;
 import top.dorlatec.edgefix.application.ui.fragment.home.VideoSidePlayerFragment;
+import top.dorlatec.edgefix.common.recyclerviewbinding.base.ViewHolder;
 import top.dorlatec.edgefix.testing.AppTest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +36,9 @@ public class SuitTest extends AppTest {
         ProductTest.fromFeed("13800000002", 1);
         ProductSuitDetailManyActivity suit = waitForStart(ProductSuitDetailManyActivity.class);
         waitFor(() -> suit.mViewBinding.llProductSuitHeadList.tvCount.getText().toString().equals("1 套搭配可选"));
+        // The outfit card shows the range of its pieces' prices.
+        ItemProductSuitManyBinding card = (ItemProductSuitManyBinding) ((ViewHolder) suit.mViewBinding.recyclerViewAll.getChildViewHolder(row(suit.mViewBinding.recyclerViewAll, 0))).getViewBinding();
+        assertEquals("¥399.00~899.00", card.tvPrice.getText().toString());
 
         suit.mViewBinding.llSettlementBottom.tvAddCart.performClick();
         assertEquals("你还没有选择商品哦〜", ShadowToast.getTextOfLatestToast());
@@ -61,9 +68,14 @@ public class SuitTest extends AppTest {
         sku[0].mViewBinding.llProductChooseParameter.recyclerViewSize.getChildAt(0).performClick();
         sku[0].mViewBinding.tvConfirm.performClick();
         waitFor(() -> suit.mViewBinding.llSettlementBottom.tvAllPrice.getText().toString().equals("¥399.00"));
+        View piece = row(suit.mViewBinding.recyclerViewAll.getChildAt(0).findViewById(R.id.recyclerView), 0);
+        assertEquals("已选 白色 S", ((TextView) piece.findViewById(R.id.tv_size)).getText().toString());
 
+        // Two of the shirt: the backend keeps the count and prices it twice, and both reach the cart.
+        piece.findViewById(R.id.tv_increase).performClick();
+        waitFor(() -> suit.mViewBinding.llSettlementBottom.tvAllPrice.getText().toString().equals("¥798.00"));
         suit.mViewBinding.llSettlementBottom.tvAddCart.performClick();
         waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(before + 1, ShopApi.cartCount(server.state(), me));
+        assertEquals(before + 2, ShopApi.cartCount(server.state(), me));
     }
 }

@@ -13,12 +13,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.OrderApi;
 import backend.ShopApi;
 import backend.WalletApi;
 import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.ui.activity.buy.VipCardsActivity;
 import top.dorlatec.edgefix.application.ui.activity.payresult.PayResultVipCardActivity;
 import top.dorlatec.edgefix.application.ui.activity.user.MyWestyleCardActivity;
+import top.dorlatec.edgefix.common.Constants;
 import top.dorlatec.edgefix.testing.AppTest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +98,20 @@ public class VipCardsTest extends AppTest {
         JsonObject card = WalletApi.wallets(server.state()).card(me);
         assertEquals(card.get("userServiceCardId").getAsString(), result.getMUserServiceCardId());
         assertEquals(View.VISIBLE, result.mViewBinding.tvSubmit.getVisibility());
+    }
+
+    /** Mistake: renewing, the WeChat payment given up; the app reports it and that payment closes, without an error; the card stays as it was. */
+    @Test
+    public void cancelCardPayment() {
+        long expires = WalletApi.wallets(server.state()).card("10001").get("expiredAt").getAsLong();
+        myCardPage().mViewBinding.tvStatus.performClick();
+        JsonObject pay = payment(payCard(cardPageShown(), "10001").get("orderId").getAsString());
+        waitFor(() -> pay.get("payOrderCode").getAsString().equals(Constants.payOrderCode));
+        weChatAnswers(-2);
+        waitFor(() -> OrderApi.orderStatus(server.state(), pay.get("orderId").getAsString()) == 12);
+        waitFor(() -> server.quiet(300));
+        assertEquals("您取消支付了！", ShadowToast.getTextOfLatestToast());
+        assertEquals(expires, WalletApi.wallets(server.state()).card("10001").get("expiredAt").getAsLong());
     }
 
     /** Mistake: renewing, the card agreement unticked; pay is disabled, the code's message shows, nothing is ordered. */
