@@ -59,7 +59,8 @@ public class StartTest extends AppTest {
         clickInDialog(splash, R.id.tv_agree);
         clickInDialog(splash, R.id.tv_submit);
         GuideActivity guide = waitForStart(GuideActivity.class);
-        guide.mViewBinding.btNext.performClick();
+        assertTrue(guide.mViewBinding.btNext.getGlobalVisibleRect(new android.graphics.Rect()));   // on screen, not below it
+        tap(guide.mViewBinding.btNext);
         assertNotNull(waitForStart(LoginActivity.class));
     }
 

@@ -53,5 +53,7 @@ public class QuestionnaireTest extends AppTest {
         waitFor(() -> end.mViewBinding.tvProgress.getText().length() > 0);
         assertEquals("66.7%", end.mViewBinding.tvProgress.getText().toString());
         assertEquals(66, end.mViewBinding.progressBar.getProgress());
+        tap(end.mViewBinding.tvNow);
+        waitForStart(top.dorlatec.edgefix.ui.MainActivity.class);
     }
 }

@@ -39,7 +39,7 @@ public class AboutAndSearchTest extends AppTest {
     public void searchBackCloses() {
         startApp("13800000001").getMHomeFragment().mViewBinding.ivSearch.performClick();
         SearchActivity search = waitForStart(SearchActivity.class);
-        search.mViewBinding.llBack.performClick();
+        tap(search.mViewBinding.llBack);
         assertTrue(search.isFinishing());
     }
 }

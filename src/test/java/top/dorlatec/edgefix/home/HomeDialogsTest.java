@@ -63,7 +63,7 @@ public class HomeDialogsTest extends AppTest {
         CommentListDialogFragment list = commentsOfFirstVideo();
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_comment)).setText("我也想要这件");
-        input.findViewById(R.id.iv_send).performClick();
+        tap(input.findViewById(R.id.iv_send));
         waitFor(() -> "全部评论(2)".equals(list.mViewBinding.title.getText().toString()));
         HomeApi.Comment mine = home.comments.get(home.comments.size() - 1);
         String user = UserUtil.GetData.getUserInfo().userId;
@@ -87,7 +87,7 @@ public class HomeDialogsTest extends AppTest {
         commentsOfFirstVideo();
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_comment)).setText("");
-        input.findViewById(R.id.iv_send).performClick();
+        tap(input.findViewById(R.id.iv_send));
         long until = System.currentTimeMillis() + 500;
         waitFor(() -> System.currentTimeMillis() > until);
         assertEquals(before, live(home));
@@ -98,7 +98,7 @@ public class HomeDialogsTest extends AppTest {
         HomeApi home = HomeApi.last;
         FeedBackDialogFragment fb = tap(R.id.ll_dislike, FeedBackDialogFragment.class);
         row(fb.mViewBinding.recyclerView, 0).findViewById(R.id.tv_content).performClick();
-        fb.mViewBinding.tvCommit.performClick();
+        tap(fb.mViewBinding.tvCommit);
         waitFor(() -> home.status(UserUtil.GetData.getUserInfo().userId, "m1") == 2);
         assertEquals("f1", home.feedbacks.get(0).getAsJsonArray("mediaFeedbackIdList").get(0).getAsString());
     }

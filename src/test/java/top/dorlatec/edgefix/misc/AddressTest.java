@@ -39,12 +39,12 @@ public class AddressTest extends AppTest {
     @Test
     public void addSetDefaultAndDelete() {
         accountTab("13800000001").mViewBinding.tvNickName.performClick();
-        waitForStart(UserInfoActivity.class).mViewBinding.llAdd.performClick();
+        tap(waitForStart(UserInfoActivity.class).mViewBinding.llAdd);
         AddressListActivity list = waitForStart(AddressListActivity.class);
         List<JsonObject> mine = MiscApi.data(server.state()).addresses.get("10001");
         waitFor(() -> list.getList().size() == 2);
 
-        list.mViewBinding.tvAdd.performClick();
+        tap(list.mViewBinding.tvAdd);
         AddressActivity add = waitForStart(AddressActivity.class);
         add.mViewBinding.etPhone.setText("13800000001");
         add.mViewBinding.etDetail.setText("天河路1号");
@@ -65,7 +65,7 @@ public class AddressTest extends AppTest {
         addressRow(list.mViewBinding.recyclerView, 1).findViewById(R.id.tv_default).performClick();
         waitFor(() -> list.getList().get(0).addressId.equals(mine.get(2).get("addressId").getAsString()));
 
-        addressRow(list.mViewBinding.recyclerView, 2).findViewById(R.id.tv_delete).performClick();
+        tap(addressRow(list.mViewBinding.recyclerView, 2).findViewById(R.id.tv_delete));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tv_submit).performClick();
         waitFor(() -> list.getList().size() == 2);

@@ -2,6 +2,7 @@ package top.dorlatec.edgefix.misc;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -41,15 +42,17 @@ public class ProfileTest extends AppTest {
         waitFor(() -> info.mViewBinding.tvNickname.getText().toString().equals("林小溪"));
         assertEquals("138****0001", info.mViewBinding.tvAccount.getText().toString());
 
-        info.mViewBinding.llName.performClick();
+        tap(info.mViewBinding.llName);
         UpdateUserInfoActivity edit = waitForStart(UpdateUserInfoActivity.class);
+        assertFalse(edit.mViewBinding.etPwd.isShown());   // the password rows are hidden when the name is edited
+        assertEquals("保存", edit.mViewBinding.tvSave.getText().toString());
         edit.mViewBinding.etName.setText("");
-        edit.mViewBinding.tvSave.performClick();
+        tap(edit.mViewBinding.tvSave);
         assertEquals(edit.getString(R.string.stitchfix_update_null), ShadowToast.getTextOfLatestToast());
         assertEquals("林小溪", user("13800000001").info.get("nickName").getAsString());
 
         edit.mViewBinding.etName.setText("溪溪");
-        edit.mViewBinding.tvSave.performClick();
+        tap(edit.mViewBinding.tvSave);
         waitFor(edit::isFinishing);
         assertEquals("溪溪", user("13800000001").info.get("nickName").getAsString());
         waitFor(() -> info.mViewBinding.tvNickname.getText().toString().equals("溪溪"));
@@ -61,7 +64,7 @@ public class ProfileTest extends AppTest {
         row(accountTab("13800000001").mViewBinding.recyclerViewService, 0).performClick();   // 个人信息
         UserInfoActivity info = waitForStart(UserInfoActivity.class);
         waitFor(() -> info.mViewBinding.tvNickname.getText().length() > 0);
-        info.mViewBinding.llHead.performClick();
+        tap(info.mViewBinding.llHead);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         java.util.List<androidx.fragment.app.Fragment> shown = info.getSupportFragmentManager().getFragments();
         shown.get(shown.size() - 1).getView().findViewById(R.id.tv_method).performClick();   // 相册
@@ -86,16 +89,17 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void changePasswordFromSettings() {
-        SettingsTest.settings("13800000002").mViewBinding.llPwd.performClick();
+        tap(SettingsTest.settings("13800000002").mViewBinding.llPwd);
         UpdateUserInfoActivity edit = waitForStart(UpdateUserInfoActivity.class);
+        assertFalse(edit.mViewBinding.etName.isShown());
         edit.mViewBinding.etPwd.setText("newpass1");
         edit.mViewBinding.etCompwd.setText("newpass2");
-        edit.mViewBinding.tvSave.performClick();
+        tap(edit.mViewBinding.tvSave);
         assertEquals(edit.getString(R.string.stitchfix_pwd_same), ShadowToast.getTextOfLatestToast());
         assertEquals("abc12345", user("13800000002").password);
 
         edit.mViewBinding.etCompwd.setText("newpass1");
-        edit.mViewBinding.tvSave.performClick();
+        tap(edit.mViewBinding.tvSave);
         waitFor(edit::isFinishing);
         assertEquals("newpass1", user("13800000002").password);
     }

@@ -42,10 +42,10 @@ public class SettingsTest extends AppTest {
     public void helpPageThenLogOut() {
         SetUpActivity setup = settings("13800000001");
         String token = UserUtil.GetData.token();
-        setup.mViewBinding.llHelp.performClick();
+        tap(setup.mViewBinding.llHelp);
         assertTrue(waitForStart(WebViewActivity.class).url.endsWith("help/center"));
 
-        setup.mViewBinding.tvOut.performClick();
+        tap(setup.mViewBinding.tvOut);
         shadowOf(Looper.getMainLooper()).idle();
         setup.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tv_submit).performClick();
         waitForStart(LoginActivity.class);
@@ -55,7 +55,7 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void feedback() {
-        settings("13800000001").mViewBinding.llFeedBack.performClick();
+        tap(settings("13800000001").mViewBinding.llFeedBack);
         FeedBackActivity feedback = waitForStart(FeedBackActivity.class);
         feedback.mViewBinding.tvSubmit.performClick();
         assertEquals("请输入反馈", ShadowToast.getTextOfLatestToast());
