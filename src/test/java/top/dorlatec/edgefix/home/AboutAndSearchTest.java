@@ -37,7 +37,7 @@ public class AboutAndSearchTest extends AppTest {
 
     @Test
     public void searchBackCloses() {
-        startApp("13800000001").getMHomeFragment().mViewBinding.ivSearch.performClick();
+        tap(startApp("13800000001").getMHomeFragment().mViewBinding.ivSearch);
         SearchActivity search = waitForStart(SearchActivity.class);
         tap(search.mViewBinding.llBack);
         assertTrue(search.isFinishing());

@@ -61,7 +61,7 @@ public class VideoFeedTest extends AppTest {
         VideoSidePlayerFragment side = feed("13800000002");
         String user = UserUtil.GetData.getUserInfo().userId;
         View page = page(side);
-        page.findViewById(R.id.ll_zan).performClick();
+        tap(page.findViewById(R.id.ll_zan));
         String id = side.getMDataList().get(0).getUserBizVodMediaId();
         waitFor(() -> HomeApi.last.status(user, id) == 1);
         assertTrue(page.findViewById(R.id.iv_zan).isSelected());
@@ -80,7 +80,7 @@ public class VideoFeedTest extends AppTest {
     public void likedVideoShowsInMyLikesAndOpens() {
         VideoSidePlayerFragment side = feed("13800000001");
         String user = UserUtil.GetData.getUserInfo().userId;
-        page(side).findViewById(R.id.ll_zan).performClick();
+        tap(page(side).findViewById(R.id.ll_zan));
         String id = side.getMDataList().get(0).getUserBizVodMediaId();
         waitFor(() -> HomeApi.last.status(user, id) == 1);
         MainActivity main = (MainActivity) side.requireActivity();

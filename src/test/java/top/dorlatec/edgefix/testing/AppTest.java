@@ -229,7 +229,7 @@ public abstract class AppTest {
     /** From the program's start, the main screen's account tab once the user's info shows on it. */
     protected static AccountFragment accountTab(String phone) {
         MainActivity main = startApp(phone);
-        main.mViewBinding.llItemMainContentBottom.llMe.performClick();
+        tap(main.mViewBinding.llItemMainContentBottom.llMe);
         AccountFragment tab = main.getMMeFragment();
         waitFor(() -> tab.getMUser() != null);
         return tab;
