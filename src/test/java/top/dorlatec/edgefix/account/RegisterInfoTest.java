@@ -3,6 +3,7 @@ package top.dorlatec.edgefix.account;
 import static org.junit.Assert.assertEquals;
 
 import android.view.ViewTreeObserver;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -49,7 +50,9 @@ public class RegisterInfoTest extends AppTest {
 
     static void confirm() {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        TextView submit = ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit);
+        assertEquals("确定", submit.getText().toString());
+        tap(submit);
     }
 
     @Test

@@ -1,7 +1,14 @@
 package top.dorlatec.edgefix.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -13,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.ui.activity.login.BindPhoneActivity;
+import top.dorlatec.edgefix.application.ui.activity.login.LoginActivity;
 import top.dorlatec.edgefix.application.ui.activity.register.v2.RegisterInfoActivity;
 import top.dorlatec.edgefix.common.util.OnClickUtil;
 import top.dorlatec.edgefix.common.util.user.UserUtil;
@@ -65,5 +74,24 @@ public class WeChatLoginTest extends AppTest {
         waitForStart(RegisterInfoActivity.class);
         assertEquals("13900000011", UserUtil.GetData.getUserPhone());
         assertEquals(server.state().usersByPhone.get("13900000011").id(), server.state().tokens.get(UserUtil.GetData.token()));
+    }
+
+    /** Mistake: a disabled account logs in by password; a dialog says so, its 确定 closes it, no session is stored. */
+    @Test
+    public void disabledAccountIsTold() {
+        LoginActivity login = loginScreen();
+        passwordLogin(login.mViewBinding, "13800000003");
+        View[] dialog = new View[1];
+        waitFor(() -> {
+            for (Fragment f : login.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && f.getView() != null && f.getView().findViewById(R.id.tv_content) != null) dialog[0] = f.getView();
+            }
+            return dialog[0] != null;
+        });
+        assertEquals("您的账户已被禁用，若有疑问，请与客服联系，谢谢", ((TextView) dialog[0].findViewById(R.id.tv_content)).getText().toString());
+        TextView ok = dialog[0].findViewById(R.id.tv_submit);
+        assertEquals("确定", ok.getText().toString());
+        tap(ok);
+        assertFalse(UserUtil.GetData.isLogin());
     }
 }

@@ -1,6 +1,7 @@
 package top.dorlatec.edgefix.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,5 +51,6 @@ public class ExclusiveDesignTest extends AppTest {
         waitFor(() -> designs.getListImage().size() == 2);
         assertEquals(View.VISIBLE, designs.mViewBinding.ivOpenVip.getVisibility());
         assertEquals(View.GONE, designs.mViewBinding.recyclerView.getVisibility());
+        assertFalse(designs.mViewBinding.tvRemind.isShown());   // no card, no expiry reminder
     }
 }

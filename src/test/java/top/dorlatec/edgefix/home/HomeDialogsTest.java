@@ -1,6 +1,7 @@
 package top.dorlatec.edgefix.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.view.View;
@@ -70,7 +71,8 @@ public class HomeDialogsTest extends AppTest {
         assertEquals("我也想要这件", mine.content);
         assertEquals(user, mine.userId);
 
-        row(list.mViewBinding.recyclerView, 0).findViewById(R.id.ll_prise).performClick();
+        assertFalse(row(list.mViewBinding.recyclerView, 0).findViewById(R.id.tv_show_reply).isShown());   // no replies, no 展开
+        tap(row(list.mViewBinding.recyclerView, 0).findViewById(R.id.ll_prise));
         waitFor(() -> mine.praisedBy.contains(user));
 
         row(list.mViewBinding.recyclerView, 0).performLongClick();

@@ -48,6 +48,8 @@ public class AddressTest extends AppTest {
         AddressActivity add = waitForStart(AddressActivity.class);
         add.mViewBinding.etPhone.setText("13800000001");
         add.mViewBinding.etDetail.setText("天河路1号");
+        assertEquals("家", add.mViewBinding.tvHome.getText().toString());
+        tap(add.mViewBinding.tvHome);
         add.mViewBinding.tvDetail.performClick();
         AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -59,6 +61,7 @@ public class AddressTest extends AppTest {
         add.mViewBinding.btAdd.performClick();
         waitFor(add::isFinishing);
         assertEquals(3, mine.size());
+        assertEquals(1, mine.get(2).get("labelEnum").getAsInt());   // 家
         waitFor(() -> list.getList().size() == 3);
 
         // the new one (not default) is listed after the default: make it the default

@@ -54,6 +54,7 @@ public class IncomeTest extends AppTest {
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         assertEquals(0, MiscApi.data(server.state()).withdrawals.getOrDefault("10001", java.util.List.of()).size());
 
+        assertEquals("绑定微信", withdraw.mViewBinding.tvUser.getText().toString());
         withdraw.mViewBinding.llBindWx.performClick();
         SendAuth.Resp resp = new SendAuth.Resp();   // WeChat (not here) answers the auth request
         resp.code = "oWX-linxx";

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +89,7 @@ public class ProfileTest extends AppTest {
     public void changePasswordFromSettings() {
         SettingsTest.settings("13800000002").mViewBinding.llPwd.performClick();
         UpdateUserInfoActivity edit = waitForStart(UpdateUserInfoActivity.class);
+        assertEquals("修改密码", ((TextView) edit.mViewBinding.title.findViewById(R.id.tv_title)).getText().toString());
         edit.mViewBinding.etPwd.setText("newpass1");
         edit.mViewBinding.etCompwd.setText("newpass2");
         edit.mViewBinding.tvSave.performClick();

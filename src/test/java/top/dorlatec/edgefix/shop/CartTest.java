@@ -2,12 +2,16 @@ package top.dorlatec.edgefix.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.ui.activity.shoppingcart.ShoppingCartFragment;
 import top.dorlatec.edgefix.testing.AppTest;
 import top.dorlatec.edgefix.ui.MainActivity;
@@ -31,6 +35,14 @@ public class CartTest extends AppTest {
         assertEquals("1198.00", cart.mViewBinding.tvAllPrice.getText().toString());
         assertEquals("100.00", cart.mViewBinding.tvBottomReductionPrice.getText().toString());
         assertEquals("结算(2)", cart.mViewBinding.tvSettle.getText().toString());
+        assertEquals("购物车", ((TextView) cart.mViewBinding.title.findViewById(R.id.tv_title)).getText().toString());
+
+        // 管理 turns the bar to deleting and back.
+        assertEquals("管理", cart.mViewBinding.title.getRightText());
+        cart.mViewBinding.title.getRightView().performClick();
+        assertEquals("完成", cart.mViewBinding.title.getRightText());
+        assertTrue(cart.mViewBinding.tvDelete.isShown());
+        cart.mViewBinding.title.getRightView().performClick();
 
         // Unselect all: the change is carried to the backend, then settling is refused.
         cart.mViewBinding.llChoose.performClick();

@@ -1,6 +1,7 @@
 package top.dorlatec.edgefix.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -49,12 +50,15 @@ public class ProductTest extends AppTest {
         waitFor(() -> product.mViewBinding.tvTitle.getText().toString().equals("真丝衬衫"));
         assertEquals("¥399.00", product.mViewBinding.tvPrice.getText().toString());
 
+        assertFalse(product.mViewBinding.tvOutGood.isShown());   // no size chosen yet
+
         // No SKU yet: the SKU dialog opens first, and confirming without a size is refused.
-        product.mViewBinding.tvAddCart.performClick();
+        tap(product.mViewBinding.tvAddCart);
         ProductSkuDialog[] dialog = new ProductSkuDialog[1];
         waitFor(() -> (dialog[0] = (ProductSkuDialog) product.getSupportFragmentManager().findFragmentByTag("CommoditySkuDialog")) != null
                 && dialog[0].mViewBinding.tvName.getText().toString().equals("真丝衬衫"));
-        dialog[0].mViewBinding.tvConfirm.performClick();
+        assertFalse(dialog[0].mViewBinding.tvOutGood.isShown());
+        tap(dialog[0].mViewBinding.tvConfirm);
         assertEquals("请选择具体型号", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ShopApi.cartCount(server.state(), me));
 

@@ -1,6 +1,7 @@
 package top.dorlatec.edgefix.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -32,7 +33,8 @@ public class AssetsTest extends AppTest {
 
     /** The redeem dialog's view, after tapping top-up. */
     static View codeDialog(AssetsActivity a) {
-        a.mViewBinding.tvTopUp.performClick();
+        assertEquals("充值", a.mViewBinding.tvTopUp.getText().toString());
+        tap(a.mViewBinding.tvTopUp);
         View[] found = new View[1];
         waitFor(() -> {
             for (Fragment f : a.getSupportFragmentManager().getFragments()) {
@@ -52,6 +54,7 @@ public class AssetsTest extends AppTest {
         waitFor(() -> !a.getList().isEmpty());
         assertEquals("58.00 ", a.mViewBinding.tvValue.getText().toString());
         assertEquals(1, a.getList().size());
+        assertFalse(a.mViewBinding.tvTextExpired.isShown());
 
         View dialog = codeDialog(a);
         ((EditText) dialog.findViewById(R.id.et_com)).setText(" GC100-7Q2M-K8XP ");
@@ -60,7 +63,7 @@ public class AssetsTest extends AppTest {
         waitFor(() -> result.mViewBinding.scrollview.getVisibility() == View.VISIBLE);
         assertEquals("领取成功", result.mViewBinding.llPayResultInfo.tvTotal.getText().toString());
 
-        result.mViewBinding.tvBack.performClick();   // back to the main screen, then the account tab again
+        tap(result.mViewBinding.tvBack);   // back to the main screen, then the account tab again
         MainActivity main = waitForStart(MainActivity.class);
         main.mViewBinding.llItemMainContentBottom.llMe.performClick();
         AccountFragment again = main.getMMeFragment();

@@ -112,6 +112,7 @@ public class GiftTest extends AppTest {
         GiftMainActivity main = giftMain("13800000001");
         View unsent = shown(main, R.id.rv_gist);
         RecyclerView list = unsent.findViewById(R.id.rv_gist);
+        assertEquals("已赠送", main.getMineFragment().mViewBinding.llMyCard.tabSegment.getTab(1).getText().toString());
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         layout(list);
         list.getChildAt(0).findViewById(R.id.rl_gift).performClick();

@@ -58,7 +58,8 @@ public class ServiceDemandTest extends AppTest {
         VipCardsActivity vip = VipCardsTest.vipCards("13800000002");
         PayResultVipCardActivity paid = VipCardsTest.paid(VipCardsTest.payment(VipCardsTest.payCard(vip, "10002").get("orderId").getAsString()));
         waitFor(() -> paid.mViewBinding.tvSubmit.getVisibility() == View.VISIBLE);
-        paid.mViewBinding.tvSubmit.performClick();
+        assertEquals("填写服务需求", paid.mViewBinding.tvSubmit.getText().toString());
+        tap(paid.mViewBinding.tvSubmit);
         ServiceDemandActivity a = shown(waitForStart(ServiceDemandActivity.class));
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
