@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +93,7 @@ public class ProfileTest extends AppTest {
         tap(SettingsTest.settings("13800000002").mViewBinding.llPwd);
         UpdateUserInfoActivity edit = waitForStart(UpdateUserInfoActivity.class);
         assertFalse(edit.mViewBinding.etName.isShown());
+        assertEquals("修改密码", ((TextView) edit.mViewBinding.title.findViewById(R.id.tv_title)).getText().toString());
         edit.mViewBinding.etPwd.setText("newpass1");
         edit.mViewBinding.etCompwd.setText("newpass2");
         tap(edit.mViewBinding.tvSave);

@@ -51,7 +51,7 @@ public class OrderTest extends AppTest {
 
     /** Presses a button of the confirm dialog the screen shows. */
     static void answerDialog(FragmentActivity activity, int button) {
-        shown(activity, BaseNiceDialog.class).getView().findViewById(button).performClick();
+        tap(shown(activity, BaseNiceDialog.class).getView().findViewById(button));
     }
 
     /** From the start: the account tab's order-status row (at -1, 查看全部订单), then the order list's page of a status. */
