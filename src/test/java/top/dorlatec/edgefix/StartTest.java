@@ -83,11 +83,11 @@ public class StartTest extends AppTest {
     public void loginMistakesShowMessageAndSendNothing() {
         int sessions = server.state().tokens.size();
         ActivityLoginBinding b = loginScreen().mViewBinding;
-        if (!b.ivChoose.isSelected()) b.ivChoose.performClick();
+        if (!b.ivChoose.isSelected()) tap(b.ivChoose);
         b.etPassword.setText("123456");
         b.tvLogin.performClick();
         assertEquals("手机号码不能为空", ShadowToast.getTextOfLatestToast());
-        b.ivChoose.performClick();
+        tap(b.ivChoose);
         b.etAccount.setText("13800000001");
         b.tvLogin.performClick();
         assertEquals("请先阅读并勾选下方协议", ShadowToast.getTextOfLatestToast());

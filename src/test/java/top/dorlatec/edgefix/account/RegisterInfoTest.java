@@ -41,7 +41,7 @@ public class RegisterInfoTest extends AppTest {
         b.tvGiveCode.performClick();
         waitFor(() -> BackendServer.lastSmsCode(phone) != null);
         b.etPassword.setText(BackendServer.lastSmsCode(phone));
-        if (!b.ivChoose.isSelected()) b.ivChoose.performClick();
+        if (!b.ivChoose.isSelected()) tap(b.ivChoose);
         b.tvLogin.performClick();
         RegisterInfoActivity info = waitForStart(RegisterInfoActivity.class);
         waitFor(() -> info.getList().size() > 0 && !info.mViewBinding.tvNext.isEnabled());

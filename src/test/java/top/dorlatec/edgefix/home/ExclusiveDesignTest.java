@@ -25,7 +25,7 @@ public class ExclusiveDesignTest extends AppTest {
     /** From the program's start, the user taps the home tab's 专属 title. */
     static ExclusiveDesignFragment designsTab(String phone) {
         HomeFragment home = startApp(phone).getMHomeFragment();
-        ((ViewGroup) home.mViewBinding.tabLayout.getChildAt(0)).getChildAt(0).performClick();
+        tap(((ViewGroup) home.mViewBinding.tabLayout.getChildAt(0)).getChildAt(0));
         return home.getMExclusiveDesignFragment();
     }
 

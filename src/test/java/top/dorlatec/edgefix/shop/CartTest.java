@@ -39,13 +39,13 @@ public class CartTest extends AppTest {
 
         // 管理 turns the bar to deleting and back.
         assertEquals("管理", cart.mViewBinding.title.getRightText());
-        cart.mViewBinding.title.getRightView().performClick();
+        tap(cart.mViewBinding.title.getRightView());
         assertEquals("完成", cart.mViewBinding.title.getRightText());
         assertTrue(cart.mViewBinding.tvDelete.isShown());
-        cart.mViewBinding.title.getRightView().performClick();
+        tap(cart.mViewBinding.title.getRightView());
 
         // Unselect all: the change is carried to the backend, then settling is refused.
-        cart.mViewBinding.llChoose.performClick();
+        tap(cart.mViewBinding.llChoose);
         waitFor(() -> cart.mViewBinding.tvSettle.getText().toString().equals("结算(0)"));
         assertEquals("0.00", cart.mViewBinding.tvAllPrice.getText().toString());
         while (nextStarted() != null) ;

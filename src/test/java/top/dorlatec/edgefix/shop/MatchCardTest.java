@@ -36,7 +36,7 @@ public class MatchCardTest extends AppTest {
 
         // The coat has no SKU yet: choosing it opens the SKU dialog first.
         View coat = much.mViewBinding.recyclerView.getChildAt(0);
-        coat.findViewById(R.id.ll_choose).performClick();
+        tap(coat.findViewById(R.id.ll_choose));
         ProductSkuDialog[] sku = new ProductSkuDialog[1];
         waitFor(() -> (sku[0] = (ProductSkuDialog) much.getSupportFragmentManager().findFragmentByTag("CommoditySkuDialog")) != null
                 && sku[0].mViewBinding.llProductChooseParameter.recyclerViewSize.getChildCount() > 0);

@@ -61,7 +61,7 @@ public class SuitTest extends AppTest {
 
         // The shirt beside the coat: choosing it asks for its SKU, then the backend prices the outfit.
         RecyclerView shirt = suit.mViewBinding.recyclerViewAll.getChildAt(0).findViewById(R.id.recyclerView);
-        shirt.getChildAt(0).findViewById(R.id.ll_choose).performClick();
+        tap(shirt.getChildAt(0).findViewById(R.id.ll_choose));
         ProductSkuDialog[] sku = new ProductSkuDialog[1];
         waitFor(() -> (sku[0] = (ProductSkuDialog) suit.getSupportFragmentManager().findFragmentByTag("CommoditySkuDialog")) != null
                 && sku[0].mViewBinding.llProductChooseParameter.recyclerViewSize.getChildCount() > 0);

@@ -210,7 +210,7 @@ public abstract class AppTest {
         b.tvSwitch.performClick();
         b.etAccount.setText(phone);
         b.etPassword.setText("abc12345");
-        if (!b.ivChoose.isSelected()) b.ivChoose.performClick();
+        if (!b.ivChoose.isSelected()) tap(b.ivChoose);
         b.tvLogin.performClick();
     }
 

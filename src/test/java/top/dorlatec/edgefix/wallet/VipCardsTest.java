@@ -120,7 +120,7 @@ public class VipCardsTest extends AppTest {
         long before = cardOrders("10001");
         myCardPage().mViewBinding.tvStatus.performClick();
         VipCardsActivity a = cardPageShown();
-        a.mViewBinding.llChoose.performClick();
+        tap(a.mViewBinding.llChoose);
         assertFalse(a.mViewBinding.tvPay.isEnabled());
         a.mViewBinding.tvPay.performClick();
         assertEquals("请勾选《慧搭卡会员协议》", ShadowToast.getTextOfLatestToast());
