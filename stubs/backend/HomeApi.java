@@ -1,6 +1,6 @@
 // Stand-in for the app's REST backend: home content: videos, likes, comments, feedback, share, designs.
 // Videos, designs and feedback options come from seed-home.json; likes, comments, plays and shares
-// are kept in memory per server.
+// are kept in memory per server. Every picture the answers name is served as placeholder.png.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -69,6 +70,15 @@ public final class HomeApi {
     static void register(Routes routes, State state) {
         HomeApi home = new HomeApi();
         last = home;
+
+        // The pictures the answers name (covers, widgets, the default and about pictures): a placeholder.
+        byte[] picture = picture();
+        for (String id : home.media.keySet()) {
+            for (String kind : new String[]{"files/cover-", "files/widget-"}) routes.raw(kind + id + ".png", "image/png", c -> picture);
+        }
+        for (String names : new String[]{"designDefaultImages", "aboutImages"}) {
+            for (JsonElement e : home.seed.getAsJsonArray(names)) routes.raw(e.getAsString(), "image/png", c -> picture);
+        }
 
         // query: lastId, firstUserBizVodMediaId, userExclusiveDesignId. A first page fixes the
         // order this user pages through; the lastId is the offset of the next item.
@@ -201,7 +211,7 @@ public final class HomeApi {
                 Comment parent = home.comment(target);
                 c.parentId = parent.parentId == null ? parent.id : parent.parentId;
             }
-            c.id = "c" + home.next();
+            do c.id = "c" + home.next(); while (home.comments.stream().anyMatch(o -> o.id.equals(c.id)));   // never a seeded id
             c.mediaId = id;
             c.userId = call.user.id();
             c.targetUserId = call.param("targetUserId", null);
@@ -297,7 +307,7 @@ public final class HomeApi {
         JsonObject m = media.get(id);
         JsonObject r = new JsonObject();
         r.addProperty("userBizVodMediaId", id);
-        if (designId != null) r.addProperty("userExclusiveDesignId", designId);
+        r.addProperty("userExclusiveDesignId", designId == null ? "" : designId);   // empty for a video not of a design
         r.add("userBizVodMediaTitle", m.get("title"));
         r.add("mediaDescription", m.get("description"));
         r.addProperty("publishTime", "2026-12-01");
@@ -337,6 +347,9 @@ public final class HomeApi {
         share.add("shareDesc", m.get("description"));
         share.addProperty("sharePicUrl", call.baseUrl + "files/cover-" + id + ".png");
         share.addProperty("path", "pages/video/index?userBizVodMediaId=" + id);
+        share.addProperty("webpageUrl", call.baseUrl + "share/video/" + id);
+        share.add("userName", seed.getAsJsonObject("miniProgram").get("userName"));
+        share.add("miniProgramTypeValue", seed.getAsJsonObject("miniProgram").get("type"));
         share.addProperty("userBizVodMediaId", id);
         if (designId != null) share.addProperty("userExclusiveDesignId", designId);
         r.add("shareData", share);
@@ -374,6 +387,15 @@ public final class HomeApi {
 
     private synchronized int next() {
         return nextId++;
+    }
+
+    /** The placeholder picture (one solid shape) served for every picture the answers name. */
+    private static byte[] picture() {
+        try (InputStream in = HomeApi.class.getResourceAsStream("placeholder.png")) {
+            return in.readAllBytes();
+        } catch (Exception e) {
+            throw new IllegalStateException("backend/placeholder.png missing", e);
+        }
     }
 
     private static String now() {

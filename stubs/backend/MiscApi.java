@@ -83,10 +83,10 @@ public final class MiscApi {
         });
 
         // ---- account tab ----
-        // The user as the account tab shows it: a distributor has an income record; the membership's end date.
+        // The user as the account tab shows it: a distributor has seeded income figures; the membership's end date.
         routes.auth("user/center/info", call -> {
             JsonObject out = state.userInfo(call.user, call.token);
-            out.addProperty("distributor", data.income.containsKey(call.user.id()));
+            out.addProperty("distributor", seed.getAsJsonObject("income").has(call.user.id()));
             JsonObject card = WalletApi.wallets(state).cards.get(call.user.id());
             if (card != null) out.addProperty("serviceCardExpiredTime", WalletApi.format(card.get("expiredAt").getAsLong()).substring(0, 10));
             return out;

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +30,7 @@ import top.dorlatec.edgefix.testing.AppTest;
 /**
  * The README's start command (not part of the test run): the backend stand-in, then the app from the
  * launcher activity its manifest names, as a user goes: agree, guide, log in with a seeded account.
- * Prints each screen it reaches with its visible texts.
+ * Prints each screen it reaches with its visible texts, and the answer to the app's own analytics init.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp extends AppTest {
@@ -56,6 +57,7 @@ public class StartApp extends AppTest {
         if (!current.findViewById(R.id.iv_choose).isSelected()) current.findViewById(R.id.iv_choose).performClick();
         tap("登录");
         follow();
+        for (ShadowLog.LogItem init : ShadowLog.getLogsForTag("ComponentStep")) System.out.println("analytics: " + init.msg);
     }
 
     /** Waits for the next screen the app starts and shows it. */

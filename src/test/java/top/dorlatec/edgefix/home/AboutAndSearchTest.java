@@ -1,8 +1,13 @@
 package top.dorlatec.edgefix.home;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,9 +27,7 @@ public class AboutAndSearchTest extends AppTest {
 
     @Test
     public void aboutShowsTheServersPictures() {
-        // a member with no designs yet
-        server.state().usersByPhone.get("13800000002").info.addProperty("serviceCardUseStatus", 1);
-        ExclusiveDesignFragment designs = ExclusiveDesignTest.designsTab("13800000002");
+        ExclusiveDesignFragment designs = ExclusiveDesignTest.designsTab("13800000004");   // a member with no designs yet
         View[] link = new View[1];
         waitFor(() -> (link[0] = designs.mViewBinding.statusLayout.findViewById(R.id.tv_bottom_next)) != null
                 && link[0].getVisibility() == View.VISIBLE);
@@ -33,6 +36,10 @@ public class AboutAndSearchTest extends AppTest {
         RecyclerView list = about.mViewBinding.recyclerView;
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertTrue(about.getListImage().get(0).url.endsWith("about/1.png"));
+        ImageView picture = row(list, 0).findViewById(R.id.iv);
+        waitFor(() -> picture.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+        assertNotEquals(0, Color.alpha(shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)));   // a picture, not an empty box
     }
 
     @Test

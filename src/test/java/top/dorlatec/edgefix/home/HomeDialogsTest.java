@@ -1,14 +1,24 @@
 package top.dorlatec.edgefix.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +31,7 @@ import top.dorlatec.edgefix.application.ui.dialogfragment.home.CommentConfirmDia
 import top.dorlatec.edgefix.application.ui.dialogfragment.home.CommentListDialogFragment;
 import top.dorlatec.edgefix.application.ui.dialogfragment.home.FeedBackDialogFragment;
 import top.dorlatec.edgefix.application.ui.dialogfragment.share.ShareDialogFragment;
+import top.dorlatec.edgefix.common.share.wx.WeiXinShare;
 import top.dorlatec.edgefix.common.util.user.UserUtil;
 import top.dorlatec.edgefix.testing.AppTest;
 
@@ -103,11 +114,39 @@ public class HomeDialogsTest extends AppTest {
         assertEquals("f1", home.feedbacks.get(0).getAsJsonArray("mediaFeedbackIdList").get(0).getAsString());
     }
 
+    /** Shared to WeChat: counted at the server and on the side bar, no crash on the main thread, a request WeChat takes. */
     @Test
-    public void shareToWeChatIsCounted() {
+    public void shareToWeChatIsCounted() throws Exception {
         HomeApi home = HomeApi.last;
-        tap(R.id.ll_share, ShareDialogFragment.class).mViewBinding.llWeixin.performClick();
-        waitFor(() -> home.shareCounts.getOrDefault("m1", 0) == 1);
-        assertEquals(2, home.shares.get(0).get("shareType").getAsInt());
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler crash = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((t, e) -> {
+            throw new AssertionError("crash on the main thread", e);
+        });
+        // The WeChat app (not here) takes the request the app's WeChat API sends.
+        List<BaseReq> sent = new CopyOnWriteArrayList<>();
+        Field api = WeiXinShare.class.getDeclaredField("api"), ready = WeiXinShare.class.getDeclaredField("initialized");
+        api.setAccessible(true);
+        ready.setAccessible(true);
+        Object[] before = {api.get(null), ready.get(null)};
+        api.set(null, Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (p, m, a) -> {
+            if (m.getName().equals("sendReq")) sent.add((BaseReq) a[0]);
+            return m.getReturnType() == boolean.class ? Boolean.TRUE : m.getReturnType() == int.class ? 0 : null;
+        }));
+        try {
+            View page = VideoFeedTest.page(VideoFeedTest.feed("13800000001"));
+            page.findViewById(R.id.ll_share).performClick();
+            ShareDialogFragment share = dialog((FragmentActivity) page.getContext(), ShareDialogFragment.class);
+            assertEquals("取消", share.mViewBinding.tvCancel.getText().toString());
+            tap(share.mViewBinding.llWeixin);
+            waitFor(() -> home.shareCounts.getOrDefault("m1", 0) == 1);
+            assertEquals(2, home.shares.get(0).get("shareType").getAsInt());
+            waitFor(() -> "1".equals(((TextView) page.findViewById(R.id.tv_share)).getText().toString()) && !sent.isEmpty());
+            assertTrue(sent.get(0).checkArgs());
+        } finally {
+            main.setUncaughtExceptionHandler(crash);
+            api.set(null, before[0]);
+            ready.set(null, before[1]);
+        }
     }
 }

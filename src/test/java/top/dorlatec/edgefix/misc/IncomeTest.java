@@ -39,6 +39,15 @@ public class IncomeTest extends AppTest {
         assertEquals("您邀请了用户", records.getList().get(0).sourceLabel);
     }
 
+    /** A plain user who opens 邀请返慧豆 does not become a distributor: the next start shows no 收益中心. */
+    @Test
+    public void plainUserInvitingGetsNoIncomeCentre() {
+        row(accountTab("13800000002").mViewBinding.recyclerViewService, 4).performClick();   // 邀请返慧豆
+        ShareActivity share = waitForStart(ShareActivity.class);
+        waitFor(() -> share.mViewBinding.tvTotal.getText().length() > 0);
+        assertEquals(7, accountTab("13800000002").mViewBinding.recyclerViewService.getAdapter().getItemCount());
+    }
+
     /** A distributor's income centre, then a withdrawal to WeChat (an empty amount first is not sent). */
     @Test
     public void incomeCentreThenWithdrawToWeChat() {

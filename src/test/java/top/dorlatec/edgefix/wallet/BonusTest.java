@@ -2,8 +2,6 @@ package top.dorlatec.edgefix.wallet;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,10 +17,8 @@ public class BonusTest extends AppTest {
     /** Job 9: from the account tab (its cash row shows for user types 2, 3 and 5), my cash rewards and their records. */
     @Test
     public void rewardsAndRecords() {
-        server.state().usersByPhone.get("13800000001").info.addProperty("userType", 2);
-        AccountFragment tab = accountTab("13800000001");
-        assertEquals(View.VISIBLE, tab.mViewBinding.llCash.getVisibility());
-        tab.mViewBinding.llCash.performClick();
+        AccountFragment tab = accountTab("13800000001");   // user type 2
+        tap(tab.mViewBinding.llCash);
         AssetsBonusActivity a = waitForStart(AssetsBonusActivity.class);
         AsssetsMoneyDetailFragment records = (AsssetsMoneyDetailFragment) a.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> a.mViewBinding.tvValue.getText().length() > 0 && !records.getList().isEmpty());

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,7 @@ import top.dorlatec.edgefix.application.ui.activity.gift.BaleActivity;
 import top.dorlatec.edgefix.application.ui.activity.gift.GiftBuyFragment;
 import top.dorlatec.edgefix.application.ui.activity.gift.GiftDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.gift.GiftMainActivity;
+import top.dorlatec.edgefix.application.ui.activity.gift.GiftMineFragment;
 import top.dorlatec.edgefix.application.ui.activity.order.GiftPayActivity;
 import top.dorlatec.edgefix.application.ui.activity.payresult.PayResultGiftSuccessActivity;
 import top.dorlatec.edgefix.testing.AppTest;
@@ -106,7 +109,7 @@ public class GiftTest extends AppTest {
         assertEquals(before, mine(me));
     }
 
-    /** Job 5: from the account tab, my unsent cards, one opened, and the send sheet. */
+    /** Job 5: from the account tab, my unsent cards, one opened, and the send sheet; then my sent and received cards. */
     @Test
     public void myCardsAndSend() {
         GiftMainActivity main = giftMain("13800000001");
@@ -120,5 +123,15 @@ public class GiftTest extends AppTest {
         assertEquals("200元", detail.mViewBinding.value.getText().toString());
         detail.mViewBinding.tvNext.performClick();
         shown(detail, R.id.share_wx);
+
+        // the sent tab: the card 周一鸣 received; the received tab: the card he sent me
+        GiftMineFragment mine = main.getMineFragment();
+        List<Fragment> tabs = mine.getChildFragmentManager().getFragments();
+        mine.mViewBinding.llMyCard.tabSegment.getChildAt(1).performClick();
+        RecyclerView sent = tabs.get(1).getView().findViewById(R.id.rv_gist);
+        assertEquals("领取人手机号码：13800000002", ((TextView) row(sent, 0).findViewById(R.id.tv_deduction)).getText().toString());
+        mine.mViewBinding.llMyCard.tabSegment.getChildAt(2).performClick();
+        RecyclerView received = tabs.get(2).getView().findViewById(R.id.rv_gist);
+        assertEquals("赠送者：周一鸣", ((TextView) row(received, 0).findViewById(R.id.last)).getText().toString());
     }
 }

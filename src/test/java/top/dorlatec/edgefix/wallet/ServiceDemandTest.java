@@ -22,6 +22,7 @@ import backend.WalletApi;
 import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.ui.activity.buy.VipCardsActivity;
 import top.dorlatec.edgefix.application.ui.activity.payresult.PayResultVipCardActivity;
+import top.dorlatec.edgefix.application.ui.activity.payresult.PayResultVipChooseDateActivity;
 import top.dorlatec.edgefix.application.ui.activity.vip.DemandSubmitResultActivity;
 import top.dorlatec.edgefix.application.ui.activity.vip.ServiceDemandActivity;
 import top.dorlatec.edgefix.testing.AppTest;
@@ -37,7 +38,7 @@ public class ServiceDemandTest extends AppTest {
 
     /** The form, its progress loaded. */
     static ServiceDemandActivity shown(ServiceDemandActivity a) {
-        waitFor(() -> a.mViewBinding.tvProgress.getText().toString().equals("2/3"));
+        waitFor(() -> a.mViewBinding.tvProgress.getText().toString().equals("3/4"));
         return a;
     }
 
@@ -51,7 +52,8 @@ public class ServiceDemandTest extends AppTest {
 
     /**
      * Job 3: from the account tab, a card bought and paid; the result's "fill in my demand" opens the form: add my photo
-     * (the stand-in stores and serves it), change a scene choice, confirm, submit; the demand is marked done.
+     * (the stand-in stores and serves it), open the date picker for a start date, change a scene choice, confirm, submit;
+     * the demand is marked done.
      */
     @Test
     public void submitDemand() throws Exception {
@@ -63,9 +65,12 @@ public class ServiceDemandTest extends AppTest {
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         a.headUrlUpdate(photo.getPath()); // what the photo holder hands over after camera and crop
-        waitFor(() -> a.mViewBinding.tvProgress.getText().toString().equals("3/3"));
+        waitFor(() -> a.mViewBinding.tvProgress.getText().toString().equals("4/4"));
         String url = a.getList().get(2).getSubList().get(0).getOptionList().get(0).getUrl();
         assertArrayEquals(new byte[]{1, 2, 3}, new URL(url).openStream().readAllBytes());
+        GiftTest.layout(a.mViewBinding.recyclerView);
+        tap(a.mViewBinding.recyclerView.getChildAt(3).findViewById(R.id.tv_customize));   // a start date of my own
+        waitForStart(PayResultVipChooseDateActivity.class);
         int updates = WalletApi.wallets(server.state()).demandUpdates;
         scenes(a).getChildAt(0).performClick();
         waitFor(() -> WalletApi.wallets(server.state()).demandUpdates == updates + 1);
