@@ -74,7 +74,7 @@ public class AthenaReportTest extends AthenaTestBase {
         VideoSidePlayerFragment[] feed = new VideoSidePlayerFragment[1];
         waitFor(() -> (feed[0] = feedPlayer(main)) != null && feed[0].getMDataList().size() > 1);
         View video = feed[0].mViewBinding.verticalViewPager.findViewWithTag(0);
-        video.findViewById(R.id.ll_zan).performClick();
+        tap(video.findViewById(R.id.ll_zan));
         video.findViewById(R.id.ll_item_player_recommend_photo).performClick();
         ProductDetailActivity product = waitForStart(ProductDetailActivity.class);
         waitFor(() -> product.mViewBinding.tvTitle.getText().length() > 0);
