@@ -136,7 +136,8 @@ public class BackendServer {
                 send(exchange, 200, raw.contentType, out);
                 return;
             }
-            String reply = api(path.startsWith(API_PREFIX) ? routes.api.get(sub) : null, call);
+            // Pictures the seeds name at this server ("{base}files/…") are reached at the address asked.
+            String reply = api(path.startsWith(API_PREFIX) ? routes.api.get(sub) : null, call).replace("{base}", base);
             send(exchange, 200, "application/json; charset=UTF-8", reply.getBytes(StandardCharsets.UTF_8));
         } finally {
             exchange.close();

@@ -21,6 +21,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class HomeApi {
 
@@ -387,6 +389,13 @@ public final class HomeApi {
 
     private synchronized int next() {
         return nextId++;
+    }
+
+    /** Serves the placeholder for every picture a seed names on this server ("{base}files/…"). */
+    static void pictures(Routes routes, JsonObject seed) {
+        byte[] picture = picture();
+        Matcher m = Pattern.compile("\\{base\\}(files/[^\"]+)").matcher(seed.toString());
+        while (m.find()) routes.raw(m.group(1), "image/png", c -> picture);
     }
 
     /** The placeholder picture (one solid shape) served for every picture the answers name. */

@@ -226,6 +226,7 @@ public final class OrderApi {
     }
 
     static void register(Routes routes, State state) {
+        HomeApi.pictures(routes, store(state).seed);
         // query: orderStatus (0 = all), lastId, count
         routes.auth("order/myOrders", call -> locked(state, store -> {
             int status = Integer.parseInt(call.param("orderStatus", "0"));

@@ -126,6 +126,7 @@ public final class ShopApi {
 
     static void register(Routes routes, State state) {
         Shop shop = shop(state);
+        HomeApi.pictures(routes, shop.seed);
 
         // query: productId
         routes.open("product/sku/detail/query/v2", call -> {
