@@ -65,7 +65,7 @@ public class HomeDialogsTest extends AppTest {
     private static CommentListDialogFragment commentsOfFirstVideo() {
         CommentListDialogFragment list = tap(R.id.ll_reply, CommentListDialogFragment.class);
         waitFor(() -> "全部评论(1)".equals(list.mViewBinding.title.getText().toString()));
-        list.mViewBinding.llBottom.performClick();
+        tap(list.mViewBinding.llBottom);
         return list;
     }
 

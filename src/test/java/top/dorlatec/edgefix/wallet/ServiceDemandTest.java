@@ -63,6 +63,8 @@ public class ServiceDemandTest extends AppTest {
         assertEquals("填写服务需求", paid.mViewBinding.tvSubmit.getText().toString());
         tap(paid.mViewBinding.tvSubmit);
         ServiceDemandActivity a = shown(waitForStart(ServiceDemandActivity.class));
+        GiftTest.layout(a.mViewBinding.recyclerView);
+        tap(a.mViewBinding.recyclerView.getChildAt(2).findViewById(R.id.rl_add_photo));   // 上传照片: camera or album
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         a.headUrlUpdate(photo.getPath()); // what the photo holder hands over after camera and crop
