@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,9 +52,20 @@ public class OrderTest extends AppTest {
         return (T) found[0];
     }
 
-    /** Presses a button of the confirm dialog the screen shows. */
+    /**
+     * A finger on a button of the confirm dialog the screen shows: the touch goes to whatever lies topmost at
+     * the button's centre (the two-button dialog lays its after-sale answer over the others').
+     */
     static void answerDialog(FragmentActivity activity, int button) {
-        tap(shown(activity, BaseNiceDialog.class).getView().findViewById(button));
+        View b = shown(activity, BaseNiceDialog.class).getView().findViewById(button), root = b.getRootView();
+        assertTrue(b.isShown() && b.getHeight() > 0);
+        int[] at = new int[2];
+        b.getLocationInWindow(at);
+        float x = at[0] + b.getWidth() / 2f, y = at[1] + b.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** From the start: the account tab's order-status row (at -1, 查看全部订单), then the order list's page of a status. */
