@@ -122,6 +122,7 @@ public class GiftTest extends AppTest {
         GiftDetailActivity detail = waitForStart(GiftDetailActivity.class);
         waitFor(() -> detail.mViewBinding.tvMessage.getText().toString().equals("生日快乐"));
         assertEquals("200元", detail.mViewBinding.value.getText().toString());
+        assertEquals("赠送", detail.mViewBinding.tvNext.getText().toString());
         tap(detail.mViewBinding.tvNext);
         shown(detail, R.id.share_wx);
 
