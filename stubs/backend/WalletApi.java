@@ -80,8 +80,10 @@ public final class WalletApi {
                             now - o.get("daysAgo").getAsLong() * State.DAY_MS);
                     card.add("cardNumber", o.get("cardNumber"));
                     card.addProperty("payStatus", 1);
-                    if (o.has("receiver")) card.add("receiver", o.get("receiver"));   // sent to, and received by, that user
-                    if (o.has("receiver")) card.addProperty("redeemTime", format(now - o.get("receivedDaysAgo").getAsLong() * State.DAY_MS));
+                    if (o.has("receiver")) {   // sent to, and received by, that user
+                        card.add("receiver", o.get("receiver"));
+                        card.addProperty("redeemTime", format(now - o.get("receivedDaysAgo").getAsLong() * State.DAY_MS));
+                    }
                 }
             }
             for (Map.Entry<String, JsonElement> u : seed.getAsJsonObject("userServiceCards").entrySet()) {

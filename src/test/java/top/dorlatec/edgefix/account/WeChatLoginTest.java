@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -27,6 +25,7 @@ import top.dorlatec.edgefix.application.ui.activity.register.v2.RegisterInfoActi
 import top.dorlatec.edgefix.common.util.OnClickUtil;
 import top.dorlatec.edgefix.common.util.user.UserUtil;
 import top.dorlatec.edgefix.testing.AppTest;
+import top.dorlatec.edgefix.wallet.GiftTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeChatLoginTest extends AppTest {
@@ -81,15 +80,9 @@ public class WeChatLoginTest extends AppTest {
     public void disabledAccountIsTold() {
         LoginActivity login = loginScreen();
         passwordLogin(login.mViewBinding, "13800000003");
-        View[] dialog = new View[1];
-        waitFor(() -> {
-            for (Fragment f : login.getSupportFragmentManager().getFragments()) {
-                if (f instanceof DialogFragment && f.getView() != null && f.getView().findViewById(R.id.tv_content) != null) dialog[0] = f.getView();
-            }
-            return dialog[0] != null;
-        });
-        assertEquals("您的账户已被禁用，若有疑问，请与客服联系，谢谢", ((TextView) dialog[0].findViewById(R.id.tv_content)).getText().toString());
-        TextView ok = dialog[0].findViewById(R.id.tv_submit);
+        View dialog = GiftTest.shown(login, R.id.tv_content);
+        assertEquals("您的账户已被禁用，若有疑问，请与客服联系，谢谢", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        TextView ok = dialog.findViewById(R.id.tv_submit);
         assertEquals("确定", ok.getText().toString());
         tap(ok);
         assertFalse(UserUtil.GetData.isLogin());

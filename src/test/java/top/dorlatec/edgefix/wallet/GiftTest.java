@@ -47,7 +47,7 @@ public class GiftTest extends AppTest {
     }
 
     /** The view (under any fragment of the activity) holding id, once it shows. */
-    static View shown(FragmentActivity a, int id) {
+    public static View shown(FragmentActivity a, int id) {
         View[] found = new View[1];
         waitFor(() -> {
             for (Fragment f : a.getSupportFragmentManager().getFragments()) {
