@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -40,6 +41,10 @@ public class StartTest extends AppTest {
     }
 
     private static void clickInDialog(FragmentActivity activity, int id) {
+        inDialog(activity, id).performClick();
+    }
+
+    private static View inDialog(FragmentActivity activity, int id) {
         View[] found = new View[1];
         waitFor(() -> {
             for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -50,12 +55,17 @@ public class StartTest extends AppTest {
             }
             return false;
         });
-        found[0].performClick();
+        return found[0];
     }
 
     @Test
     public void firstLaunchAgreesThenGuideLeadsToLogin() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        CharSequence firstTitle = ((TextView) inDialog(splash, R.id.tv_update_title)).getText();
+        clickInDialog(splash, R.id.tv_refuse);
+        TextView secondTitle = (TextView) inDialog(splash, R.id.tv_update_title);   // the second dialog, once refused
+        assertTrue(secondTitle.isShown());
+        assertEquals(firstTitle.toString(), secondTitle.getText().toString());
         clickInDialog(splash, R.id.tv_agree);
         clickInDialog(splash, R.id.tv_submit);
         GuideActivity guide = waitForStart(GuideActivity.class);
