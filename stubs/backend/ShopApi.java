@@ -274,6 +274,9 @@ public final class ShopApi {
         routes.auth("pay/goods/v2", call -> {
             JsonObject body = call.jsonObject();
             JsonObject quote = quote(shop, state, call);
+            // Goods sent by post need an address from the user's book; pickup and virtual goods need none.
+            JsonObject to = quote.getAsJsonObject("orderAddressInfo");
+            if (quote.get("productType").getAsInt() == 1 && to.get("expressType").getAsInt() == 1 && !to.has("contactName")) throw new ApiError(ApiError.PARAMETER_IS_ERROR, "请选择收货地址");
             synchronized (shop) {
                 JsonArray items = new JsonArray();
                 for (JsonElement g : quote.getAsJsonArray("categories")) {

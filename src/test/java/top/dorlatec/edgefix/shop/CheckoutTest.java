@@ -95,6 +95,18 @@ public class CheckoutTest extends AppTest {
     }
 
     @Test
+    public void deliveryWithoutAddressPlacesNoOrder() {
+        ProductTest.fromFeed("13800000002", 0);
+        SettlementDetailActivity settle = settle(true, "¥399.00");
+        assertTrue(settle.mViewBinding.tvMail.isSelected() && settle.mViewBinding.tvAddressNo.isShown());
+        int before = ShopApi.orders(server.state()).size();
+        tap(settle.mViewBinding.llSettlementBottom.tvNowPay);
+        waitFor(() -> "请选择收货地址".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, ShopApi.orders(server.state()).size());
+        assertTrue(settle.getOrderId().isEmpty());
+    }
+
+    @Test
     public void paidGoodsShowResult() {
         ProductTest.fromFeed("13800000001", 0);
         JsonObject order = pay(settle(true, "¥341.00"));
