@@ -283,7 +283,7 @@ public final class ShopApi {
                     for (JsonElement i : g.getAsJsonObject().getAsJsonArray("orderItems")) items.add(i.deepCopy());
                 }
                 JsonObject order = placed(shop, state, OrderApi.addOrder(state, call.user, items,
-                        quote.getAsJsonObject("orderAddressInfo").deepCopy(), quote.get("actualPayFee").getAsString()), 1, "");
+                        to.deepCopy(), quote.get("actualPayFee").getAsString()), 1, "");
                 // Lines bought from the cart leave it.
                 List<CartItem> cart = shop.cart(call.user);
                 for (CartItem c : chosen(shop, body)) {
