@@ -10,7 +10,6 @@ import android.Manifest;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
@@ -30,6 +29,7 @@ import top.dorlatec.edgefix.common.util.user.UserUtil;
 import top.dorlatec.edgefix.testing.AppTest;
 import top.dorlatec.edgefix.ui.GuideActivity;
 import top.dorlatec.edgefix.ui.SplashActivity;
+import top.dorlatec.edgefix.wallet.GiftTest;
 
 /** The program's start up to the login screen, and login. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,18 +44,9 @@ public class StartTest extends AppTest {
         inDialog(activity, id).performClick();
     }
 
+    /** The view of that id in the newest shown dialog that holds one. */
     private static View inDialog(FragmentActivity activity, int id) {
-        View[] found = new View[1];
-        waitFor(() -> {
-            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof DialogFragment && f.getView() != null && f.getView().findViewById(id) != null) {
-                    found[0] = f.getView().findViewById(id);
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
+        return GiftTest.shown(activity, id).findViewById(id);
     }
 
     @Test
