@@ -37,7 +37,7 @@ public class ProductTest extends AppTest {
     }
 
     /** From the program's start: the home tab's recommended feed, the video at the position, its card. */
-    static void fromFeed(String phone, int position) {
+    public static void fromFeed(String phone, int position) {
         MainActivity main = startApp(phone);
         tapCard(() -> feedPlayer(main), position);
     }

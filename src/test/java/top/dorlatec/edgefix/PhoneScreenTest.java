@@ -1,0 +1,84 @@
+package top.dorlatec.edgefix;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import top.dorlatec.edgefix.application.R;
+import top.dorlatec.edgefix.application.ui.activity.product.ProductDetailActivity;
+import top.dorlatec.edgefix.application.ui.activity.settlement.SettlementDetailActivity;
+import top.dorlatec.edgefix.common.databinding.LayoutPayReduction2Binding;
+import top.dorlatec.edgefix.shop.ProductTest;
+import top.dorlatec.edgefix.testing.AppTest;
+
+/** Rows a user must see and reach on a small phone's screen, walked from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class PhoneScreenTest extends AppTest {
+
+    /**
+     * The view on screen where a finger can reach it: scrolled to if a scrolling parent holds it, some px of it
+     * visible in its window, and no other view (one that draws: a leaf, or a group with a background) drawn
+     * over its centre.
+     */
+    static void assertOnScreen(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect r = new Rect();
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue("not on screen: " + name, view.isShown() && view.getGlobalVisibleRect(r) && !r.isEmpty());
+        List<View> drawn = new ArrayList<>();
+        inDrawingOrder(view.getRootView(), drawn);
+        View over = null;
+        for (View v : drawn.subList(drawn.indexOf(view) + 1, drawn.size())) {
+            Rect at = new Rect();
+            if (!isWithin(v, view) && (!(v instanceof ViewGroup) || v.getBackground() != null)
+                    && v.getGlobalVisibleRect(at) && at.contains(r.centerX(), r.centerY())) over = v;
+        }
+        assertNull(name + " is under another view", over);
+    }
+
+    private static void inDrawingOrder(View v, List<View> out) {
+        if (!v.isShown()) return;
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) inDrawingOrder(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    private static boolean isWithin(View v, View group) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p == group) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void checkoutPayChoiceAndCoupon() {
+        ProductTest.fromFeed("13800000001", 0);
+        ProductDetailActivity product = waitForStart(ProductDetailActivity.class);
+        waitFor(() -> product.mViewBinding.tvTitle.getText().length() > 0);
+        row(product.mViewBinding.llProductDetailChoose.viewSkuOpare.getMViewBinding().recyclerViewSize, 0).performClick();
+        tap(product.mViewBinding.tvBuy);
+        SettlementDetailActivity settle = waitForStart(SettlementDetailActivity.class);
+        LayoutPayReduction2Binding wallet = settle.mViewBinding.payReductionView.mViewBinding;
+        waitFor(() -> wallet.tvCouponTips.getText().toString().equals("共1张，1张可用"));
+        assertOnScreen(settle.findViewById(R.id.rb_ali));
+        assertOnScreen(settle.findViewById(R.id.rb_weixin));
+        assertOnScreen(wallet.llCoupon);
+    }
+}
