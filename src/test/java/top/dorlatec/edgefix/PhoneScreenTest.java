@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,10 +19,13 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.HomeApi;
 import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.settlement.SettlementDetailActivity;
+import top.dorlatec.edgefix.application.ui.dialogfragment.home.CommentListDialogFragment;
 import top.dorlatec.edgefix.common.databinding.LayoutPayReduction2Binding;
+import top.dorlatec.edgefix.home.VideoFeedTest;
 import top.dorlatec.edgefix.shop.ProductTest;
 import top.dorlatec.edgefix.testing.AppTest;
 
@@ -80,5 +85,26 @@ public class PhoneScreenTest extends AppTest {
         assertOnScreen(settle.findViewById(R.id.rb_ali));
         assertOnScreen(settle.findViewById(R.id.rb_weixin));
         assertOnScreen(wallet.llCoupon);
+    }
+
+    @Test
+    public void commentSheetWriteBar() {
+        for (String id : new String[]{"c91", "c92"}) {   // two more comments on the first video, three in all
+            HomeApi.Comment c = new HomeApi.Comment();
+            c.id = id;
+            c.mediaId = "m1";
+            c.userId = "10002";
+            c.content = "同问";
+            c.createTime = "2024-05-01 10:00";
+            HomeApi.last.comments.add(c);
+        }
+        View page = VideoFeedTest.page(VideoFeedTest.feed("13800000001"));
+        tap(page.findViewById(R.id.ll_reply));
+        FragmentActivity main = (FragmentActivity) page.getContext();
+        CommentListDialogFragment[] list = new CommentListDialogFragment[1];
+        waitFor(() -> (list[0] = (CommentListDialogFragment) main.getSupportFragmentManager().findFragmentByTag("CommentListDialogFragment")) != null
+                && list[0].getView() != null && "全部评论(3)".equals(list[0].mViewBinding.title.getText().toString()));
+        assertOnScreen(list[0].mViewBinding.llBottom);
+        assertOnScreen(list[0].mViewBinding.title);
     }
 }
