@@ -19,6 +19,7 @@ import java.util.List;
 
 import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductDetailActivity;
+import top.dorlatec.edgefix.application.ui.activity.product.ProductSuitDetailManyActivity;
 import top.dorlatec.edgefix.application.ui.activity.settlement.SettlementDetailActivity;
 import top.dorlatec.edgefix.common.databinding.LayoutPayReduction2Binding;
 import top.dorlatec.edgefix.shop.ProductTest;
@@ -80,5 +81,13 @@ public class PhoneScreenTest extends AppTest {
         assertOnScreen(settle.findViewById(R.id.rb_ali));
         assertOnScreen(settle.findViewById(R.id.rb_weixin));
         assertOnScreen(wallet.llCoupon);
+    }
+
+    @Test
+    public void outfitBuyBar() {
+        ProductTest.fromFeed("13800000002", 1);
+        ProductSuitDetailManyActivity suit = waitForStart(ProductSuitDetailManyActivity.class);
+        waitFor(() -> suit.mViewBinding.llProductSuitHeadList.tvCount.getText().length() > 0);
+        assertOnScreen(suit.mViewBinding.llSettlementBottom.tvNowBuy);
     }
 }
