@@ -22,6 +22,7 @@ import java.util.List;
 import backend.HomeApi;
 import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductDetailActivity;
+import top.dorlatec.edgefix.application.ui.activity.product.ProductSuitDetailManyActivity;
 import top.dorlatec.edgefix.application.ui.activity.settlement.SettlementDetailActivity;
 import top.dorlatec.edgefix.application.ui.dialogfragment.home.CommentListDialogFragment;
 import top.dorlatec.edgefix.common.databinding.LayoutPayReduction2Binding;
@@ -85,6 +86,14 @@ public class PhoneScreenTest extends AppTest {
         assertOnScreen(settle.findViewById(R.id.rb_ali));
         assertOnScreen(settle.findViewById(R.id.rb_weixin));
         assertOnScreen(wallet.llCoupon);
+    }
+
+    @Test
+    public void outfitBuyBar() {
+        ProductTest.fromFeed("13800000002", 1);
+        ProductSuitDetailManyActivity suit = waitForStart(ProductSuitDetailManyActivity.class);
+        waitFor(() -> suit.mViewBinding.llProductSuitHeadList.tvCount.getText().length() > 0);
+        assertOnScreen(suit.mViewBinding.llSettlementBottom.tvNowBuy);
     }
 
     @Test
