@@ -79,6 +79,7 @@ public class PhoneScreenTest extends AppTest {
         waitFor(() -> wallet.tvCouponTips.getText().toString().equals("共1张，1张可用"));
         assertOnScreen(settle.findViewById(R.id.rb_ali));
         assertOnScreen(settle.findViewById(R.id.rb_weixin));
+        assertTrue("微信 not chosen", ((android.widget.RadioButton) settle.findViewById(R.id.rb_weixin)).isChecked());
         assertOnScreen(wallet.llCoupon);
     }
 }
