@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -85,7 +86,7 @@ public class PhoneScreenTest extends AppTest {
         waitFor(() -> wallet.tvCouponTips.getText().toString().equals("共1张，1张可用"));
         assertOnScreen(settle.findViewById(R.id.rb_ali));
         assertOnScreen(settle.findViewById(R.id.rb_weixin));
-        assertTrue("微信 not chosen", ((android.widget.RadioButton) settle.findViewById(R.id.rb_weixin)).isChecked());
+        assertTrue("微信 not chosen", ((RadioButton) settle.findViewById(R.id.rb_weixin)).isChecked());
         assertOnScreen(wallet.llCoupon);
     }
 
