@@ -10,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
-import androidx.fragment.app.FragmentActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +25,7 @@ import top.dorlatec.edgefix.application.ui.activity.product.ProductSuitDetailMan
 import top.dorlatec.edgefix.application.ui.activity.settlement.SettlementDetailActivity;
 import top.dorlatec.edgefix.application.ui.dialogfragment.home.CommentListDialogFragment;
 import top.dorlatec.edgefix.common.databinding.LayoutPayReduction2Binding;
-import top.dorlatec.edgefix.home.VideoFeedTest;
+import top.dorlatec.edgefix.home.HomeDialogsTest;
 import top.dorlatec.edgefix.shop.ProductTest;
 import top.dorlatec.edgefix.testing.AppTest;
 
@@ -109,13 +107,9 @@ public class PhoneScreenTest extends AppTest {
             c.createTime = "2024-05-01 10:00";
             HomeApi.last.comments.add(c);
         }
-        View page = VideoFeedTest.page(VideoFeedTest.feed("13800000001"));
-        tap(page.findViewById(R.id.ll_reply));
-        FragmentActivity main = (FragmentActivity) page.getContext();
-        CommentListDialogFragment[] list = new CommentListDialogFragment[1];
-        waitFor(() -> (list[0] = (CommentListDialogFragment) main.getSupportFragmentManager().findFragmentByTag("CommentListDialogFragment")) != null
-                && list[0].getView() != null && "全部评论(3)".equals(list[0].mViewBinding.title.getText().toString()));
-        assertOnScreen(list[0].mViewBinding.llBottom);
-        assertOnScreen(list[0].mViewBinding.title);
+        CommentListDialogFragment list = HomeDialogsTest.tap(R.id.ll_reply, CommentListDialogFragment.class);
+        waitFor(() -> "全部评论(3)".equals(list.mViewBinding.title.getText().toString()));
+        assertOnScreen(list.mViewBinding.llBottom);
+        assertOnScreen(list.mViewBinding.title);
     }
 }

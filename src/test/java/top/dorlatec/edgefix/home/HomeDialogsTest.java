@@ -41,7 +41,7 @@ import top.dorlatec.edgefix.testing.AppTest;
 public class HomeDialogsTest extends AppTest {
 
     /** From the program's start, taps an entry of the first video's side bar and returns the dialog it shows. */
-    private static <T extends Fragment> T tap(int entry, Class<T> type) {
+    public static <T extends Fragment> T tap(int entry, Class<T> type) {
         View page = VideoFeedTest.page(VideoFeedTest.feed("13800000001"));
         tap(page.findViewById(entry));
         return dialog((FragmentActivity) page.getContext(), type);

@@ -28,7 +28,7 @@ import top.dorlatec.edgefix.ui.MainActivity;
 public class VideoFeedTest extends AppTest {
 
     /** From the program's start, the home tab's recommended feed (its default page) once its first page shows. */
-    public static VideoSidePlayerFragment feed(String phone) {
+    static VideoSidePlayerFragment feed(String phone) {
         MainActivity main = startApp(phone);
         VideoSidePlayerFragment[] side = new VideoSidePlayerFragment[1];
         waitFor(() -> (side[0] = feedPlayer(main)) != null && side[0].getMDataList().size() == 3
@@ -37,7 +37,7 @@ public class VideoFeedTest extends AppTest {
     }
 
     /** The page of the video on screen. */
-    public static View page(VideoSidePlayerFragment side) {
+    static View page(VideoSidePlayerFragment side) {
         return side.mViewBinding.verticalViewPager.findViewWithTag(side.mViewBinding.verticalViewPager.getCurrentItem());
     }
 
