@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -86,6 +88,13 @@ public class PhoneScreenTest extends AppTest {
         assertOnScreen(settle.findViewById(R.id.rb_weixin));
         assertTrue("微信 not chosen", ((RadioButton) settle.findViewById(R.id.rb_weixin)).isChecked());
         assertOnScreen(wallet.llCoupon);
+        // The goods group's product list as tall as its row, not half of it.
+        RecyclerView goods = settle.mViewBinding.recyclerView;
+        waitFor(() -> goods.getChildCount() > 0);
+        RecyclerView products = goods.getChildAt(0).findViewById(R.id.recyclerView_product);
+        waitFor(() -> products.getChildCount() > 0);
+        View last = products.getChildAt(products.getChildCount() - 1);
+        assertTrue("goods row cut: " + products.getHeight() + " of " + last.getBottom() + " px", last.getBottom() <= products.getHeight());
     }
 
     @Test
