@@ -41,7 +41,7 @@ public class PhoneScreenTest extends AppTest {
      * visible in its window, and no other view (one that draws: a leaf, or a group with a background) drawn
      * over its centre.
      */
-    static void assertOnScreen(View view) {
+    public static void assertOnScreen(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();

@@ -2,11 +2,7 @@ package top.dorlatec.edgefix.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
@@ -14,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.function.Supplier;
 
 import backend.ShopApi;
@@ -23,6 +18,7 @@ import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductSkuDialog;
 import top.dorlatec.edgefix.application.ui.fragment.home.VideoSidePlayerFragment;
+import top.dorlatec.edgefix.PhoneScreenTest;
 import top.dorlatec.edgefix.testing.AppTest;
 import top.dorlatec.edgefix.ui.MainActivity;
 
@@ -47,27 +43,13 @@ public class ProductTest extends AppTest {
         tapCard(() -> feedPlayer(main), position);
     }
 
-    /** The text shows on the detail page where a user reads it: shown, scrolled to, some px on screen; the title bar's copy does not count. */
-    static void assertReads(ProductDetailActivity product, String text) {
-        ArrayList<View> found = new ArrayList<>(), inBar = new ArrayList<>();
-        product.mViewBinding.getRoot().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        product.mViewBinding.title.findViewsWithText(inBar, text, View.FIND_VIEWS_WITH_TEXT);
-        found.removeAll(inBar);
-        for (View v : found) {
-            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-            shadowOf(Looper.getMainLooper()).idle();
-            if (v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(new Rect())) return;
-        }
-        fail(text + " not on screen");
-    }
-
     @Test
     public void pickSkuThenAddToCart() {
         State.User me = server.state().usersByPhone.get("13800000002");
         fromFeed("13800000002", 0);
         ProductDetailActivity product = waitForStart(ProductDetailActivity.class);
         waitFor(() -> product.mViewBinding.tvTitle.getText().toString().equals("真丝衬衫"));
-        assertReads(product, "真丝衬衫");
+        PhoneScreenTest.assertOnScreen(product.mViewBinding.tvTitle);   // the page's own name row, not the title bar's
         assertEquals("¥399.00", product.mViewBinding.tvPrice.getText().toString());
 
         assertFalse(product.mViewBinding.tvOutGood.isShown());   // no size chosen yet
