@@ -12,6 +12,7 @@ abstract class BaseRequest<T : Any> : IRequest<T> {
     protected object Cache {
         private val server: MutableMap<String, Any> = mutableMapOf()
         private val methods: MutableMap<String, Method> = mutableMapOf()
+        @Synchronized
         fun getMethod(serverStr: String, method: String, retrofit: Retrofit?): Method? {
             if (!methods.containsKey("$serverStr#$method")) {
                 // On a cache miss a null retrofit throws. The proxy is stored under the same key
@@ -27,6 +28,7 @@ abstract class BaseRequest<T : Any> : IRequest<T> {
             return methods["$serverStr#$method"]
         }
 
+        @Synchronized
         fun getServer(command: String) = server[command]
     }
 }
