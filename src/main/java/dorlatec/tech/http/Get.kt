@@ -17,6 +17,7 @@ class Get<T : Any>(private val command : String, private val queries : Map<Strin
                 (BaseRequest.Cache.getMethod(cmd[0], cmd[1], factory.createRetrofit())?.invoke(BaseRequest.Cache.getServer(command), queries) as? Call<*>)?.apply {
                     try{
                         execute()?.apply{
+                            if (!isSuccessful) tr.error = Exception("http error ${code()}")
                             body()?.apply {
                                 tr.data = this as T
                             }
