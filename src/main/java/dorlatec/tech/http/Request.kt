@@ -19,6 +19,7 @@ class Request<T>(private val factory: NetworkFactory) {
         var server = mutableMapOf<String, Any>()
         var methods = mutableMapOf<String, Method>()
 
+        @Synchronized
         fun getMethod(
             serverStr: String,
             method: String,
@@ -37,6 +38,7 @@ class Request<T>(private val factory: NetworkFactory) {
             return methods[command]
         }
 
+        @Synchronized
         fun getServer(command: String): Any? {
             return server[command]
         }
@@ -65,6 +67,7 @@ class Request<T>(private val factory: NetworkFactory) {
                                 // execute() blocks, which is why this runs on Dispatchers.IO.
                                 val res = call.execute()
                                 res?.let { host ->
+                                    if (!host.isSuccessful) it.error = Exception("http error ${host.code()}")
                                     host.body()?.let { body ->
                                         it.data = body as T
                                     }
@@ -106,6 +109,7 @@ class Request<T>(private val factory: NetworkFactory) {
                         try {
                             (rt as? Call<*>)?.let { call ->
                                 call.execute()?.let { host ->
+                                    if (!host.isSuccessful) it.error = Exception("http error ${host.code()}")
                                     host.body()?.let { s ->
                                         it.data = s as T
                                     }
