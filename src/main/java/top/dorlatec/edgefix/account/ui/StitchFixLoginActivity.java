@@ -345,7 +345,7 @@ public class StitchFixLoginActivity extends BaseActivity<LoginP> implements View
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             // The see checkbox toggles between visible and masked password input.
-            mEPwd.setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mEPwd.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             mSee.setText(getString(R.string.account_hide));
         } else {
             mSee.setText(getString(R.string.account_show));
@@ -366,6 +366,9 @@ public class StitchFixLoginActivity extends BaseActivity<LoginP> implements View
 
     public void showData(UserInfo data) {
         dissDialog();
+        if (data.userStatus == 0) {
+            reportLogin(true);
+        }
         saveUserIn(data);
         cancelWindow();
     }
@@ -387,7 +390,6 @@ public class StitchFixLoginActivity extends BaseActivity<LoginP> implements View
      */
     public void saveUserIn(UserInfo data) {
         if (data.userStatus == 0) {
-            reportLogin(true);
             UserUtil.SaveData.setUserBean(data);
             UserUtil.SaveData.setPhone(data.phone);
             // Routing depends on the guide status: choose sex, or main/invite via goActivity.
