@@ -100,6 +100,7 @@ public class CouponAdapter extends SimpleRecAdapter<CouponModel.CouponList, Coup
                 }
             }
         });
+        holder.mDetail.setChecked(false);
 
         // The currency unit goes first so spanner can shrink it. For example, the unit followed by
         // 20 shows the unit at half size and 20 at full size.
