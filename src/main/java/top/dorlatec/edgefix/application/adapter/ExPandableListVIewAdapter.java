@@ -138,13 +138,15 @@ public class ExPandableListVIewAdapter extends BaseExpandableListAdapter {
         if(mModels.get(groupPosition).getTitle().contains("更换")){
             if(childPosition==0){
                 holder.mDescriptionw.setVisibility(View.VISIBLE);
+            }else {
+                holder.mDescriptionw.setVisibility(View.GONE);
             }
         }else {
             holder.mDescriptionw.setVisibility(View.GONE);
         }
         // Same level rule as the account screen. A positive level is a member, and only 1000 takes
         // the vip price. Zero or a negative level uses the selling price.
-        if(mLevel != 0&&mLevel>=0) {
+        if(mLevel == 1000) {
             if (mLevel == 1000) {
                 //会员
                 if (mModels.get(groupPosition).getList().get(childPosition).reserveStatus == 3) {
