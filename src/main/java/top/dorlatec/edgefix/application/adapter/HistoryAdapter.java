@@ -44,7 +44,7 @@ public class HistoryAdapter extends SimpleRecAdapter<HistoryModel.Record, Histor
         // can belong to only one RecyclerView. mImageAdapter therefore refers only to the row
         // bound last.
         GridLayoutManager manager = new GridLayoutManager(mContext, 3);
-        if (!isShow) {
+        if (holder.mRLke.getItemDecorationCount() == 0) {
             holder.mRLke.addItemDecoration(new GridSpacingItemDecoration(3, 5, false));
             isShow = true;
         }
