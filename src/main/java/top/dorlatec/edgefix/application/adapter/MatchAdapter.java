@@ -167,10 +167,10 @@ public class MatchAdapter extends RecyclerAdapter<FixOrderModel.ChunkList, BaseV
             // etCount names the field edited last: 1 height, 2 weight, 3 bust. 0 means nothing is
             // pending, so a keyboard hide with no edit since the last send does nothing.
             if (etCount <= 0) return;
-            // This check covers all three cached strings together. The toast shows only when every
-            // field is blank; otherwise the cached value of the last-edited field is sent as it
-            // stands.
-            if (TextUtils.isEmpty(height_data) && TextUtils.isEmpty(weight_data) && TextUtils.isEmpty(bust_data)) {
+            // This check covers the cached string of the last-edited field. The toast shows when
+            // that field is blank; otherwise its cached value is sent as it stands.
+            String pending = etCount == 1 ? height_data : etCount == 2 ? weight_data : bust_data;
+            if (TextUtils.isEmpty(pending)) {
                 Toast.makeText(mContext, "身高三围不能为空", Toast.LENGTH_SHORT).show();
             } else {
                 // Builds a one-entry list from the option code and value the watchers captured,
@@ -786,7 +786,7 @@ public class MatchAdapter extends RecyclerAdapter<FixOrderModel.ChunkList, BaseV
             // Compares the current note text with the stored value of option 0 in sub-list 0. When
             // they differ, the text is reported with the chunk code, used both as the entry's code
             // and as the callback's code.
-            if (!((CommentsViews) holder).mCommentsView.getText().equals(data.get(position).mSubLists.get(0).mOptionLists.get(0).value)) {
+            if (mItemClickListener != null && !((CommentsViews) holder).mCommentsView.getText().equals(data.get(position).mSubLists.get(0).mOptionLists.get(0).value)) {
                 FixOrderUpdate.optionCodeList comments = new FixOrderUpdate.optionCodeList();
                 comments.value = ((CommentsViews) holder).mCommentsView.getText();
                 comments.code = data.get(position).code;
