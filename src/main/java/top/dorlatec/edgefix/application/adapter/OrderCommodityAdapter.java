@@ -92,6 +92,7 @@ public class OrderCommodityAdapter extends SimpleRecAdapter<OrderFinishModel.Chi
         if (!Kits.Empty.check(data.get(position).exchangeSkuPropertyName)) {
             holder.mSize.setText("更换的码数" + data.get(position).exchangeSkuPropertyName);
         }
+        holder.mRetailSize.setText("");
         if (!Kits.Empty.check(data.get(position).skuPropertyName)) {
             holder.mRetailSize.setText(data.get(position).skuPropertyName);//商品码数
         }
