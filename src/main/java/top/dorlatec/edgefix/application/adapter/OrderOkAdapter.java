@@ -55,9 +55,9 @@ public class OrderOkAdapter extends SimpleRecAdapter<OrderMakeModel.ConfirmList,
         if (position == data.size() - 1 && !Kits.Empty.check(mNoteImageLists)) {
             holder.mRvimag.setVisibility(View.VISIBLE);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
-            // isShow is adapter-wide, so the spacing decoration is added once. Adding it on every
+            // The spacing decoration is added once per grid. Adding it on every
             // bind would stack decorations and widen the gaps each time.
-            if (!isShow) {
+            if (holder.mRvimag.getItemDecorationCount() == 0) {
                 holder.mRvimag.addItemDecoration(new GridSpacingItemDecoration(2, 10, false));//间距装饰只添加一次
                 isShow = true;
             }
