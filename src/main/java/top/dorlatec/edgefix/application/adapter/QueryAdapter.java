@@ -117,6 +117,7 @@ public class QueryAdapter extends RecyclerAdapter<QueryModel.Questions, BaseView
         if (holder instanceof SeekbarView) {
             SeekbarView myHolder = (SeekbarView) holder;
             myHolder.mTitle.setText(data.get(position).questionTitle);
+            myHolder.simpleRatingBar.setOnRatingChangeListener(null);
             if (!Kits.Empty.check(data.get(position).defaultAnswerValue)) {
                 myHolder.simpleRatingBar.setRating(0);
             }
@@ -177,6 +178,7 @@ public class QueryAdapter extends RecyclerAdapter<QueryModel.Questions, BaseView
             if (!Kits.Empty.check(data.get(position).defaultAnswerValue)) {
                 textHolder.mView.setText("" + data.get(position).defaultAnswerValue);
             } else {
+                textHolder.mView.setText("");
                 SpannableString spannableString = new SpannableString("还有什么其它想说的吗？");
                 AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(14,true);
                 spannableString.setSpan(absoluteSizeSpan,0,spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -199,6 +201,10 @@ public class QueryAdapter extends RecyclerAdapter<QueryModel.Questions, BaseView
             yesNoView.mTitle.setText(data.get(position).questionTitle);
             yesNoView.mYes.setText(data.get(position).mOptionsLists.get(1).optionTitle);
             yesNoView.mNo.setText(data.get(position).mOptionsLists.get(0).optionTitle);
+            yesNoView.mYes.setBackgroundResource(R.drawable.btn_balck_red);
+            yesNoView.mYes.setTextColor(mContext.getResources().getColor(R.color.black_size));
+            yesNoView.mNo.setBackgroundResource(R.drawable.btn_balck_red);
+            yesNoView.mNo.setTextColor(mContext.getResources().getColor(R.color.black_size));
             if (data.get(position).userAnswerValue.equals(data.get(position).mOptionsLists.get(0).optionValue)) {
                 yesNoView.mNo.setBackgroundResource(ThemeColorUtil.getBtnThemeSelect());
                 yesNoView.mNo.setTextColor(mContext.getResources().getColor(R.color.colorAccent));
