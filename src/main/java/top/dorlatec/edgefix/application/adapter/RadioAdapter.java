@@ -57,6 +57,7 @@ public class RadioAdapter extends SimpleRecAdapter<QueryModel.OptionsList, Radio
     @Override
     public void onBindViewHolder(RadioHolder holder, final int position) {
         holder.mButton.setText(mLists.get(position).optionTitle);
+        holder.mButton.setOnCheckedChangeListener(null);
 
         if (index == position) {
             holder.mButton.setChecked(true);//选中
@@ -74,6 +75,7 @@ public class RadioAdapter extends SimpleRecAdapter<QueryModel.OptionsList, Radio
                 holder.mButton.setChecked(true);
                 holder.mButton.setTextColor(ThemeColorUtil.getMainThemeColor());
                 isFirst = true;
+                index = position;
             }//选中
             // A matched user answer is checked but keeps the normal title colour, unlike a matched
             // default.
@@ -81,6 +83,7 @@ public class RadioAdapter extends SimpleRecAdapter<QueryModel.OptionsList, Radio
                 holder.mButton.setChecked(true);//选中
                 holder.mButton.setTextColor(mContext.getResources().getColor(R.color.baseres_size_color_one_title));
                 isFirst = true;
+                index = position;
             }
         }
 
