@@ -49,6 +49,7 @@ public class RadioOredAdapter extends SimpleRecAdapter<OrderItemModel.Options, R
     @Override
     public void onBindViewHolder(RadioHolder holder, final int position) {
         holder.mButton.setText(mLists.get(position).optionTitle);
+        holder.mButton.setOnCheckedChangeListener(null);
         // userAnswerValue must be non-null. Every option with a matching value shows as checked.
         if (userAnswerValue.equals(mLists.get(position).optionValue)) {
             holder.mButton.setChecked(true);//选中
