@@ -295,6 +295,6 @@ public class SchedulerItemProxy implements IAdapterProxy<Holder> {
         ss.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.blue_text_color)),
                 index, index + dateStr.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-        return dateStr;
+        return ss;
     }
 }
