@@ -128,6 +128,7 @@ public class SeekBarAdapter extends RecyclerAdapter<OrderItemModel.QuestionsBean
                 ((TextViews) holder).mView.setText(data.get(position).defaultAnswerValue + "");
 
             }else {
+                ((TextViews) holder).mView.setText("");
                 SpannableString spannableString=new SpannableString("还有什么其它想说的吗？");
                 // With true, 14 is read as dip, not pixels.
                 AbsoluteSizeSpan span=new AbsoluteSizeSpan(14,true);
