@@ -59,20 +59,24 @@ public class ServiceIntroductionAdapter extends SimpleRecAdapter<IntroductionMod
 
         holder.order.setText(data.get(position).code);
 
+        final String url = data.get(position).url;
+        holder.iv_url.setTag(R.id.iv_url, url);
         Glide.with(mContext)
                 .asBitmap()
-                .load(data.get(position).url)
+                .load(url)
                 .into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        if (holder.iv_url.getTag(R.id.iv_url) != url) {
+                            return;
+                        }
                         int w = resource.getWidth();
                         int h = resource.getHeight();
-                        // Multiplies before dividing so integer math keeps precision. With width
-                        // 1080 and a 1040x2040 image: rh = 1080*2000/1000 = 2160, giving height
-                        // 2120 and width 1040. An image exactly 40 px wide divides by zero.
-                        int rh = Kits.Package.Width(mContext)*(h-40)/(w-40);
+                        // Multiplies before dividing so integer math keeps precision. The height
+                        // keeps the image's proportions at the padded screen width.
+                        int rh = (Kits.Package.Width(mContext)-40)*h/w;
                         ViewGroup.LayoutParams layoutParams = holder.iv_url.getLayoutParams();
-                        layoutParams.height = rh-40;
+                        layoutParams.height = rh;
                         layoutParams.width = Kits.Package.Width(mContext)-40;
                         holder.iv_url.setImageBitmap(resource);
                     }
