@@ -1,6 +1,7 @@
 package top.dorlatec.edgefix.application.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
@@ -44,6 +45,7 @@ public class SkuAdapter extends SimpleRecAdapter<SKUModel.ProductSkuBeans, SkuAd
     @Override
     public void onBindViewHolder(SkuAdapter.ViewHolder holder, final int position) {
 
+        holder.mRadioButton.setOnCheckedChangeListener(null);
         if (index == position) {
             holder.mRadioButton.setChecked(true);
         } else {
@@ -63,6 +65,9 @@ public class SkuAdapter extends SimpleRecAdapter<SKUModel.ProductSkuBeans, SkuAd
             holder.mRadioButton.setEnabled(false);
             holder.mRadioButton.setTextColor(mContext.getResources().getColor(R.color.baseres_color_line));
 
+        } else {
+            holder.mRadioButton.setEnabled(true);
+            holder.mRadioButton.setTextColor(holder.mDefaultTextColors);
         }
 
         holder.mRadioButton.setText(name);
@@ -87,10 +92,12 @@ public class SkuAdapter extends SimpleRecAdapter<SKUModel.ProductSkuBeans, SkuAd
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         private RadioButton mRadioButton;
+        private ColorStateList mDefaultTextColors;
 
         ViewHolder(View view) {
             super(view);
             mRadioButton = (RadioButton) view.findViewById(R.id.group);
+            mDefaultTextColors = mRadioButton.getTextColors();
         }
     }
 
