@@ -63,8 +63,8 @@ public class UseCouponAdapter extends SimpleRecAdapter<CouponModel.CouponList, U
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        holder.mEmploy.setChecked(false);
         holder.mEmploy.setOnCheckedChangeListener(null);
+        holder.mEmploy.setChecked(false);
         // The listener was cleared above, so restoring the checked state here is not reported to
         // the callback.
         if (mCouponId.equals(data.get(position).userCouponId)) {
@@ -99,6 +99,8 @@ public class UseCouponAdapter extends SimpleRecAdapter<CouponModel.CouponList, U
         holder.mRegulation.setText(data.get(position).couponUsageTip);
         // The expanded state is stored on the item, so it survives view recycling.
         // notifyDataSetChanged rebinds every row, not just this one.
+        holder.mDetail.setOnCheckedChangeListener(null);
+        holder.mDetail.setChecked(data.get(position).isShowDetail);
         holder.mDetail.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
