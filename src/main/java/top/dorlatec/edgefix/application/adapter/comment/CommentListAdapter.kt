@@ -230,7 +230,7 @@ class CommentListAdapter(
             override fun onLongClick(anchorView: View?): Boolean {
                 // The long press needs mContext to be a FragmentActivity, or the cast throws.
                 val activity = mContext as FragmentActivity
-                val userId: String = bean.userInfo.userId
+                val userId: String = bean.userInfo?.userId ?: ""
                 CommentConfirmDialogFragment.getInstance(activity, userId)
                 // The callback is set through the class after getInstance, so delete and reply act
                 // on the last long-pressed row.
@@ -257,7 +257,7 @@ class CommentListAdapter(
                     }
 
                 })
-                return false
+                return true
             }
         })
     }
