@@ -130,7 +130,7 @@ class CommentListChildrenAdapter(context: Context, datas: List<CommentBean?>?) :
             override fun onLongClick(v: View): Boolean {
                 CommentConfirmDialogFragment.getInstance(
                     mContext as FragmentActivity,
-                    commentBean.userInfo.userId
+                    commentBean.userInfo?.userId ?: ""
                 )
                 // The callback is set statically after getInstance. It captures this row's bean
                 // and bind-time position.
@@ -164,9 +164,9 @@ class CommentListChildrenAdapter(context: Context, datas: List<CommentBean?>?) :
                         }
                     }
                 })
-                // Returning false leaves the long press unconsumed, so releasing the touch can
-                // still run the click listener.
-                return false
+                // Returning true consumes the long press, so releasing the touch does not also
+                // run the click listener.
+                return true
             }
         })
     }
