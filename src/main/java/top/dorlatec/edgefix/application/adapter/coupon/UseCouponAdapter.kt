@@ -44,11 +44,11 @@ class UseCouponAdapter(
     override fun convert(holder: ViewHolder?, bean: CouponBean?, v: ItemUseCouponBinding?, position: Int) {
         if (bean == null || v == null) return
 
-        v.tvCouponEmploy.isChecked = false
-        v.tvCouponEmploy.isClickable = true
         // Removed before the checked state is set, so that change cannot fire the listener left
         // from the row's previous item, with that item's bean and position.
         v.tvCouponEmploy.setOnCheckedChangeListener(null)
+        v.tvCouponEmploy.isChecked = false
+        v.tvCouponEmploy.isClickable = true
         // Only the row whose userCouponId equals the coupon id passed in starts checked.
         v.tvCouponEmploy.isChecked = (mCouponId == bean.userCouponId)
 
@@ -73,6 +73,8 @@ class UseCouponAdapter(
 
         // The expanded state is kept on the bean and every row is rebound. The visibility and
         // arrow below then follow the bean even after the row is reused.
+        v.tvCouponDetail.setOnCheckedChangeListener(null)
+        v.tvCouponDetail.isChecked = bean.isShowDetail
         v.tvCouponDetail.setOnCheckedChangeListener { buttonView, isShowDetail ->
             bean.isShowDetail = isShowDetail
             notifyDataSetChanged()
