@@ -55,6 +55,7 @@ public class HomeViewPagerDelegate extends BaseItemViewDelegate<IndexSectionsBea
         mBanner = holder.getView(R.id.view_pagers);
         List<String> pictureUrl = new ArrayList<>();
         List<String> backUrl = new ArrayList<>();
+        List<IndexSectionItemsBean> items = new ArrayList<>();
         pictureUrl.clear();
         backUrl.clear();
         // Null items are skipped for both lists together, so pictureUrl and backUrl always have
@@ -63,6 +64,7 @@ public class HomeViewPagerDelegate extends BaseItemViewDelegate<IndexSectionsBea
             if (item != null) {
                 pictureUrl.add(item.getSectionItemImageUrl());
                 backUrl.add(item.getBackgroundImageUrl());
+                items.add(item);
             }
         }
 
@@ -77,7 +79,7 @@ public class HomeViewPagerDelegate extends BaseItemViewDelegate<IndexSectionsBea
                 // adapter captures.
                 GlideUtils.loadRound(mContext, backUrl.get(position), view.findViewById(R.id.iv_back));
                 GlideUtils.loadRound(mContext, pictureUrl.get(position), view.findViewById(R.id.iv_content));
-                IndexSectionItemsBean itemBean = indexSectionsBean.getIndexSectionItems().get(position);
+                IndexSectionItemsBean itemBean = items.get(position);
                 // A null item gets no click listener on its background image.
                 if (itemBean != null) {
                     view.findViewById(R.id.iv_back).setOnClickListener(v -> {
