@@ -16,9 +16,9 @@ class ExclusiveDesignAdapter(mContext: Activity, datas: List<VodMediaBean>) :
     var height: Int
 
     init {
-        // Integer division truncates before the multiply: a 1080-pixel-wide screen gives 1080 / 2
-        // = 540, then 540 / 173 = 3, then 3 * 394 = 1182.
-        height = ScreenUtils.getScreenWidth(mContext) / 2 / 173 * 394
+        // Multiply before dividing by 173 to keep the aspect ratio: a 1080-pixel-wide screen gives
+        // 1080 / 2 = 540, then 540 * 394 = 212760, then 212760 / 173 = 1229.
+        height = ScreenUtils.getScreenWidth(mContext) / 2 * 394 / 173
     }
 
     override fun convert(
@@ -31,10 +31,12 @@ class ExclusiveDesignAdapter(mContext: Activity, datas: List<VodMediaBean>) :
             if (bean != null) {
                 GlideUtils.loadRound(mContext, bean.coverUrl, viewBinding.ivBack)
                 // Only the first media item supplies the duration, and it must be a
-                // VodVoiceAsideMediaBean or the cast throws. With no items, tvTimeLength keeps its
-                // previous text.
+                // VodVoiceAsideMediaBean or the cast throws. With no items, tvTimeLength is
+                // cleared.
                 if (bean.mediaItems != null && bean.mediaItems.size > 0 && bean.mediaItems[0] != null) {
                     viewBinding.tvTimeLength.text = (bean.mediaItems[0] as VodVoiceAsideMediaBean).mediaTimeText
+                } else {
+                    viewBinding.tvTimeLength.text = ""
                 }
                 viewBinding.tvTitle.text = bean.userBizVodMediaTitle
                 viewBinding.tvDay.text = bean.user?.nickName + bean.publishTime
