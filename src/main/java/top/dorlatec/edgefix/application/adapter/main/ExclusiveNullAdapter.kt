@@ -8,7 +8,8 @@ import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.BitmapImageViewTarget
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import top.dorlatec.edgefix.application.databinding.ItemExclusiveNullBinding
 import top.dorlatec.edgefix.common.protocol.home.recommend.ImageBean
@@ -29,24 +30,25 @@ class ExclusiveNullAdapter(context: Context, datas: List<ImageBean>) :
             val options = RequestOptions()
             // ALL keeps both the original download and the decoded bitmap on disk.
             options.diskCacheStrategy(DiskCacheStrategy.ALL)
+            // Decoded at the picture's own size, not scaled to the view's target size.
+            options.override(Target.SIZE_ORIGINAL)
             // mContext must be non-null here, because the !! throws otherwise.
             Glide.with(mContext!!)
                 .asBitmap()
                 .apply(options)
                 .load(bean.url).into(
-                    object : SimpleTarget<Bitmap?>() {
+                    object : BitmapImageViewTarget(viewBinding.iv) {
                         // Runs once Glide has decoded the bitmap, after convert has returned.
                         override fun onResourceReady(
                             bitmap: Bitmap,
-                            transition: Transition<in Bitmap?>?
+                            transition: Transition<in Bitmap>?
                         ) {
-                            val lineImageWidth = bitmap.width
-                            val lineImageHeight = bitmap.height
                             viewBinding.iv.layoutParams.width =
                                 ViewGroup.LayoutParams.MATCH_PARENT
-                            // Height is the bitmap's decoded pixel height, not scaled to the width
-                            // the view takes from MATCH_PARENT.
-                            viewBinding.iv.layoutParams.height = lineImageHeight
+                            // Height wraps the bitmap, and adjustViewBounds keeps its aspect ratio at
+                            // the width the view takes from MATCH_PARENT.
+                            viewBinding.iv.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                            viewBinding.iv.adjustViewBounds = true
                             viewBinding.iv.requestLayout()
                             viewBinding.iv.setImageBitmap(bitmap)
                         }
