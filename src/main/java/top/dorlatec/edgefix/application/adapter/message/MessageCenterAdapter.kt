@@ -20,9 +20,11 @@ class MessageCenterAdapter(context: Context, datas: List<MessageListBean>) :
         // A row with no bean or binding is left unbound.
         if (viewBinding != null && bean != null) {
             val userInfo = bean.getUserInfo()
-            // Without user info the avatar load is skipped and ivUser is left as it was.
+            // Without user info the avatar load is skipped and ivUser is cleared.
             if (userInfo != null) {
                 GlideUtils.loadRound(mContext, userInfo.headPic, viewBinding.ivUser)
+            } else {
+                viewBinding.ivUser.setImageDrawable(null)
             }
             viewBinding.tvTitle.text = bean.getMessageContent()
             viewBinding.tvTime.text = bean.getCreateTime()
