@@ -128,7 +128,7 @@ class OrderMineAdapter(context: Context, list: List<MyOrderItemBean>) : CommonAd
                 }
                 // One column per shown product keeps them all in a single row, e.g. three products
                 // give three columns.
-                binding.recyclerView.layoutManager = GridLayoutManager(mContext, listChildren.size)
+                binding.recyclerView.layoutManager = GridLayoutManager(mContext, listChildren.size.coerceAtLeast(1))
                 binding.recyclerView.adapter = adapter
                 // INVISIBLE rather than GONE keeps the space of the "more" entry in the layout.
                 binding.llMore.visibility = if ((item.myOrderItems?.size ?: 0) > 4) View.VISIBLE else View.INVISIBLE
