@@ -64,6 +64,8 @@ class AfterSaleRecordsAdapter(context: Context, datas: List<UserOperationHistory
                         AfterSaleRecordItemAdapter(
                             mContext, it.operations
                         )
+                } else {
+                    binding.rvContent.adapter = null
                 }
             }
 
