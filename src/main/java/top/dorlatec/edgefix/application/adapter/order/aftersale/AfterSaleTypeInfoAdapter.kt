@@ -72,6 +72,8 @@ class AfterSaleTypeInfoAdapter(context: Context?, datas: List<AfterSaleInfoBean>
         itemViewBinding.tvRight.text = bean.content
         //是否显示右侧next
         itemViewBinding.ivNext.visibility = View.VISIBLE
+        //地址内容
+        itemViewBinding.tvContent.visibility = View.GONE
 
 
         // Only these types change the default layout. Every other type keeps the plain title,
@@ -219,7 +221,8 @@ class AfterSaleTypeInfoAdapter(context: Context?, datas: List<AfterSaleInfoBean>
                             ProductSkuDialog.setCallBack(object : ProductSkuDialog.CallBack {
                                 override fun getSkuBean(productSkuBean: ProductSkuBean, skuColor: String, url: String) {
                                     //仅仅展示所选
-                                    mProductCommonBean?.let { it.skuPropertyName = productSkuBean.propertyName + " , " + productSkuBean.skuSize }
+                                    mProductCommonBean?.let { it.exchangeSkuPropertyName = productSkuBean.propertyName + " , " + productSkuBean.skuSize }
+                                    // The picked sku id goes to productSkuId, which the activity sends as exchangeSkuId.
                                     if (!TextUtils.isEmpty(productSkuBean.skuId)) mProductCommonBean?.let { it.productSkuId = productSkuBean.skuId }
                                     //考虑数量问题 可申请数量 最多
                                     if (productSkuBean.productCount >= mProductCommonBean!!.maxAftersaleApplyCount) productSkuBean.productCount = mProductCommonBean!!.maxAftersaleApplyCount
@@ -227,7 +230,7 @@ class AfterSaleTypeInfoAdapter(context: Context?, datas: List<AfterSaleInfoBean>
                                     mProductCommonBean?.let { it.aftersaleCount = productSkuBean.productCount }
                                     // Row text is "<count>件 <property name>", for example "2件 Red
                                     // , M".
-                                    bean.content = "${mProductCommonBean!!.aftersaleCount}件 ${mProductCommonBean!!.skuPropertyName}"
+                                    bean.content = "${mProductCommonBean!!.aftersaleCount}件 ${mProductCommonBean!!.exchangeSkuPropertyName}"
                                     notifyDataSetChanged()
                                 }
                             })
@@ -466,9 +469,9 @@ class AfterSaleTypeInfoAdapter(context: Context?, datas: List<AfterSaleInfoBean>
                 //收货地址
                 tBean = AfterSaleInfoBean()
                 tBean.title = "收货地址"
-                // If there is no province, the row shows a placeholder. Otherwise it shows two
+                // If any part of the address is missing, the row shows a placeholder. Otherwise it shows two
                 // lines, for example "Name 138... \nProvince City District Street".
-                tBean.content = if (TextUtils.isEmpty(mAddressInfo?.province) || TextUtils.isEmpty(mAddressInfo?.province) || TextUtils.isEmpty(mAddressInfo?.province) || TextUtils.isEmpty(mAddressInfo?.province) || TextUtils.isEmpty(mAddressInfo?.province)) "请填写地址" else
+                tBean.content = if (TextUtils.isEmpty(mAddressInfo?.contactName) || TextUtils.isEmpty(mAddressInfo?.contactPhone) || TextUtils.isEmpty(mAddressInfo?.province) || TextUtils.isEmpty(mAddressInfo?.city) || TextUtils.isEmpty(mAddressInfo?.district) || TextUtils.isEmpty(mAddressInfo?.address)) "请填写地址" else
                     "${mAddressInfo?.contactName} ${mAddressInfo?.contactPhone} \n${mAddressInfo?.province} ${mAddressInfo?.city} ${mAddressInfo?.district} ${mAddressInfo?.address}"
                 tBean.afterSaleInfoEnum = AfterSaleInfoEnum.AFTER_INFO_GIVE_ADDRESS
                 tBean.afterSaleType = afterSaleType
