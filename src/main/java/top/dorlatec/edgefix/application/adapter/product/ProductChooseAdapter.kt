@@ -146,7 +146,7 @@ class ProductChooseAdapter(context: Context, datas: MutableList<ProductCommonBea
             }
             // Tapping an item that has no SKU yet opens the SKU dialog instead of toggling it, so
             // an item can only be selected once a SKU id exists.
-            if (!(bean.skuStatus == 2) && !(bean.skuStatus == 4) && !(bean.skuStatus == 4) || bean.isSelect) {
+            if (!(bean.skuStatus == 2) && !(bean.skuStatus == 3) && !(bean.skuStatus == 4) || bean.isSelect) {
                 if (TextUtils.isEmpty(bean.productSkuId)) {
                     ProductSkuDialog.getInstance(
                         mContext as FragmentActivity,
