@@ -83,6 +83,8 @@ class ProductSuitOnetoManyAdapter(context: Context, val uperBizId: String, datas
                 // a main product.
                 viewBinding.llDiscountTip.visibility = if (!TextUtils.isEmpty(bean.discountTip)) View.VISIBLE else View.GONE
                 viewBinding.tvDiscountTip.text = bean.discountTip
+            } else {
+                viewBinding.llDiscountTip.visibility = View.GONE
             }
 
             val viewPagers = viewBinding.rlProductBanner.viewPagers
