@@ -34,8 +34,7 @@ public class MyCardAdapter extends CommonHeadAndFootAdapter<ServiceCardModel.Ser
     DecimalFormat df = new DecimalFormat("0.0");
     private CallBackListener listener;
     /**
-     * One list shared by every row's tip adapter; each bind clears and refills it for the card
-     * being shown.
+     * Not read by convert; each bind builds its own tip list for the card being shown.
      */
     List<String> listStr = new ArrayList<>();
 
@@ -79,8 +78,9 @@ public class MyCardAdapter extends CommonHeadAndFootAdapter<ServiceCardModel.Ser
         holder.setVisible(R.id.tv_phone, serviceCard.isFooter);
         RecyclerView recyclerViewTips = (RecyclerView) holder.getView(R.id.recyclerView);
         recyclerViewTips.setLayoutManager(new LinearLayoutManager(mContext));
-        // A new tip adapter is built on every bind; it renders the shared listStr, which the
+        // A new tip adapter is built on every bind; it renders this row's own listStr, which the
         // status switch fills afterwards.
+        final List<String> listStr = new ArrayList<>();
         CommonAdapter commonAdapter = new CommonAdapter<String, ItemServicecardTipsBinding>(mContext, listStr) {
             @Override
             protected void convert(ViewHolder holder, String str, ItemServicecardTipsBinding binding, int position) {
