@@ -107,18 +107,18 @@ class DemandHeightWeightHolder(mContext: Context?, callBack: ServiceDemandAdapte
                                     return@setOnClickListener
                                 // Bounds are inclusive: 135 and 214 are accepted, 134 and 215 are
                                 // rejected with a toast, and the dialog stays open.
-                                if (height.toInt()<135||height.toInt()>214){
+                                if (height.toIntOrNull()?.let { it<135||it>214 } != false){
                                     ToastUtil.showToast("请填写正确的身高(135~214)cm")
                                     return@setOnClickListener
                                 }
-                                // Writes to optionList[0] whatever its code is. This relies on
-                                // index 0 holding the height entry, while the display above
-                                // matches entries by code.
-                                bean.subList[0].optionList[0].value = (holder.getView(R.id.et_content) as EditText).text.toString()
+                                // Writes to the option whose code is height, matching the display
+                                // above, and falls back to optionList[0] when none has that code.
+                                val heightOption = bean.subList[0].optionList.firstOrNull { "height"==it?.code } ?: bean.subList[0].optionList[0]
+                                heightOption.value = (holder.getView(R.id.et_content) as EditText).text.toString()
                                 viewBinding.tvHeight.text = (holder.getView(R.id.et_content) as EditText).text.toString()
                                 // Sends the section code and the option's code, name, new value
                                 // and selected flag, so the listener can update that one entry.
-                                if (null!=mCallBack)mCallBack?.getChunckUpdate(bean.subList[0].code,bean.subList[0].optionList[0].code,bean.subList[0].optionList[0].name,bean.subList[0].optionList[0].value,bean.subList[0].optionList[0].isSelected)
+                                if (null!=mCallBack)mCallBack?.getChunckUpdate(bean.subList[0].code,heightOption.code,heightOption.name,heightOption.value,heightOption.isSelected)
                                 dialog.dismiss()
                             }
                         }
@@ -146,16 +146,16 @@ class DemandHeightWeightHolder(mContext: Context?, callBack: ServiceDemandAdapte
                                     return@setOnClickListener
                                 // Inclusive range in KG: 30 and 150 pass, 29 and 151 are rejected.
                                 // The local is named height but holds the weight input.
-                                if (height.toInt()<30||height.toInt()>150){
+                                if (height.toIntOrNull()?.let { it<30||it>150 } != false){
                                     ToastUtil.showToast("请填写正确的体重(30~150)KG")
                                     return@setOnClickListener
                                 }
-                                // Relies on optionList[1] being the weight entry. A list with only
-                                // one option would throw here, even though the display step skips
-                                // it.
-                                bean.subList[0].optionList[1].value = (holder.getView(R.id.et_content) as EditText).text.toString()
+                                // Writes to the option whose code is weight, as the height dialog
+                                // does, and falls back to optionList[1] when none has that code.
+                                val weightOption = bean.subList[0].optionList.firstOrNull { "weight"==it?.code } ?: bean.subList[0].optionList[1]
+                                weightOption.value = (holder.getView(R.id.et_content) as EditText).text.toString()
                                 viewBinding.tvWeight.text = (holder.getView(R.id.et_content) as EditText).text.toString()
-                                if (null!=mCallBack)mCallBack?.getChunckUpdate(bean.subList[0].code,bean.subList[0].optionList[1].code,bean.subList[0].optionList[1].name,bean.subList[0].optionList[1].value,bean.subList[0].optionList[1].isSelected)
+                                if (null!=mCallBack)mCallBack?.getChunckUpdate(bean.subList[0].code,weightOption.code,weightOption.name,weightOption.value,weightOption.isSelected)
                                 dialog.dismiss()
                             }
                         }
