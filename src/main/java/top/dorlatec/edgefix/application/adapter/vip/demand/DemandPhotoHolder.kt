@@ -123,6 +123,7 @@ class DemandPhotoHolder : BaseItemViewDelegate<DemandInfoBean, ItemDemandUpdateP
                                                 .map { result -> result }
                                                 .subscribe {
                                                     if (it.resultCode() == Activity.RESULT_OK) {
+                                                        try {
                                                         // The crop starts only after the camera returns
                                                         // RESULT_OK, and it reads the file the camera wrote
                                                         // to (cameraFilePath). The output is 300 by 300.
@@ -141,6 +142,9 @@ class DemandPhotoHolder : BaseItemViewDelegate<DemandInfoBean, ItemDemandUpdateP
                                                                 // raw camera file.
                                                                 mCallBack?.headUrlUpdate(mPhotoHelper?.cropFilePath)
                                                             }
+                                                        }
+                                                        } catch (e: IOException) {
+                                                            ToastUtil.showToast("图片裁剪失败")
                                                         }
                                                     }
                                                 }
@@ -171,6 +175,7 @@ class DemandPhotoHolder : BaseItemViewDelegate<DemandInfoBean, ItemDemandUpdateP
                                             // The picked image's Uri is turned into a file path
                                             // before cropping. Cancelling either screen stops the
                                             // chain before the callback runs.
+                                            try {
                                             RxActivityResult.on(mContext as ServiceDemandActivity)
                                                 .startIntent(mPhotoHelper!!.getCropIntent(BGAPhotoHelper.getFilePathFromUri(it.data().getData()), 300, 300))
                                                 .map { result -> result }
@@ -179,6 +184,9 @@ class DemandPhotoHolder : BaseItemViewDelegate<DemandInfoBean, ItemDemandUpdateP
                                                         mCallBack?.headUrlUpdate(mPhotoHelper?.cropFilePath)
                                                     }
                                                 }
+                                            } catch (e: IOException) {
+                                                ToastUtil.showToast("图片裁剪失败")
+                                            }
                                         }
                                     }
                             }
