@@ -1,6 +1,7 @@
 package top.dorlatec.edgefix.application.present;
 
 import cn.droidlover.xdroidmvp.mvp.XPresent;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import java.util.Map;
 
@@ -44,8 +45,8 @@ public class OrderDetailsP extends XPresent<OrderDetailsActivity> {
 
 
     /**
-     * This chain and getOrderCancel have no bindToLifecycle step. Their subscriptions are not tied
-     * to the activity's lifecycle, and their callbacks call getV() whenever the reply arrives.
+     * This chain and getOrderCancel are bound until the activity is destroyed, so their callbacks
+     * do not run after the activity is gone, and a pause does not cut the payment query short.
      */
     public void getQuery(Map<String, String> map) {
         Api.getGankService()
@@ -53,7 +54,7 @@ public class OrderDetailsP extends XPresent<OrderDetailsActivity> {
 
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.<OrderFinishModel>getScheduler())
-
+                .compose(getV().<OrderFinishModel>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiSubscriber<OrderFinishModel>() {
                     @Override
                     protected void onFail(NetError error) {
@@ -77,7 +78,7 @@ public class OrderDetailsP extends XPresent<OrderDetailsActivity> {
 
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
-
+                .compose(getV().<BaseModel>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiSubscriber<BaseModel>() {
                     @Override
                     protected void onFail(NetError error) {
