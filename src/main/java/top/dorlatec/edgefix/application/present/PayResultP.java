@@ -51,6 +51,7 @@ public class PayResultP extends XPresent<PayResultActivity> {
                 .getQuery(params)
                 .compose(XApi.<OrderFinishModel>getApiTransformer())
                 .compose(XApi.<OrderFinishModel>getScheduler())
+                .compose(getV().<OrderFinishModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<OrderFinishModel>() {
                     @Override
                     protected void onFail(NetError error) {
