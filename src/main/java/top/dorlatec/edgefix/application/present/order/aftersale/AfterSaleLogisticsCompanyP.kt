@@ -25,7 +25,7 @@ class AfterSaleLogisticsCompanyP : XPresent<AfterSaleLogisticsCompanyDialogFragm
                 }
 
                 override fun onFail(error: NetError) {
-                    getV()?.showError(error.message!!)
+                    getV()?.showError(error.message ?: "")
                 }
 
             })
