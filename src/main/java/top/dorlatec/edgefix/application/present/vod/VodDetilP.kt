@@ -55,7 +55,7 @@ class VodDetilP : XPresent<VodDetailActivity>() {
                     v?.showCommentReplyBean(bean,targetCommentId,targetUserId,position)
                 }
                 override fun onFail(error: NetError) {
-                    v?.showError(error.message!!)
+                    v?.showError(error.message.toString())
                 }
             })
     }
