@@ -91,7 +91,7 @@ class CancelFixFeedbackActivity: BaseActivity<CancelFixP>(), View.OnClickListene
                     if (it?.data?.hasError == false) {
                         onFixCanceled(it.data)
                     } else {
-                        onFixCancelError(Exception(it?.data?.error?.message), it?.data?.status!!)
+                        onFixCancelError(Exception(it?.data?.error?.message), it?.data?.status ?: 0)
                     }
 
                 })
