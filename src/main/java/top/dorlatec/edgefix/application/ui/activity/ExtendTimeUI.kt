@@ -189,7 +189,12 @@ class ExtendTimeUI : AnkoComponent<ExtendTimeActivity> {
                                     RxBus.getDefault().post(RefreshFixState())
                                     ui.owner.finish()
                                 }else {
-                                    ErrorHandle(ui.owner, it?.data?.error?.message, it?.data?.status!!, ui.owner.supportFragmentManager).errorHandle()
+                                    val status = it?.data?.status
+                                    if (status != null) {
+                                        ErrorHandle(ui.owner, it?.data?.error?.message, status, ui.owner.supportFragmentManager).errorHandle()
+                                    } else {
+                                        Toast.makeText(context, "修改失败", Toast.LENGTH_SHORT).show()
+                                    }
                                 }
                             }
                         }
