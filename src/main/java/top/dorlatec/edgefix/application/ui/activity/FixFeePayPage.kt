@@ -142,7 +142,7 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
         super.onActivityResult(requestCode, resultCode, data)
         // 10003 matches the request code used when opening the coupon screen from tv_coupon_price.
         // A missing extra turns into the text "null" through toString().
-        if (requestCode == 10003) {
+        if (requestCode == 10003 && data != null) {
             couponId = data?.getStringExtra("coupon_id").toString()
             // This returned value clears the shown coupon deduction before the pay info is fetched
             // again.
@@ -155,7 +155,7 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
             p.getPayInfo(false,promotionCode,orderTypeS, productId,binding.payView.useGiftCard,if(orderTypeS == "3") "NO" else usePoint,couponId) {
                 dissDialog()
                 if (it == null || it.data == null || it.data!!.hasError) {
-                    onPayInfoError(Exception(it?.data?.error?.message), it?.data?.status!!)
+                    onPayInfoError(Exception(it?.data?.error?.message), it?.data?.status ?: 0)
                     return@getPayInfo
                 }
                 onPayInfo(it.data)
@@ -181,7 +181,7 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
                         dissDialog()
                         p.getPayCancel(Constants.payOrderCode, t?.resultCode.toString()) {
                             if (it == null || it.data == null || it.data!!.hasError) {
-                                onPayInfoError(Exception(it?.error), it?.data?.status!!)
+                                onPayInfoError(Exception(it?.error), it?.data?.status ?: 0)
                                 return@getPayCancel
                             }
                             reportPayCancel()
@@ -214,7 +214,7 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
             p.getPayInfo(false,promotionCode,orderTypeS, productId,binding.payView.useGiftCard,if(orderTypeS == "3") "NO" else usePoint,couponId) {
                 dissDialog()
                 if (it == null || it.data == null || it.data!!.hasError) {
-                    onPayInfoError(Exception(it?.data?.error?.message), it?.data?.status!!)
+                    onPayInfoError(Exception(it?.data?.error?.message), it?.data?.status ?: 0)
                     return@getPayInfo
                 }
                 onPayInfo(it.data)
@@ -240,7 +240,7 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
                             p.getPayInfo(false,promotionCode,orderTypeS, productId,binding.payView.useGiftCard,if(orderTypeS == "3") "NO" else usePoint,couponId) {
                                 dissDialog()
                                 if (it == null || it.data == null || it.data!!.hasError) {
-                                    onPayInfoError(Exception(it?.data?.error?.message), it?.data?.status!!)
+                                    onPayInfoError(Exception(it?.data?.error?.message), it?.data?.status ?: 0)
                                     return@getPayInfo
                                 }
                                 onPayInfo(it.data)
@@ -260,9 +260,9 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
      * 查询支付方式是否支付成功
      */
     private fun checkPayResult() {
-        // Polling ends here once checkCount drops below zero. Starting from 10, the count is
+        // Polling ends once an unpaid answer arrives at count zero. Starting from 10, the count is
         // lowered after each unpaid answer, so at most 11 queries run (counts 10 down to 0) before
-        // the page closes without a result.
+        // payFail closes the page.
         if (checkCount < 0) {
             dissDialog()
             finish()
@@ -283,7 +283,7 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
                 ErrorHandle(this@FixFeePayPage,it.data?.error?.message,it.data?.status!!,supportFragmentManager).errorHandle()
                 return@queryPaymentResult
             }
-            if (checkCount < 0) {
+            if (checkCount <= 0) {
                 payFail()
             } else {
                 checkCount -= 1
@@ -345,7 +345,7 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
         p.getPayInfo(openVip,promotionCode,orderType,productId,useGiftCard,if(orderTypeS == "3") "NO" else usePoint,couponId) {
             dissDialog()
             if (it == null || it.data == null || it.data!!.hasError) {
-                onPayInfoError(Exception(it?.data?.error?.message), it?.data?.status!!)
+                onPayInfoError(Exception(it?.data?.error?.message), it?.data?.status ?: 0)
                 return@getPayInfo
             }
             onPayInfo(it.data)
