@@ -242,8 +242,10 @@ public class GiftActivity extends BaseActivity<GiftP> implements FragmentListene
         if (!model.hasError) {
             // Only the first entry of cardList is used; its image and giftCardId stand for the
             // whole purchase.
-            ILFactory.getLoader().loadCorner(model.getData().cardList.get(0).mCardImage.url, mImageCard, 10, null);
-            giftCardId = model.getData().cardList.get(0).giftCardId;
+            if (!model.getData().cardList.isEmpty()) {
+                ILFactory.getLoader().loadCorner(model.getData().cardList.get(0).mCardImage.url, mImageCard, 10, null);
+                giftCardId = model.getData().cardList.get(0).giftCardId;
+            }
             mCardModels = model;
         } else {
             new ErrorHandle(this, model.error.getMessage(), model.status, getSupportFragmentManager()).errorHandle();
