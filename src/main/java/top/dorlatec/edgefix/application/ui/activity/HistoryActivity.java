@@ -144,7 +144,7 @@ public class HistoryActivity extends BaseActivity<HistoryP> {
             if (!Kits.Empty.check(model.getData().recordList)){
                 noData.setVisibility(View.GONE);
                 mRecyclerView.setVisibility(View.VISIBLE);
-                // An empty page leaves loadMore and lastIdStr at their previous values.
+                // An empty refresh page leaves loadMore and lastIdStr at their previous values.
                 loadMore = model.getData().hasMore;
                 lastIdStr = model.getData().lastId;
                 if (!isLoadMore){
@@ -152,6 +152,8 @@ public class HistoryActivity extends BaseActivity<HistoryP> {
                 }else {
                     mHistoryAdapter.addData(model.getData().recordList);
                 }
+            }else if (isLoadMore){
+                loadMore = false;
             }else{
                 mRecyclerView.setVisibility(View.GONE);
                 noData.setVisibility(View.VISIBLE);
