@@ -87,7 +87,7 @@ public class IncomeActivity extends BaseActivity<InvitationP> implements Refresh
     private boolean mLoadMore;
     private boolean mIsLoadMore;
     /**
-     * Set on the first refresh or load-more so that later responses do not rebuild the tabs and
+     * Set once the tabs and pager are built so that later responses do not rebuild the tabs and
      * pager.
      */
     private boolean mInit;//false-没有初始化 true-已经初始化
@@ -143,7 +143,6 @@ public class IncomeActivity extends BaseActivity<InvitationP> implements Refresh
             loadData();
             // The header reloads through loadData, and the record pages reload on this event.
             RxBus.getDefault().post(new RefreshDownRecord());
-            mInit = true;
         });
 
         ptrRefresh.setOnLoadMoreListener((refreshLayout)->{
@@ -154,7 +153,6 @@ public class IncomeActivity extends BaseActivity<InvitationP> implements Refresh
             }else{
                 ptrRefresh.finishLoadMore(true);
             }
-            mInit = true;
         });
     }
 
@@ -288,6 +286,7 @@ public class IncomeActivity extends BaseActivity<InvitationP> implements Refresh
             // The pager is built from the first successful response only.
             if (!mInit){
                 initTabAndPager(model.data.undoneCount,model.data.finishCount);
+                mInit = true;
             }
             //头像
             ILFactory.getLoader().loadCircle(model.data.headPic, mUserHead, new ILoader.Options(R.drawable.ic_avatar_women, R.drawable.ic_avatar_women));
@@ -372,6 +371,7 @@ public class IncomeActivity extends BaseActivity<InvitationP> implements Refresh
         // and it ends both refresh and load-more spinners.
         mLoadMore = loadMore;
         mIsLoadMore = isLoadMore;
+        ptrRefresh.setEnableLoadMore(mLoadMore);
         ptrRefresh.finishLoadMore(isBack);
         ptrRefresh.finishRefresh(isBack);
     }
