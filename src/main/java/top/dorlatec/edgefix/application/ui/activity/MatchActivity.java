@@ -386,7 +386,7 @@ public class MatchActivity extends BaseActivity<MatchP> {
                         MatchAdapter.CommentsViews.mPhotosSnpl.removeItem(position);
                         mMap.clear();
                         mMap.put("orderId", orderId);
-                        mMap.put("code", mBeans.get(position).code);
+                        mMap.put("code", mBeans.remove(position).code);
                         getP().delete(mMap);
                         showLoadDialog(getString(R.string.common_loading));
                     } catch (Exception ex) {
@@ -464,24 +464,22 @@ public class MatchActivity extends BaseActivity<MatchP> {
         mFixOrderUpdate.chunkCode = code;
         mFixOrderUpdate.optionCodeList = optionCodeList;
         getP().getFixOrderUpdate(mFixOrderUpdate);
-        // While the cycle toggle is on, every update reloads the order. The non-empty ADDID sends
-        // showDataUpdate into its reload branch and also makes the next onResume send it as the
-        // address.
+        // While the cycle toggle is on, every update reloads the order. isRefresh sends
+        // showDataUpdate into its reload branch.
         if (isCycle){
             isRefresh=true;
-            Constants.ADDID="TEST";
         }
     }
 
     /**
-     * The branch order matters. A pending ADDID comes first and reloads; otherwise isOk confirms
+     * The branch order matters. A pending ADDID or refresh comes first and reloads; otherwise isOk confirms
      * the postponed cycle with getFixUpdate, then isCommit submits with getOrderMark, and
      * otherwise the list is redrawn unless orderHeight is set. The loading dialog is not dismissed
      * here.
      */
     public void showDataUpdate(BaseModel models) {
         if (!models.hasError) {
-            if (!Kits.Empty.check(Constants.ADDID)) {
+            if (!Kits.Empty.check(Constants.ADDID) || isRefresh) {
                 initLoad();
                 if (isRefresh) {
                     mMatchAdapter.notifyDataSetChanged();
