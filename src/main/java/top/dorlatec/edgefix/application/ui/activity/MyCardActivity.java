@@ -228,6 +228,8 @@ public class MyCardActivity extends BaseActivity<MyCardP> implements View.OnClic
                     // never -1.
                     serviceCardList.get(serviceCardList.size() - 1).isFooter = true;
                 }
+            } else if (isLoadMore) {
+                loadMore = false;
             } else {
                 nestedScrollView.setVisibility(View.VISIBLE);
                 mList.setVisibility(View.GONE);
