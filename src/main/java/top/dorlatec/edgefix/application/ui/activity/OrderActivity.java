@@ -182,7 +182,7 @@ public class OrderActivity extends BaseActivity<OrderItemP> {
 
         if (!orderItemModel.hasError) {
             mOrderItemModel = orderItemModel.getData();
-            orderId=orderItemModel.getData().orderId;
+            orderId = mOrderItemModel != null ? mOrderItemModel.orderId : null;
             // Missing data or an empty item list shows a toast and builds no pages.
             if (mOrderItemModel != null && mOrderItemModel.mListList != null && mOrderItemModel.mListList.size() > 0) {
                 // Retail items follow the regular items, and the pages and dots use this combined
@@ -216,7 +216,9 @@ public class OrderActivity extends BaseActivity<OrderItemP> {
 
             @Override
             public void rightClick() {
-                OrderActivity.this.next(mListList.get(mCurrent));
+                if (mCurrent < mListList.size()) {
+                    OrderActivity.this.next(mListList.get(mCurrent));
+                }
             }
         });
     }
