@@ -100,6 +100,7 @@ class PauseSchedulerActivity : BaseActivity<PauseFixP>(), View.OnClickListener {
             val childAt = binding.radioGroup.getChildAt(0)
             val button = childAt as? RadioButton
             button?.isChecked = true
+            selectedOption = button?.tag as? AioListModel.Option
         }
     }
 
@@ -118,7 +119,7 @@ class PauseSchedulerActivity : BaseActivity<PauseFixP>(), View.OnClickListener {
             } else {
                 val message = it?.data?.error?.message
                 val exception = Exception(message)
-                this.onPauseError(exception, it?.data?.status!!)
+                this.onPauseError(exception, it?.data?.status ?: 0)
             }
         }
     }
