@@ -191,7 +191,7 @@ public class SetUpActivity extends BaseActivity<SetupP> {
     }
 
     /**
-     * A non-empty inviter is shown as plain text with no arrow, and `type` is left unchanged.
+     * A non-empty inviter is shown as plain text with no arrow, and `type` is reset to -1.
      * Without an inviter, an arrow is added: registrations older than a month get type 2
      * (expired), others get type 1 (may still invite).
      */
@@ -199,6 +199,8 @@ public class SetUpActivity extends BaseActivity<SetupP> {
         mInviteTip = userInfo.inviteTip;
         if (!Kits.Empty.check(userInfo.myInviter)) {
             mInvite.setText(userInfo.myInviter);
+            mInvite.setCompoundDrawables(null, null, null, null);
+            type = -1;
         } else {
             Drawable drawable = getResources().getDrawable(R.drawable.ic_arrow_next);
             // `setCompoundDrawables` draws nothing for a drawable without bounds, so the bounds
