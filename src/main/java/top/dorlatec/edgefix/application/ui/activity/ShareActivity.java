@@ -149,6 +149,7 @@ public class ShareActivity extends BaseActivity<ReferP> implements NestedScrollV
         mShareCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mShareModel == null) return;
                 new ShareDialog(ShareActivity.this, getSupportFragmentManager(), mShareModel, mShareModel.getData().invitationCode, getRxPermissions()).showCode();
             }
         });
