@@ -158,6 +158,7 @@ public class ShareRecordActivity extends BaseActivity<ShareRecordP> implements N
         RxBus.getDefault().subscribe(this, new RxBus.Callback<RefreshFixState>() {
             @Override
             public void onEvent(RefreshFixState bean) {
+                isLoadMore = false;
                 loadData("", "10");
             }
         });
@@ -166,6 +167,7 @@ public class ShareRecordActivity extends BaseActivity<ShareRecordP> implements N
         RxBus.getDefault().subscribe(this, new RxBus.Callback<RefreshShare>() {
             @Override
             public void onEvent(RefreshShare bean) {
+                isLoadMore = false;
                 loadData("", "10");
             }
         });
@@ -334,9 +336,11 @@ public class ShareRecordActivity extends BaseActivity<ShareRecordP> implements N
                 } else {
                     mInviteAdapter.addData(bean.getData().mMyListViews);
                 }
+            } else if (isLoadMore) {
+                loadMore = false;
             } else {
-                // An empty page shows the strategy picture and share button instead of the list.
-                // loadMore and lastIdStr keep their previous values.
+                // An empty first page shows the strategy picture and share button instead of the
+                // list. loadMore and lastIdStr keep their previous values.
                 mPic.setVisibility(View.VISIBLE);
                 Glide.with(this).load(bean.getData().strategyPicUrl).into(mPic);
                 mShare.setVisibility(View.VISIBLE);
