@@ -76,7 +76,7 @@ public class StyleQuestionActivity extends BaseActivity {
             Map<String, Object> map = new HashMap<>();
             map.put("data", "");
             map.put("type", "refresh");
-            mWebView.callHandler("appToWeb", new Gson().toJson(map.toString()), new CallBackFunction() {
+            mWebView.callHandler("appToWeb", new Gson().toJson(map), new CallBackFunction() {
                 @Override
                 public void onCallBack(String data) {
                     Kits.Empty.check(data);
@@ -89,7 +89,7 @@ public class StyleQuestionActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("data", "");
         map.put("type", "getShareData");
-        mWebView.callHandler("appToWeb", new Gson().toJson(map.toString()), new CallBackFunction() {
+        mWebView.callHandler("appToWeb", new Gson().toJson(map), new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
                 if (!Kits.Empty.check(data)) {
@@ -364,6 +364,7 @@ public class StyleQuestionActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 mTvCenterBadNet.setVisibility(View.INVISIBLE);
+                mWebView.setVisibility(View.VISIBLE);
                 mWebView.reload();
             }
         });
