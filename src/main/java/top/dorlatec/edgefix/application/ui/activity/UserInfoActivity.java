@@ -103,9 +103,9 @@ public class UserInfoActivity extends BaseActivity<UserInfoP> {
                 initData();
             }
         });
-        // Reads mUser, which is set only in showUserInfo, so this expects the profile to have
-        // loaded.
-        mName.setOnClickListener(v -> ARouter.getInstance().build("/stitchfixs/UpdateUserInfoActivity").withInt("type", 0).withString("name", mUser.nickName).navigation());
+        // Reads mUser, which is set only in showUserInfo, so this does nothing until the profile
+        // has loaded.
+        mName.setOnClickListener(v -> { if (mUser != null) ARouter.getInstance().build("/stitchfixs/UpdateUserInfoActivity").withInt("type", 0).withString("name", mUser.nickName).navigation(); });
         mHead.setOnClickListener(v -> {
             bottomDialog();
 
@@ -113,7 +113,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoP> {
 
         mAdd.setOnClickListener(v -> ARouter.getInstance().build("/stitchfixs/ShopAddActivity").withInt("status", 1).navigation());
         // The binding page URL is built from the H5 domain plus the loaded user's accessToken.
-        mCompany.setOnClickListener(v -> ARouter.getInstance().build("/stitchfixs/StyleQuestionActivity").withString("url", Api.getApiH5DoMain() + "app/binding-transfer?accessToken=" + mUser.accessToken).navigation());
+        mCompany.setOnClickListener(v -> { if (mUser != null) ARouter.getInstance().build("/stitchfixs/StyleQuestionActivity").withString("url", Api.getApiH5DoMain() + "app/binding-transfer?accessToken=" + mUser.accessToken).navigation(); });
     }
 
     @Override
