@@ -184,6 +184,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawP> {
         if (Double.parseDouble(mMoney.getText().toString()) < data) {
             mTvHint.setText(getString(R.string.stitchfix_max));
             mTvHint.setVisibility(View.VISIBLE);
+            return;
         } else {
             mTvHint.setVisibility(View.GONE);
         }
