@@ -339,24 +339,26 @@ class AfterSaleDetailActivity :
     ) {
         val aftersaleOrderApplyAuditInfo = bean.aftersaleOrderApplyAuditInfo
         val deliveryAddressInfo = bean.deliveryAddressInfo
-        viewBinding.tvHeadTitle.text = aftersaleOrderApplyAuditInfo.aftersaleAuditTip
-        if (!TextUtils.isEmpty(aftersaleOrderApplyAuditInfo.auditTip)) {
-            viewBinding.tvHeadContentOne.text = aftersaleOrderApplyAuditInfo.auditTip
-            viewBinding.tvHeadContentTwo.text = aftersaleOrderApplyAuditInfo.auditReason
-            viewBinding.tvHeadContentOne.visibility = VISIBLE
-        } else {
-            viewBinding.tvHeadContentOne.visibility = GONE
-            // The highlight is applied only when both the highlight part and the full reason are
-            // present. Otherwise the reason is shown as plain text.
-            if (!TextUtils.isEmpty(aftersaleOrderApplyAuditInfo.auditHighlightReason)
-                && !TextUtils.isEmpty(aftersaleOrderApplyAuditInfo.auditReason)
-            ) {//高亮字段显示
-                viewBinding.tvHeadContentTwo.text = StringUtils.textHighlight(
-                    aftersaleOrderApplyAuditInfo.auditReason,
-                    aftersaleOrderApplyAuditInfo.auditHighlightReason, mContext
-                )
-            } else {//全部显示
+        if (aftersaleOrderApplyAuditInfo != null) {
+            viewBinding.tvHeadTitle.text = aftersaleOrderApplyAuditInfo.aftersaleAuditTip
+            if (!TextUtils.isEmpty(aftersaleOrderApplyAuditInfo.auditTip)) {
+                viewBinding.tvHeadContentOne.text = aftersaleOrderApplyAuditInfo.auditTip
                 viewBinding.tvHeadContentTwo.text = aftersaleOrderApplyAuditInfo.auditReason
+                viewBinding.tvHeadContentOne.visibility = VISIBLE
+            } else {
+                viewBinding.tvHeadContentOne.visibility = GONE
+                // The highlight is applied only when both the highlight part and the full reason are
+                // present. Otherwise the reason is shown as plain text.
+                if (!TextUtils.isEmpty(aftersaleOrderApplyAuditInfo.auditHighlightReason)
+                    && !TextUtils.isEmpty(aftersaleOrderApplyAuditInfo.auditReason)
+                ) {//高亮字段显示
+                    viewBinding.tvHeadContentTwo.text = StringUtils.textHighlight(
+                        aftersaleOrderApplyAuditInfo.auditReason,
+                        aftersaleOrderApplyAuditInfo.auditHighlightReason, mContext
+                    )
+                } else {//全部显示
+                    viewBinding.tvHeadContentTwo.text = aftersaleOrderApplyAuditInfo.auditReason
+                }
             }
         }
 
