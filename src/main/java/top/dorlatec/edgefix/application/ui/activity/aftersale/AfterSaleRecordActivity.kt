@@ -40,9 +40,8 @@ class AfterSaleRecordActivity : BaseVMActivity<ActivityAfterSaleRecordBinding, A
     var list: MutableList<UserOperationHistoryBean> = mutableListOf()
 
     override fun initData(savedInstanceState: Bundle?) {
-        // This screen requires the afterSaleOrderId extra. Without it, !! throws
-        // NullPointerException during setup.
-        afterSaleOrderId = intent.getStringExtra("afterSaleOrderId")!!
+        // This screen reads the afterSaleOrderId extra. Without it, the id stays empty.
+        afterSaleOrderId = intent.getStringExtra("afterSaleOrderId") ?: ""
     }
 
     override fun initWidget() {
