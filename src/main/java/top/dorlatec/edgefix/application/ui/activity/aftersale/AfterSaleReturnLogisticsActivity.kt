@@ -57,12 +57,14 @@ class AfterSaleReturnLogisticsActivity :
 
     var mainAftersaleOrderId: String = ""
 
+    private var isUploadingPhoto = false
+
 
     override fun initData(savedInstanceState: Bundle?) {
         // Throws if the extra is absent; start always puts it.
         aftersaleOrderId = intent.getStringExtra("aftersaleOrderId")!!
-        // The list starts with one entry, "0", before the adapter gets it. Because of that,
-        // showError sees a non-empty list unless the adapter removes it.
+        // The list starts with one entry, "0", before the adapter gets it. showError checks the
+        // product lists instead of this one.
         listPhoto.add("0")
     }
 
@@ -137,9 +139,13 @@ class AfterSaleReturnLogisticsActivity :
             /*
              *提交
              */
-            if (adapterPhoto!!.getPhotoCount() > 0 && listCompressPhoto.isEmpty()) {
+            if (isUploadingPhoto) {
+                return@setOnClickListener
+            }
+            if (adapterPhoto!!.getPhotoCount() > 0 && listPhotoKey.isEmpty()) {
                 // Compression and file reads run off the main thread. The loading dialog is shown
                 // through runOnUiThread.
+                isUploadingPhoto = true
                 GlobalScope.launch {
                     listCompressPhoto.clear()
                     listCompressPhoto.addAll(compressPhoto(adapterPhoto!!.photoUpdatePaths))
@@ -195,9 +201,10 @@ class AfterSaleReturnLogisticsActivity :
 
     override fun showError(msg: String) {
         dissDialog()
-        // While listPhoto holds entries, an error is shown as a toast over the loaded page instead
+        isUploadingPhoto = false
+        // Once products are loaded, an error is shown as a toast over the loaded page instead
         // of the error state.
-        if (listPhoto.isNotEmpty()) {
+        if (listMainProduct.isNotEmpty() || listProducts.isNotEmpty()) {
             ToastUtil.showToast(msg)
             mViewBinding.statusLayout.showFinish()
         } else {
@@ -284,6 +291,7 @@ class AfterSaleReturnLogisticsActivity :
 
     fun showPhotosData(t: MultiMediaResultBean?) {
         dissDialog()
+        isUploadingPhoto = false
         listPhotoKey.clear()
         t?.mediaItems?.forEachIndexed { index, mediaItemBean ->
             listPhotoKey.add(mediaItemBean.mediaKey)
