@@ -191,6 +191,10 @@ class AfterSaleTypeActivity : BaseVMActivity<ActivityAfterSaleTypeBinding, After
                         // The picked address is copied field by field into the existing
                         // mAddressInfo. The rebuilt text then replaces the content of the row
                         // saved in position.
+                        if (mAddressInfo == null) {
+                            mAddressInfo = OrderAddressInfo()
+                            adapterInfo?.setData(mProductCommonBean, mAddressInfo)
+                        }
                         mAddressInfo?.contactName = bean.contactName
                         mAddressInfo?.contactPhone = bean.contactPhone
                         mAddressInfo?.province = bean.province
@@ -430,14 +434,13 @@ class AfterSaleTypeActivity : BaseVMActivity<ActivityAfterSaleTypeBinding, After
                 showLoadDialog()
                 p.afterSaleApply(bean)
             } else if (listFilePhoto.isNotEmpty()) {
-               // Compression and file reads run off the main thread, and only the dialog is posted
-               // back to the UI thread. Upload results arrive in showPhotosData.
+               // Compression and file reads run off the main thread, and the dialog is shown
+               // before they start. Upload results arrive in showPhotosData.
+               showLoadDialog("上传中")
                GlobalScope.launch {
-                   listCompressPhoto.clear()
-                   listCompressPhoto.addAll(compressPhoto(listFilePhoto))
-                   runOnUiThread(Runnable { showLoadDialog("上传中") })
+                   val compressed = compressPhoto(listFilePhoto)
                    val listFile: MutableList<ByteArray> = java.util.ArrayList()
-                   for (s in listCompressPhoto) {
+                   for (s in compressed) {
                        val bytes = Kits.File.File2Bytes(File(s))
                        listFile.add(bytes)
                    }
@@ -494,8 +497,9 @@ class AfterSaleTypeActivity : BaseVMActivity<ActivityAfterSaleTypeBinding, After
         dissDialog()
         if (listInfo.isEmpty()) {
             mViewBinding!!.statusLayout.showError()
+        } else {
+            mViewBinding!!.statusLayout.showFinish()
         }
-        mViewBinding!!.statusLayout.showFinish()
         ToastUtil.showToast(msg)
     }
 
