@@ -151,6 +151,7 @@ class ChooseCommodityActivity : BaseVMActivity<ActivityChooseCommodityBinding, C
                 }
             }, object : AnimatorUtil.OnEndListener {
                 override fun end() {
+                    mViewBinding.ivBottomShow.setImageResource(R.drawable.ic_to_bottom)
                     llIncludeReduction.root.visibility = View.GONE
                 }
             })
