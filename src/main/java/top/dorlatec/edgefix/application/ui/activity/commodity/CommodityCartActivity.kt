@@ -132,6 +132,7 @@ class CommodityCartActivity : BaseVMActivity<ActivityCommodityCartBinding, Commo
 
                 }, object : AnimatorUtil.OnEndListener {
                     override fun end() {
+                        mViewBinding.ivBottomShow.setImageResource(R.drawable.ic_to_bottom)
                         llIncludeReduction.root.visibility = View.GONE
                     }
 
@@ -311,15 +312,15 @@ class CommodityCartActivity : BaseVMActivity<ActivityCommodityCartBinding, Commo
     var dialogAdapter: CommonAdapter<DiscountBean, ItemCommodityDialogBinding>? = null
 
     fun updateDialog(t: CommodityCartInfoResultBean?) {
-        // The list is cleared every time. When discountInfos is null the old rows stay on screen
-        // until the next notify.
+        // The list is cleared every time, and the adapter is notified even when discountInfos
+        // is null.
         discountInfos.clear()
         if (t?.discountInfos != null) {
             discountInfos.addAll(t.discountInfos)
-            dialogAdapter?.notifyDataSetChanged()
             // Swallow clicks on the discount panel
             mViewBinding.llIncludeReduction.llHas.setOnClickListener { }
         }
+        dialogAdapter?.notifyDataSetChanged()
     }
 
     var mbuyOrderType: Int = 0
@@ -415,14 +416,13 @@ class CommodityCartActivity : BaseVMActivity<ActivityCommodityCartBinding, Commo
                     mList = shoppingCart.expiredCartItems
                 })
             }
-            mAdapter?.notifyDataSetChanged()
-            allCount = CommodityUtil.Cart.getAllCount(list, isDelete)
             p.postCartInfo(CommodityUtil.Cart.getCommodityResultBean(list))
-            // Empty-state views are updated only when the response has a shoppingCart. A null cart
-            // leaves the old views showing over a cleared list.
-            mViewBinding.llNone.visibility = if (Kits.Empty.check(list)) View.VISIBLE else View.GONE
-            mViewBinding.recyclerView.visibility = if (Kits.Empty.check(list)) View.GONE else View.VISIBLE
         }
+        mAdapter?.notifyDataSetChanged()
+        allCount = CommodityUtil.Cart.getAllCount(list, isDelete)
+        // Empty-state views are updated on every response, including one without a shoppingCart.
+        mViewBinding.llNone.visibility = if (Kits.Empty.check(list)) View.VISIBLE else View.GONE
+        mViewBinding.recyclerView.visibility = if (Kits.Empty.check(list)) View.GONE else View.VISIBLE
     }
 
     fun showSettlement(t: BaseResultBean?) {
@@ -527,8 +527,9 @@ class CommodityCartActivity : BaseVMActivity<ActivityCommodityCartBinding, Commo
     fun showVipBean(bean: UserVipBean) {
         mbuyOrderType = bean.buyOrderType
         mViewBinding.tvSettle.text = if (bean.buyOrderType == 2) "先试后买" else "结算"
+        updateBtnSettle()
         // buyOrderType arrives separately from the cart, so the settle label and price row are set
-        // here. updateBtnSettle later adds the count.
+        // here. updateBtnSettle adds the count.
         mViewBinding.llBottomPrice.visibility = if (bean.buyOrderType == 2) View.INVISIBLE else View.VISIBLE
     }
 }
