@@ -204,7 +204,7 @@ class CommodityDetailActivity : BaseVMActivity<ActivityCommodityDetailBinding, C
                     val bean = ShareBean()
                     // Append the OSS resize parameter so the shared picture is the first image
                     // scaled to 200×200.
-                    bean.sharePicUrl = listPicture[0] + aliyunJPG
+                    if (listPicture.isNotEmpty()) bean.sharePicUrl = listPicture[0] + aliyunJPG
                     bean.shareUrl = mCommodityDetailResultBean?.shareUrl
                     bean.shareTitle = mCommodityDetailResultBean?.productName
                     ShareNewDialog(this@CommodityDetailActivity, bean).showDialog()
@@ -304,7 +304,7 @@ class CommodityDetailActivity : BaseVMActivity<ActivityCommodityDetailBinding, C
                 "<img height=\"auto\"; width=\"100%\";display:\"block\";",
                 false
             )
-            mViewBinding.webView.loadData(newContent, "text/html", "UTF-8")
+            mViewBinding.webView.loadDataWithBaseURL(null, newContent, "text/html", "UTF-8", null)
 
             mViewBinding.tvAddCart.visibility = if (productType != 1) View.GONE else View.VISIBLE
         }
