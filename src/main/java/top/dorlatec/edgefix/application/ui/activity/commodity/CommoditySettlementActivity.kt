@@ -147,7 +147,10 @@ class CommoditySettlementActivity : BaseVMActivity<ActivityCommoditySettlementBi
                             // 0 starts status polling, -1 is a failure and -2 a user cancel. Any
                             // other code is ignored here.
                             when (result.resultCode) {
-                                0 -> payResult()
+                                0 -> {
+                                    checkCount = 10
+                                    payResult()
+                                }
                                 -1 -> {
                                     dissDialog()
                                     report(buyClothFail)
@@ -229,14 +232,16 @@ class CommoditySettlementActivity : BaseVMActivity<ActivityCommoditySettlementBi
 
     /**
      * Counts the remaining payment-status queries. Each query that does not come back with status
-     * 1 takes one off, and polling stops at 0. Starting from 10, this allows at most 10 queries
-     * per activity instance, because nothing resets the counter.
+     * 1 takes one off, and polling stops at 0. Each successful payment resets it to 10, which
+     * allows at most 10 queries per payment.
      */
     private var checkCount = 10
     fun payResult() {
-        if (checkCount < 0) {
+        if (checkCount <= 0) {
+            dissDialog()
             report(buyClothFail)
             ToastUtil.showToast("支付失败了，请联系客服！")
+            return
         }
         val map: MutableMap<String, String> = HashMap()
         map["orderId"] = orderId
@@ -259,7 +264,7 @@ class CommoditySettlementActivity : BaseVMActivity<ActivityCommoditySettlementBi
             }
         } else {
             checkCount--
-            if (checkCount > 0) {
+            if (checkCount >= 0) {
                 payResult()
             }
         }
