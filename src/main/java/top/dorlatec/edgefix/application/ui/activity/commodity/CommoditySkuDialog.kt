@@ -150,7 +150,7 @@ class CommoditySkuDialog : BaseVMDialogFragment<DialogFragmentCommoditySkuBindin
     override fun initEvent() {
         mViewBinding.tvReduce.setOnClickListener {
             // The buttons keep count between 1 and maxCount.
-            if (count == 1) {
+            if (count <= 1) {
                 return@setOnClickListener
             }
             count--
@@ -214,12 +214,12 @@ class CommoditySkuDialog : BaseVMDialogFragment<DialogFragmentCommoditySkuBindin
                     this@CommoditySkuDialog.count = 0
                     return
                 }
-                // Typed values are clamped to 10, not to maxCount. Writing "10" back fires this
+                // Typed values are clamped to maxCount. Writing maxCount back fires this
                 // watcher again, which then passes the check.
-                if (s.toString().toInt() > 10) {
-                    ToastUtil.showToast("最多可选10件")
-                    mViewBinding.tvCount.setText("10")
-                    this@CommoditySkuDialog.count = 10
+                if (s.toString().toInt() > maxCount) {
+                    ToastUtil.showToast("最多可选" + maxCount + "件")
+                    mViewBinding.tvCount.setText(maxCount.toString())
+                    this@CommoditySkuDialog.count = maxCount
                     return
                 }
                 this@CommoditySkuDialog.count = s.toString().toInt()
@@ -246,6 +246,10 @@ class CommoditySkuDialog : BaseVMDialogFragment<DialogFragmentCommoditySkuBindin
         maxCount = productSkuBean.skuStoreCount
         if (maxCount > 10) {
             maxCount = 10
+        }
+        if (count > maxCount && maxCount > 0) {
+            count = maxCount
+            mViewBinding.tvCount.setText(count.toString())
         }
         mViewBinding.tvConfirm.visibility = if (maxCount > 0) View.VISIBLE else View.GONE
         mViewBinding.tvOutGood.visibility = if (maxCount != 0) View.GONE else View.VISIBLE
@@ -292,7 +296,9 @@ class CommoditySkuDialog : BaseVMDialogFragment<DialogFragmentCommoditySkuBindin
             }
             adapter?.notifyDataSetChanged()
             GlideUtils.loadRound(context, t.productSkuPicture, mViewBinding.ivImage)
-            headData(skuList[index])
+            if (skuList.isNotEmpty()) {
+                headData(skuList[index])
+            }
             mViewBinding.tvColor.text = t.skuColor
         }
 
