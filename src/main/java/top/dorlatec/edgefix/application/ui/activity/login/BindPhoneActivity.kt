@@ -122,6 +122,13 @@ class BindPhoneActivity : BaseVMActivity<ActivityBindPhoneBinding, BindPhoneP>()
         return BindPhoneP()
     }
 
+    override fun onDestroy() {
+        if (::time.isInitialized) {
+            time.cancel()
+        }
+        super.onDestroy()
+    }
+
     override fun showError(msg: String) {
         ToastUtil.showToast(msg)
         dissDialog()
