@@ -197,6 +197,13 @@ class ForgetPasswordActivity : BaseVMActivity<ActivityForgetPasswordBinding, For
         return ForgetPasswordP()
     }
 
+    override fun onDestroy() {
+        if (::time.isInitialized) {
+            time.cancel()
+        }
+        super.onDestroy()
+    }
+
     override fun showError(msg: String) {
         ToastUtil.showToast(msg)
         dissDialog()
