@@ -177,7 +177,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginP>() {
                     mViewBinding.etPassword.setHint("请输入验证码")
                     // Codes are shown as plain text. The field was just cleared, so the selection
                     // below is at 0.
-                    mViewBinding.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    mViewBinding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     // Changing inputType can move the cursor, so it is put back at the end of the
                     // text.
                     mViewBinding.etPassword.setSelection(mViewBinding.etPassword.text.toString().length)
@@ -210,7 +210,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginP>() {
             override fun onClick(view: View?) {
                 mViewBinding.ivShowPsw.isSelected = !mViewBinding.ivShowPsw.isSelected
                 if (mViewBinding.ivShowPsw.isSelected) {
-                    mViewBinding.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    mViewBinding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 } else {
                     mViewBinding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 }
