@@ -77,8 +77,9 @@ class VodDetailActivity : BaseVMActivity<ActivityVodDetailBinding, VodDetilP>(),
                             if ((mCurrentBean!!.mediaItems[0] as VodVoiceAsideMediaBean).width * (mCurrentBean!!.mediaItems[0] as VodVoiceAsideMediaBean).height >= 1920 * 1080) {
                                 mViewBinding.ivVideoMainCover.layoutParams.width =
                                     ViewGroup.LayoutParams.MATCH_PARENT
-                                mViewBinding.ivVideoMainCover.layoutParams.width =
+                                mViewBinding.ivVideoMainCover.layoutParams.height =
                                     ViewGroup.LayoutParams.MATCH_PARENT
+                                mViewBinding.ivVideoMainCover.requestLayout()
                             } else {
                                 mViewBinding.ivVideoMainCover.layoutParams.width =
                                     ScreenUtils.getScreenWidth(mContext)
