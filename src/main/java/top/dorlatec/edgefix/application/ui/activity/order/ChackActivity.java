@@ -155,13 +155,22 @@ public void showData(QueryModel model) {
 
     @Override
     public void onItemClick(View view, String feedbackQuestionId, String userAnswerValue) {
-        // Unlike the other callbacks, this appends without replacing an earlier answer for the
-        // same question. Submission follows at once, even when the answer is empty.
+        // Like the other callbacks, this replaces an earlier answer for the same question
+        // instead of appending. Submission follows at once, even when the answer is empty.
         if (!Kits.Empty.check(userAnswerValue)) {
-            CommentsModel.comments comments = new CommentsModel.comments();
-            comments.feedbackQuestionId = feedbackQuestionId;
-            comments.userAnswerValue = userAnswerValue;
-            mComments.add(comments);
+            boolean isNewAdd = true;
+            for (int i = 0; i < mComments.size(); i++) {
+                if (mComments.get(i).feedbackQuestionId.equals(feedbackQuestionId)) {
+                    mComments.get(i).userAnswerValue = userAnswerValue;
+                    isNewAdd = false;
+                }
+            }
+            if (isNewAdd) {
+                CommentsModel.comments comments = new CommentsModel.comments();
+                comments.feedbackQuestionId = feedbackQuestionId;
+                comments.userAnswerValue = userAnswerValue;
+                mComments.add(comments);
+            }
         }
         orderCommit();
     }
