@@ -176,6 +176,7 @@ class ChooseCommodityOrderActivity :
                             // server the payment was cancelled, passing the code as text. Other
                             // codes are ignored and the dialog stays.
                             0 -> {
+                                checkCount = 10
                                 payResult()
                             }
                             -1 -> {
@@ -252,7 +253,7 @@ class ChooseCommodityOrderActivity :
         mCommodityOrderResultBean = t
         // The order id echoed by the server replaces the current one and is used by later
         // requests.
-        orderId = "${t?.orderId}"
+        t?.orderId?.let { orderId = "$it" }
         mViewBinding.scrollView.visibility = View.VISIBLE
         if (t != null) {
             //地址
@@ -317,6 +318,9 @@ class ChooseCommodityOrderActivity :
             checkCount--
             if (checkCount > 0) {
                 payResult()
+            } else {
+                report(buyClothFail)
+                ToastUtil.showToast("支付失败了，请联系客服！")
             }
         }
     }
