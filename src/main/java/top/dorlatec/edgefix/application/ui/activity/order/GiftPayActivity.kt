@@ -176,9 +176,9 @@ class GiftPayActivity : BaseVMActivity<ActivityGiftPayBinding, GiftPayP>() {
     }
 
     fun payResult() {
-        // Only a value below zero ends the flow here. The polling loop itself stops at 0 without
-        // calling this.
-        if (checkCount < 0) {
+        // A value of zero or below ends the flow here, once the polling loop has used up its
+        // retries.
+        if (checkCount <= 0) {
             ToastUtil.showToast("支付失败了，请联系客服！")
             dissDialog()
             finish()
@@ -270,9 +270,7 @@ class GiftPayActivity : BaseVMActivity<ActivityGiftPayBinding, GiftPayP>() {
         } else {
             // Poll the payment status again while retries remain
             --checkCount
-            if (checkCount > 0) {
-                payResult()
-            }
+            payResult()
         }
     }
 
