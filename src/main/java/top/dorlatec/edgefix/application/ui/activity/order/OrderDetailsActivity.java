@@ -72,8 +72,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsP> implements
     private TextView mDiscount_fee;
     /**
      * Status-poll budget. Starting at 10, one query follows a successful payment, and
-     * showDataQuery re-polls after each decrement while the count stays above 0. That makes at
-     * most 10 queries before polling stops.
+     * showDataQuery re-polls after each decrement. Once the count reaches 0, payResult reports
+     * the failure instead, which makes at most 10 queries.
      */
     private int checkCount = 10;
     private TextView mTvBeans;
@@ -97,7 +97,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsP> implements
      * answer arrives in showDataQuery. This needs mOrderFinishModel to be loaded already.
      */
     public void payResult() {
-        if (checkCount < 0) {
+        if (checkCount <= 0) {
+            dissDialog();
             report(getBuyClothFail());
             Toast.makeText(this, "支付失败了，请联系客服！", Toast.LENGTH_SHORT).show();
             return;
@@ -181,6 +182,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsP> implements
                             Toast.makeText(OrderDetailsActivity.this, "支付失败了，请联系客服！", Toast.LENGTH_SHORT).show();
                             break;
                         case 0:
+                            checkCount = 10;
                             payResult();
                             break;
                         default:
@@ -368,9 +370,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsP> implements
 
         switch (v.getId()) {
             case R.id.pay:
-                if (OnClickUtil.isFastClick()) {
+                if (mOrderFinishModel != null && OnClickUtil.isFastClick()) {
                     showLoadDialog(getString(R.string.common_loading));
-                    // This assumes showData has already stored a model.
                     if (Kits.Empty.check(mOrderFinishModel.getData().mKeepsList) && Kits.Empty.check(mOrderFinishModel.getData().mExchangesList) && Kits.Empty.check(mOrderFinishModel.getData().mKeepsRetailList) && Kits.Empty.check(mOrderFinishModel.getData().mExchangesRetailList)) {
                         Map<String, String> maps = new HashMap<>();
                         maps.put("orderId", mOrderFinishModel.getData().orderId);
@@ -436,9 +437,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsP> implements
                         .navigation();
             } else {
                 checkCount--;
-                if (checkCount > 0) {
-                    payResult();
-                }
+                payResult();
             }
         } else {
             report(getBuyClothFail());
