@@ -355,6 +355,7 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
                 // The qualified receiver is needed because the address info has a property with
                 // the same name.
                 this@OrderDetailActivity.express100QueryUrl = express100QueryUrl
+                mExpressType = expressType
                 // Express type 1 shows the delivery address block, and any other value shows the
                 // self-pickup block.
                 mViewBinding.llAddressHas.visibility =
@@ -484,10 +485,12 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
 
     override fun onResume() {
         super.onResume()
-        // Once the address picker has been opened, onResume stops reloading. The reload then comes
+        // On the return from the address picker, onResume skips one reload. The reload then comes
         // through updateAddressSuccess after the address update completes.
         if (!isUpdateAddress!!){
             p.getOrderDetailBean(mOrderId)
+        } else {
+            isUpdateAddress = false
         }
     }
 
