@@ -64,4 +64,11 @@ class PayTypeDialogFragment : BaseVMDialogFragment<DialogFragmentPayTypeBinding,
 
     override fun initRequest() {
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            mCallBack = null
+        }
+    }
 }
