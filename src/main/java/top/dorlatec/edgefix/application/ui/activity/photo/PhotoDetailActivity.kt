@@ -66,6 +66,15 @@ class PhotoDetailActivity : BaseVMActivity<ActivityPhotoDetailBinding, Any?>() {
                 setImgIndex()
                 return currPosition
             }
+
+            override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
+                val snapView = super.findSnapView(layoutManager)
+                if (snapView != null) {
+                    currPosition = layoutManager.getPosition(snapView)
+                    setImgIndex()
+                }
+                return snapView
+            }
         }
         snapHelper!!.attachToRecyclerView(mViewBinding.recyclerview)
         mAdapter = ImagePageAdapter(this, mImages)
@@ -266,11 +275,15 @@ class PhotoDetailActivity : BaseVMActivity<ActivityPhotoDetailBinding, Any?>() {
         showTitle()
         resetAnimation(object : Runnable {
             override fun run() {
-                // Pins the final values exactly and forgets the drag's background alpha.
-                mViewBinding.recyclerview.scaleX = 1.0f
-                mViewBinding.recyclerview.scaleY = 1.0f
-                mViewBinding.recyclerview.translationX = 0f
-                mViewBinding.recyclerview.translationY = 0f
+                // Pins the final values exactly and forgets the drag's scale, offset and background alpha.
+                exitStartScaleX = 1.0f
+                exitStartScaleY = 1.0f
+                exitStartTranX = 0f
+                exitStartTranY = 0f
+                mViewBinding.recyclerview.scaleX = exitStartScaleX
+                mViewBinding.recyclerview.scaleY = exitStartScaleY
+                mViewBinding.recyclerview.translationX = exitStartTranX
+                mViewBinding.recyclerview.translationY = exitStartTranY
                 exitStartAlpha = 255
                 colorDrawable?.setAlpha(exitStartAlpha)
             }
