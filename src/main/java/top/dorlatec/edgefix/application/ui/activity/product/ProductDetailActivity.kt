@@ -265,9 +265,9 @@ class ProductDetailActivity : BaseVMActivity<ActivityProductDetailBinding, Produ
                             if (productDetailResultBean != null) {
                                 productDetailResultBean!!.skuCount = productSkuBean.productCount
                             }
+                            // Nothing is submitted until the detail response has been loaded.
+                            if (productDetailResultBean == null) return
                             showLoadDialog()
-                            // Needs the detail response to be loaded already, because `!!` throws
-                            // while productDetailResultBean is still null.
                             p.addShoppingCart(ProductSubmitUtil.setSinglesumbitBean(productDetailResultBean!!, mUserExclusiveDesignId!!,mUpperBizId!!))
                         }
                     })
@@ -300,6 +300,7 @@ class ProductDetailActivity : BaseVMActivity<ActivityProductDetailBinding, Produ
                             if (productDetailResultBean != null) {
                                 productDetailResultBean!!.skuCount = productSkuBean.productCount
                             }
+                            if (productDetailResultBean == null) return
                             SettlementDetailActivity.start(mContext, ProductSubmitUtil.setSinglesumbitBean(productDetailResultBean!!, mUserExclusiveDesignId!!,mUpperBizId!!))
                         }
                     })
