@@ -319,6 +319,7 @@ class ProductSkuDialog : BaseVMDialogFragment<DialogFragmentProductSkuBinding, C
                         ToastUtil.showToast("最多可选${maxCount}件")
                         mViewBinding.llProductChooseParameter.tvCount.setText(maxCount.toString())
                         this@ProductSkuDialog.count = maxCount
+                        return
                     }
                     this@ProductSkuDialog.count = s.toString().toInt()
                     if (!TextUtils.isEmpty(mViewBinding.llProductChooseParameter.tvCount.text) && this@ProductSkuDialog.mProductSkuBean != null) {
