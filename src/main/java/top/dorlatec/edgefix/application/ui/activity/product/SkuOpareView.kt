@@ -199,6 +199,8 @@ class SkuOpareView @JvmOverloads constructor(context: Context, attrs: AttributeS
                         return
                     }
                     this@SkuOpareView.count = s.toString().toInt()
+                    productSkuBean.productCount = this@SkuOpareView.count
+                    mCallBack?.chooseSku(productSkuBean)
                     mViewBinding.tvCount.setSelection(s?.length ?: 0)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -223,6 +225,8 @@ class SkuOpareView @JvmOverloads constructor(context: Context, attrs: AttributeS
         skuColorList.addAll(listSkuBean)
         // With no colors, it returns before the adapters are notified.
         if (skuColorList.size == 0) {
+            adapterColor?.notifyDataSetChanged()
+            adapterSize?.notifyDataSetChanged()
             return
         }
         //如果没有skuid，默认给第一个
@@ -257,6 +261,12 @@ class SkuOpareView @JvmOverloads constructor(context: Context, attrs: AttributeS
                         productSkuBean.setSkuStoreCount(it.skuStoreCount)
                         productSkuBean.setPropertyName(skuColorName + "/" + skuSizeName)
                         mViewBinding.tvStock.setText("数量(库存" + it.skuStoreCount + "件)")
+                        maxCount = it.skuStoreCount
+                        if (count > maxCount) {
+                            count = maxCount
+                            mViewBinding.tvCount.setText(count.toString())
+                        }
+                        productSkuBean.productCount = count
                         mCallBack?.chooseSku(productSkuBean)
 
                     }
@@ -278,6 +288,8 @@ class SkuOpareView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 skuColorList.get(index).isSelect = true
                 skuColorName = skuColorList.get(index).skuColor
                 skuId = ""
+                productSkuBean.setSkuId("")
+                productSkuBean.setPropertyName(skuColorName + "/" + "请选择码数")
                 // The size beans belong to their color item. Clearing their flags here stops a
                 // stale selection from showing when the user returns to the old color.
                 skuSizeList.forEach {
@@ -301,6 +313,9 @@ class SkuOpareView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     it.isSelect = false
                 }
             }
+        }
+        if (TextUtils.isEmpty(skuId)) {
+            mCallBack?.chooseSku(productSkuBean)
         }
         adapterColor?.notifyDataSetChanged()
         adapterSize?.notifyDataSetChanged()
