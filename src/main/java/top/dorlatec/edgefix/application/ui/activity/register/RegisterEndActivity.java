@@ -165,11 +165,10 @@ public class RegisterEndActivity extends BaseVMActivity<ActivityRegisterEndBindi
         verticalList.add(guideEndBean.getGoodQuanityFixImageUrl());
         verticalList.add(guideEndBean.getFixImageUrl());
         // The span count is then set to the number of cases, so they all sit in one row. An empty
-        // case list gives a span count of 0, which GridLayoutManager rejects with
-        // IllegalArgumentException.
+        // case list keeps a span count of 1, since GridLayoutManager rejects 0.
         horizontalList.addAll(guideEndBean.getFixUserCases());
 
-        ((GridLayoutManager) mViewBinding.rvHorizontal.getLayoutManager()).setSpanCount(horizontalList.size());
+        ((GridLayoutManager) mViewBinding.rvHorizontal.getLayoutManager()).setSpanCount(Math.max(1, horizontalList.size()));
         verticalAdapter.notifyDataSetChanged();
         horizontalAdapter.notifyDataSetChanged();
     }
