@@ -95,7 +95,7 @@ class RegisterChooseColorActivity : RegisterBaseActivity<ActivityRegisterCommonB
                     GlideUtils.loadRound(mContext, bean.imageUrl, viewBinding.ivImage as ImageView)
 
                     // Only the first three options are bound. Any further options are never shown,
-                    // and a row with fewer than three leaves these views untouched.
+                    // and a row with fewer than three has these views cleared.
                     if (bean.optionList != null && bean.optionList.size >= 3) {
                         val questionBeanOne = bean.optionList[0] as QuestionOptionBean
                         val questionBeanTwo = bean.optionList[1] as QuestionOptionBean
@@ -168,6 +168,13 @@ class RegisterChooseColorActivity : RegisterBaseActivity<ActivityRegisterCommonB
                                 selectData(questionBeanThree, bean)
                             }
                         })
+                    } else {
+                        viewBinding.tvSelectOne.text = ""
+                        viewBinding.tvSelectOne.setOnClickListener(null)
+                        viewBinding.tvSelectTwo.text = ""
+                        viewBinding.tvSelectTwo.setOnClickListener(null)
+                        viewBinding.tvSelectThree.text = ""
+                        viewBinding.tvSelectThree.setOnClickListener(null)
                     }
                 }
             }
