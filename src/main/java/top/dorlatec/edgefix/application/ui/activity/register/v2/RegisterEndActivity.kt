@@ -85,6 +85,8 @@ class RegisterEndActivity : BaseVMActivity<ActivityRegisterEndV2Binding, Registe
             if (percent.contains(".")) {
                 var list = percent.split(".")
                 mViewBinding.progressBar.setProgress(list[0].toInt())
+            } else {
+                mViewBinding.progressBar.setProgress(percent.toInt())
             }
         }
         mViewBinding.tvTip.text = bean.getUserBeansTip()
