@@ -143,9 +143,9 @@ class RegisterInfoActivity : BaseVMActivity<ActivityRegisterInfo2Binding, Regist
                         // or stored data overwrites them.
                         override fun getCityInfo(countryName: String?, adminArea: String?, locality: String?) {
                             XLog.e("Tobin", "获取信息：$countryName$adminArea$locality")
-                            mViewBinding.tvCity.setText(adminArea + locality)
-                            provinceStr = adminArea!!
-                            cityStr = locality!!
+                            mViewBinding.tvCity.setText((adminArea ?: "") + (locality ?: ""))
+                            provinceStr = adminArea ?: ""
+                            cityStr = locality ?: ""
                         }
 
                         override fun getLocationInfo(latitude: Double, longitude: Double) {
@@ -278,14 +278,14 @@ class RegisterInfoActivity : BaseVMActivity<ActivityRegisterInfo2Binding, Regist
 
     fun showData(bean: UserBasicInfoCheckResultBean) {
         dissDialog()
-        // This sets only the label. The sex field stays 0 until a sex row is tapped, so both
-        // buttons stay disabled after loading.
+        // This sets the label and takes the stored sex into the sex field, so the buttons follow
+        // the stored value after loading.
         if (bean.sex == 1) {
             mViewBinding.tvSex.text = "男"
         } else if (bean.sex == 2) {
             mViewBinding.tvSex.text = "女"
         }
-        bean.sex = bean.sex
+        sex = bean.sex
         // Stored values replace the located ones only when at least one of city or province is
         // non-empty. The label puts city before province here.
         if (!TextUtils.isEmpty(bean.city) || !TextUtils.isEmpty(bean.province)) {
