@@ -198,6 +198,8 @@ class SetUpActivity : BaseVMActivity<ActivitySetupBinding, SetupP>() {
         if(userInfo!=null){
             mInviteTip =userInfo.inviteTip
             if(!Kits.Empty.check(userInfo.myInviter)){
+                type = -1
+                mViewBinding.tvInvite.setCompoundDrawables(null, null, null, null)
                 mViewBinding.tvInvite.text = userInfo.myInviter
             }else{
                 val nav_up = resources.getDrawable(R.drawable.ic_arrow_next)
