@@ -102,9 +102,13 @@ class ShareActivity : BaseVMActivity<ActivityShareBinding, ShareAP>() {
         }
 
         mViewBinding.shareCode.setOnClickListener {
-            // This relies on showShareData having stored a bean whose invitation code and
+            // Does nothing until showShareData has stored a bean whose invitation code and
             // description are non-null.
-            ShareCodeDialog.show(mShareBean?.invitationCode!!,  mShareBean?.invitationCodeDescription!!)
+            val code = mShareBean?.invitationCode
+            val description = mShareBean?.invitationCodeDescription
+            if (code != null && description != null) {
+                ShareCodeDialog.show(code, description)
+            }
         }
 
         // Both events trigger the same reload as pull-to-refresh.
