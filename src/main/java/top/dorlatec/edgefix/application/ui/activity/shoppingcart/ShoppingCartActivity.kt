@@ -27,6 +27,11 @@ class ShoppingCartActivity : BaseVMActivity<ActivityShoppingCartBinding, Nothing
     var shoppingCartFragment : ShoppingCartFragment? = null
 
     override fun initWidget() {
+        val restored = supportFragmentManager.findFragmentById(R.id.fl_container) as? ShoppingCartFragment
+        if (restored != null) {
+            shoppingCartFragment = restored
+            return
+        }
         shoppingCartFragment = ShoppingCartFragment.getInstance(1)
         supportFragmentManager.beginTransaction().add(R.id.fl_container, shoppingCartFragment!!).commit()
     }
