@@ -213,6 +213,10 @@ class AddressListActivity : BaseVMActivity<ActivityAddressListBinding, AddressLi
         dissDialog()
         list.removeAt(position)
         adapter!!.notifyDataSetChanged()
+        if (list.isEmpty()) {
+            mViewBinding.recyclerView.visibility = View.GONE
+            mViewBinding.statusLayout.showEmpty()
+        }
     }
 
 
