@@ -64,6 +64,7 @@ class AssetsActivity : BaseVMActivity<ActivityAssetsBinding, AssetsP>() {
 
         //刷新
         mViewBinding.srl.setOnRefreshListener {
+            lastIdStr = ""
             loadList()
         }
         //加载
