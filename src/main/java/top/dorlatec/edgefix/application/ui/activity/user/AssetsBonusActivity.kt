@@ -284,8 +284,8 @@ class AssetsBonusActivity :
                 }
                 loadMoneyMore = t.hasMore
                 lastMoneyIdStr=t.lastId
-            }else{
-                // An empty page clears the whole list.
+            }else if(TextUtils.isEmpty(lastMoneyIdStr)){
+                // An empty first page clears the whole list.
                 mAsssetsMoneyDetailFragment!!.clean()
             }
 
@@ -307,7 +307,7 @@ class AssetsBonusActivity :
                 }
                 loadWithMore = t.hasMore
                 lastWithdrawIdStr=t.lastId
-            }else{
+            }else if(TextUtils.isEmpty(lastWithdrawIdStr)){
                 mAssetsWithdrawalDetailFragment!!.clean()
             }
 
