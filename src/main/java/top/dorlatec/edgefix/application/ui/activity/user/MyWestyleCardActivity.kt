@@ -66,6 +66,7 @@ class MyWestyleCardActivity : BaseVMActivity<ActivityMyWestyleCardBinding, MyWes
     }
 
     override fun initEvent() {
+        mViewBinding.statusLayout.setOnReloadingListener { initRequest() }
         mViewBinding.scrollview.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             alpha = scrollY / 2
             if (alpha > 255) {
@@ -96,7 +97,12 @@ class MyWestyleCardActivity : BaseVMActivity<ActivityMyWestyleCardBinding, MyWes
 
     override fun showError(msg: String) {
         ToastUtil.showToast(msg)
-        mViewBinding.statusLayout.showLoading()
+        // Before the card has loaded, the error state offers a retry; later failures keep the page.
+        if (mSerivceCardMineResultBean == null) {
+            mViewBinding.statusLayout.showError(msg)
+        } else {
+            mViewBinding.statusLayout.showFinish()
+        }
     }
 
     override fun initRequest() {
@@ -176,8 +182,8 @@ class MyWestyleCardActivity : BaseVMActivity<ActivityMyWestyleCardBinding, MyWes
                     it.type = 1
                 }
                 listInfo.addAll(bean.rights)
-                mAdapter.notifyDataSetChanged()
             }
+            mAdapter.notifyDataSetChanged()
 
 
 
