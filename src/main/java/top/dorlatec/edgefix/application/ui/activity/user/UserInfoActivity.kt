@@ -67,8 +67,8 @@ class UserInfoActivity : BaseVMActivity<ActivityUserinfoBinding, UserInfoP>() {
 
         //点击昵称
         mViewBinding.llName.setOnClickListener(View.OnClickListener {
-            // Throws if tapped before showUserInfo has set mUser.
-            UpdateUserInfoActivity.start(mContext, 0, mUser!!.nickName)
+            // Does nothing if tapped before showUserInfo has set mUser.
+            mUser?.let { UpdateUserInfoActivity.start(mContext, 0, it.nickName) }
         })
 
         //点击头像
