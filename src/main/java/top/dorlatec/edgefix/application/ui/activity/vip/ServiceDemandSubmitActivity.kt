@@ -101,7 +101,7 @@ class ServiceDemandSubmitActivity : BaseVMActivity<ActivityServiceDemandSubmitBi
 
     companion object {
         fun start(context: Context) {
-            context.startActivity(Intent(context, ServiceDemandActivity::class.java))
+            context.startActivity(Intent(context, ServiceDemandSubmitActivity::class.java))
         }
     }
 }
