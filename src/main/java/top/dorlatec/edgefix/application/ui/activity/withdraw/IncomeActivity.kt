@@ -191,7 +191,7 @@ class IncomeActivity : BaseVMActivity<ActivityIncomeBinding, InvitationP>(),Refr
         mViewBinding.srl.finishRefresh()
         dissDialog()
         bean?.let {
-            if(!mInit){
+            if(!mInit || mViewBinding.contentViewPager.adapter == null){
                 initTabAndPager(it.undoneCount,it.finishCount);
             }else{
                 // Tab indices 0 and 1 exist only once initTabAndPager has run.
@@ -369,6 +369,7 @@ class IncomeActivity : BaseVMActivity<ActivityIncomeBinding, InvitationP>(),Refr
     override fun refreshBack(refresh: Boolean,loadMore: Boolean,isLoadMore: Boolean) {
         mLoadMore = loadMore
         mIsLoadMore = isLoadMore
+        mViewBinding.srl.setEnableLoadMore(mLoadMore)
         mViewBinding.srl.finishLoadMore(refresh)
         mViewBinding.srl.finishRefresh(refresh)
     }
