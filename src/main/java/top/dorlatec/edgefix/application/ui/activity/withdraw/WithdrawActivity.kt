@@ -261,6 +261,7 @@ class WithdrawActivity : BaseVMActivity<ActivityWithdrawBinding, WithdrawP>() {
             GlideUtils.loadhead(mContext, userInfo.headPic, mViewBinding.ivUserHead, UserUtil.GetData.getUserSex())
             //已绑定昵称
             mViewBinding.tvUser.text = userInfo.nickName
+            isAuthorize = true
         }
     }
 }
