@@ -95,11 +95,14 @@ class InputTextMsgDialog(
             override fun onClick(view: View) {
                 val et = mViewBinding.etComment
                 if (!TextUtils.isEmpty(et.text.toString())) {
-                    // dismiss() runs before onTextSend and does not clear the field, so the sent
-                    // text is also stored as the draft.
+                    // The field and the stored draft are cleared before dismiss(), so the sent
+                    // text is not kept as the draft.
+                    val sentText = et.text.toString()
+                    et.setText("")
+                    if (commentBean != null) commentBean.inputText = "" else Constants.INPUT_TEXT_CONTENT = ""
                     dismiss()
                     if (mOnTextSendListener != null) {
-                        mOnTextSendListener!!.onTextSend(mViewBinding.etComment.text.toString())
+                        mOnTextSendListener!!.onTextSend(sentText)
                     }
                 }
             }
