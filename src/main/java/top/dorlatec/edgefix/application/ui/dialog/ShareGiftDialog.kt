@@ -42,7 +42,7 @@ class ShareGiftDialog {
                             val rv_share = holder.getView<RelativeLayout>(R.id.rv_share)
                             GlideUtils.loadRound(topActivity, userGiftCardBean?.mCardImage?.url, iv_card)
                             GlideUtils.loadhead(topActivity, userGiftCardBean?.fromUserHeadPic, iv_head, 0)
-                            tv_name.text = userGiftCardBean?.fromUserName + ""
+                            tv_name.text = userGiftCardBean?.fromUserName ?: ""
                             // A null or empty message falls back to the default text in
                             // stitchfix_mes.
                             if (Kits.Empty.check(userGiftCardBean?.message)) {
