@@ -122,6 +122,11 @@ class AfterSaleLogisticsCompanyDialogFragment : BaseVMDialogFragment<DialogFragm
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mCallBack = null
+    }
+
     companion object {
 
         /**
