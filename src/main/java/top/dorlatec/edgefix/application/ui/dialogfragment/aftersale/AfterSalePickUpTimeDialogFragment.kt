@@ -173,6 +173,11 @@ class AfterSalePickUpTimeDialogFragment : BaseVMDialogFragment<DialogFragmentPic
         })
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mCallBack = null
+    }
+
     override fun newPs(): Nothing? {
         return null
     }
