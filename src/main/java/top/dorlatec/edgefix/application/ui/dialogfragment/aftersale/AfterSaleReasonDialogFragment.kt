@@ -121,6 +121,11 @@ class AfterSaleReasonDialogFragment : BaseVMDialogFragment<DialogFragmentAfterSa
         mViewBinding.view.setOnClickListener { dismiss()}
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mCallBack = null
+    }
+
     override fun showError(msg: String) {
     }
 
