@@ -29,7 +29,7 @@ class GiftSelectMoneyDialogFragment : BaseVMDialogFragment<DialogFragmentSelectM
             mCallBack = callBack
             val dialog = GiftSelectMoneyDialogFragment()
             val bundle = Bundle()
-            bundle.putSerializable("list", list as Serializable)
+            bundle.putSerializable("list", list as Serializable?)
             dialog.arguments = bundle
             dialog.show(activity.supportFragmentManager, "GiftSelectMoneyDialogFragment")
         }
@@ -52,7 +52,7 @@ class GiftSelectMoneyDialogFragment : BaseVMDialogFragment<DialogFragmentSelectM
     override fun initData() {
         list.clear()
         if (arguments != null) {
-            list = arguments?.get("list") as MutableList<DenominationBean>
+            list = arguments?.get("list") as MutableList<DenominationBean>? ?: list
         }
 
         // Preselect the first denomination so confirming yields a bean. An empty list leaves
@@ -127,6 +127,14 @@ class GiftSelectMoneyDialogFragment : BaseVMDialogFragment<DialogFragmentSelectM
     }
 
     override fun showError(msg: String) {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Keep the callback across a configuration change; drop it once the dialog is gone.
+        if (activity?.isChangingConfigurations != true) {
+            mCallBack = null
+        }
     }
 
     override fun getHeight(): Int =activity?.resources!!.getDimensionPixelOffset(R.dimen.qb_px_410)
