@@ -34,8 +34,8 @@ class CommentListDialogFragment : BaseVMDialogFragment<DialogFragmentCommendList
 
     companion object {
         /**
-         * Held in the companion, so it outlives any one dialog and is shared by all instances. Set
-         * it before showing to receive count updates.
+         * Held in the companion and shared by all instances; cleared when a dialog is destroyed.
+         * Set it before showing to receive count updates.
          */
         var mCallBack: CallBack? = null
         @JvmStatic
@@ -151,6 +151,7 @@ class CommentListDialogFragment : BaseVMDialogFragment<DialogFragmentCommendList
         super.onDestroy()
         // Clears the shared draft text so a later input dialog opens empty.
         Constants.INPUT_TEXT_CONTENT = ""
+        mCallBack = null
     }
 
     override fun scroll(commentView: View?, dialogView: View?, bean: CommentBean, position: Int, isShow: Boolean) {
@@ -302,7 +303,7 @@ class CommentListDialogFragment : BaseVMDialogFragment<DialogFragmentCommendList
                 if (TextUtils.isEmpty(item.replyListLastId)) {
                     item.replyList.clear()
                 }
-                item.replyList.addAll(bean.record)
+                bean.record?.let { item.replyList.addAll(it) }
                 item.replyListLastId = bean.lastId
                 item.isReplyListHasMore = bean.isHasMore
                 item.isLoading = false
