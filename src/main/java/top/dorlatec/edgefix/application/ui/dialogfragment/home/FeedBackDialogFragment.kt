@@ -171,7 +171,8 @@ class FeedBackDialogFragment : BaseVMDialogFragment<DialogFragmentFeedbackBindin
             var bean = PraiseDislikeSubmitBean()
             bean.userBizVodMediaId = userBizVodMediaId
             bean.mediaPraiseStatus = 2
-            bean.mediaFeedbackContent = mViewBinding.et.text.toString()
+            bean.mediaFeedbackContent =
+                if (mViewBinding.llOther.visibility == View.VISIBLE) mViewBinding.et.text.toString() else ""
             bean.mediaFeedbackIdList = listIdSumbit
             XLog.e(
                 "getPraiseDislikeOpare",
@@ -233,6 +234,11 @@ class FeedBackDialogFragment : BaseVMDialogFragment<DialogFragmentFeedbackBindin
 
     override fun getHeight(): Int {
         return 0
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mCallBack = null
     }
 
     /**
