@@ -23,8 +23,8 @@ class ShareDialogFragment : BaseVMDialogFragment<DialogFragmentShareBinding, Sha
 
     companion object {
         /**
-         * Held in the companion, so it is shared by every instance and outlives the dialog; the
-         * two-argument getInstance leaves it as last set.
+         * Held in the companion, so it is shared by every instance; cleared when a dialog is
+         * destroyed and by the two-argument getInstance.
          */
         var mCallBack: CallBack? = null
 
@@ -47,6 +47,7 @@ class ShareDialogFragment : BaseVMDialogFragment<DialogFragmentShareBinding, Sha
             activity: FragmentActivity,
             shareBean: ShareBean?,
         ) {
+            this.mCallBack = null
             val shareDialogFragment = ShareDialogFragment()
             val bundle = Bundle()
             bundle.putSerializable("shareBean", shareBean)
@@ -107,6 +108,11 @@ class ShareDialogFragment : BaseVMDialogFragment<DialogFragmentShareBinding, Sha
     }
 
     override fun initWeight() {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mCallBack = null
     }
 
     override fun getHeight(): Int {
