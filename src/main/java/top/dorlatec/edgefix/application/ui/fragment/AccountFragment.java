@@ -164,14 +164,13 @@ public class AccountFragment extends BaseFragment<AccountP> implements CommonDia
 
     /**
      * The loading dialog and the refresh spinner are ended on both the success and the error path.
-     * The response is stored before hasError is checked, so any reply replaces the cached entry
-     * that initLoda() reads.
+     * Only a reply without an error replaces the cached entry that initLoda() reads.
      */
     public void showUserInfo(UserInfoModel user) {
         dissDialog();
-        SharedPref.getInstance(getActivity()).put("UserInfo",user);
         mRefreshLayout.finishRefresh();
         if(!user.hasError){
+            SharedPref.getInstance(getActivity()).put("UserInfo",user);
             mUser = user;
             // Each successful load makes a new adapter, so the click handler captures the latest
             // mUser.
@@ -289,9 +288,10 @@ public class AccountFragment extends BaseFragment<AccountP> implements CommonDia
 
     @Override
     public void onDialogBtnClick(Dialog dialog, int which) {
-        // Button 0 sends the logout request with an empty parameter map and leaves the dialog
-        // open. Any other button only closes the dialog.
+        // Button 0 closes the dialog and sends the logout request with an empty parameter map.
+        // Any other button only closes the dialog.
         if (which == 0) {
+            dismissDialog();
             HashMap<String, String> map = new HashMap<>();
             getP().getLoginout(map);
         } else {
