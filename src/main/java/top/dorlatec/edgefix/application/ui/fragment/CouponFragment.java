@@ -89,6 +89,7 @@ public class CouponFragment extends BaseFragment<CouponP> {
      * is shared with the claim request, so it is cleared first.
      */
     private void loadData(String lastId, String count) {
+        isLoadMore = !Kits.Empty.check(lastId);
         mMap.clear();
         mMap.put("lastId", lastId);
         mMap.put("count", count);
@@ -178,8 +179,8 @@ public class CouponFragment extends BaseFragment<CouponP> {
         ptrRefresh.finishLoadMore(true);
         ptrRefresh.finishRefresh(true);
         if (!couponModel.hasError) {
-            // An empty page, even one from load-more, hides the list and shows the empty text.
-            // hasMore and lastId keep their previous values.
+            // An empty first page hides the list and shows the empty text; an empty load-more page
+            // leaves the list as it is. An empty page clears hasMore; lastId keeps its value.
             if (!Kits.Empty.check(couponModel.data.mCouponLists)) {
                 mNull.setVisibility(View.GONE);
                 mList.setVisibility(View.VISIBLE);
@@ -191,8 +192,11 @@ public class CouponFragment extends BaseFragment<CouponP> {
                 else
                     mAdapter.addData(couponModel.getData().mCouponLists);
             } else {
-                mNull.setVisibility(View.VISIBLE);
-                mList.setVisibility(View.GONE);
+                loadMore = false;
+                if (!isLoadMore) {
+                    mNull.setVisibility(View.VISIBLE);
+                    mList.setVisibility(View.GONE);
+                }
             }
         } else {
             new ErrorHandle(getActivity(), couponModel.error.getMessage(), couponModel.status, getFragmentManager()).errorHandle();
