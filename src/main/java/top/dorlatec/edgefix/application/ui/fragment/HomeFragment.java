@@ -136,10 +136,12 @@ public class HomeFragment extends BaseFragment<HomeListP> {
     private void getHomeList(boolean showLoading) {
         if (showLoading) showLoadDialog(getContext().getResources().getString(R.string.common_loading));
         // The first callback builds the list and the second one ends the dialog and sets the note.
-        // The log reads data.status, so it expects a non-null plan with data.
+        // The log reads data.status only when the plan and its data are present.
         getP().getHomeList(result -> {
-            Log.d("Home", "-->home list refreshed, plan status="
-                    + result.getData().data.status + "=====>" + result.getData().hasError);
+            if (result.getData() != null && result.getData().data != null) {
+                Log.d("Home", "-->home list refreshed, plan status="
+                        + result.getData().data.status + "=====>" + result.getData().hasError);
+            }
             createList(result.getData());
             return Unit.INSTANCE;
         }, result -> {
@@ -283,13 +285,16 @@ public class HomeFragment extends BaseFragment<HomeListP> {
                 if (changedEvent.state == 1) {
                     final HomePlanModel model = HomePlanModel.obtain(1,
                             changedEvent.time, (FixPlanModel) changedEvent.extra);
+                    newState = 1;
                     updatePlan(model);
                 } else if (changedEvent.state == 4) {
                     final HomePlanModel model = HomePlanModel.obtain(4, changedEvent.time);
+                    newState = 4;
                     updatePlan(model);
                 } else if (changedEvent.state == 0) {
                     // State 0 resets the plan with time 0.
                     final HomePlanModel model = HomePlanModel.obtain(0, 0L);
+                    newState = 0;
                     updatePlan(model);
                 } else if (changedEvent.state == 2) {
                     UserPlanModel planModel = (UserPlanModel) changedEvent.extra;
@@ -297,6 +302,7 @@ public class HomeFragment extends BaseFragment<HomeListP> {
                     // Only the fee is copied into the new FixPlanModel.
                     plan.fee = planModel.plan.planInfo.fee;
                     final HomePlanModel model = HomePlanModel.obtain(2, changedEvent.time, plan);
+                    newState = 2;
                     updatePlan(model);
                 }
             }
