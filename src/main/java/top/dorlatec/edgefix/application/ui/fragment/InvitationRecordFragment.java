@@ -84,8 +84,10 @@ public class InvitationRecordFragment extends BaseFragment<EarningsP> {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if(isVisibleToUser)
+        if(isVisibleToUser) {
+            isLoadMore = false;
             loadData("","10");
+        }
     }
 
     private void loadData(String lastId,String count){
@@ -147,8 +149,11 @@ public class InvitationRecordFragment extends BaseFragment<EarningsP> {
                     mAdapter.addData(earningsModel.getData().mUserInviteRecordBeans);
                 }
             }else {
-                mNull.setVisibility(View.VISIBLE);
-                mList.setVisibility(View.GONE);
+                loadMore = false;
+                if(!isLoadMore){
+                    mNull.setVisibility(View.VISIBLE);
+                    mList.setVisibility(View.GONE);
+                }
             }
             // Success is reported even when the page is empty.
             mListener.refreshBack(true,loadMore,isLoadMore);
@@ -161,11 +166,16 @@ public class InvitationRecordFragment extends BaseFragment<EarningsP> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // mListener and mMap are null after this point. loadData, showData and showError expect
-        // them set.
-        mListener = null;
+        // mMap stays set, as setUserVisibleHint can load before initData runs again. The bus
+        // subscriptions made in initData end here. mListener is released in onDetach.
         mMap.clear();
-        mMap = null;
+        RxBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mListener = null;
     }
 
 
