@@ -182,8 +182,8 @@ public class MyItemsFragment extends BaseFragment<MyItemP> {
         ptrRefresh.finishRefresh(true);
         dissDialog();
         if (!model.hasError) {
-            // An empty page shows the ll_no placeholder and hides the list; loadMore and lastIdStr
-            // keep their earlier values.
+            // An empty first page shows the ll_no placeholder and hides the list; an empty next page
+            // keeps the list and stops further load-more. lastIdStr keeps its earlier value.
             if (!Kits.Empty.check(model.getData().mMyListViews)) {
                 mLayout.setVisibility(View.GONE);
                 ptrRefresh.setVisibility(View.VISIBLE);
@@ -195,6 +195,8 @@ public class MyItemsFragment extends BaseFragment<MyItemP> {
                     mOrderAdapter.addData(model.getData().mMyListViews);
                 }
 
+            } else if (isLoadMore) {
+                loadMore = false;
             } else {
                 mLayout.setVisibility(View.VISIBLE);
                 ptrRefresh.setVisibility(View.GONE);
