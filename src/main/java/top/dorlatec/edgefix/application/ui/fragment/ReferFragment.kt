@@ -54,16 +54,17 @@ class ReferFragment : Fragment(), View.OnClickListener {
 
 	private fun initData() {
 		ShareRepo.getShareData {
+			val ctx = context ?: return@getShareData
 			// A null response, null data or hasError shows a toast and leaves bean unset, so the
 			// WeChat button then does nothing.
 			if (it == null || it.data == null || it.data!!.hasError) {
-				Toast.makeText(context, "网络异常", Toast.LENGTH_SHORT).show()
+				Toast.makeText(ctx, "网络异常", Toast.LENGTH_SHORT).show()
 				return@getShareData
 			}
 			bean = it.data!!
 
 			// Glide is bound to the application context here, not to the fragment.
-			context!!.applicationContext.let { hook ->
+			ctx.applicationContext.let { hook ->
 				Glide.with(hook)
 					.asBitmap()
 					.load(it.data?.bean?.banner)
@@ -72,17 +73,18 @@ class ReferFragment : Fragment(), View.OnClickListener {
 							// scale the banner to the screen width, keeping its aspect ratio
 							val width = resource.width
 							val height = resource.height
+							val bannerView = view?.findViewById<ImageView>(R.id.banner) ?: return
 							val screenW = UIUtils.getScreenSize(context)[0]
 							// Integer maths keeps the aspect ratio, e.g. a 750x300 banner on a
 							// 1080-wide screen gets height 300*1080/750 = 432.
 							val retHeight = height * screenW / width
-							view!!.findViewById<ImageView>(R.id.banner)!!.run {
+							bannerView.run {
 								layoutParams.apply {
 									this.height = retHeight
 									this.width = screenW
 								}
 							}
-							view!!.findViewById<ImageView>(R.id.banner)!!.imageBitmap = resource
+							bannerView.imageBitmap = resource
 						}
 					})
 			}
@@ -141,7 +143,7 @@ class ReferFragment : Fragment(), View.OnClickListener {
 		// and link on separate lines.
 		val uri = Uri.parse("smsto:")
 		val intent = Intent(Intent.ACTION_SENDTO,uri)
-		intent.putExtra("sms_body", "${bean?.bean?.title}\n${bean?.bean?.webpage}")
+		bean?.bean?.let { data -> intent.putExtra("sms_body", "${data.title}\n${data.webpage}") }
 		startActivity(intent)
 	}
 }
