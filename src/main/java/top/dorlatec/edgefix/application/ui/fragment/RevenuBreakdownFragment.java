@@ -49,7 +49,8 @@ public class RevenuBreakdownFragment extends BaseFragment<RevenuBreakP> {
      */
     private  boolean isLoadMore;
     /**
-     * The server's hasMore flag from the last non-empty page. It gates load-more requests.
+     * The server's hasMore flag from the last non-empty page, cleared by an empty page. It gates
+     * load-more requests.
      */
     private boolean loadMore;
 
@@ -139,8 +140,7 @@ public class RevenuBreakdownFragment extends BaseFragment<RevenuBreakP> {
             if (!Kits.Empty.check(getData.data.mBeans)) {
                 mNull.setVisibility(View.GONE);
                 mList.setVisibility(View.VISIBLE);
-                // The cursor and hasMore change only on a non-empty page, so an empty page keeps
-                // the previous values.
+                // The cursor changes only on a non-empty page, and an empty page clears hasMore.
                 loadMore = getData.getData().hasMore;
                 lastIdStr = getData.getData().lastId;
                 if (!isLoadMore) {
@@ -149,9 +149,13 @@ public class RevenuBreakdownFragment extends BaseFragment<RevenuBreakP> {
                     mAdapter.addData(getData.data.mBeans);
                 }
             } else {
-                // An empty page swaps the list for the empty-text view.
-                mNull.setVisibility(View.VISIBLE);
-                mList.setVisibility(View.GONE);
+                // An empty page ends paging, and an empty first page swaps the list for the
+                // empty-text view.
+                loadMore = false;
+                if (!isLoadMore) {
+                    mNull.setVisibility(View.VISIBLE);
+                    mList.setVisibility(View.GONE);
+                }
             }
         } else {
             // A server-reported error goes to ErrorHandle with its message and status code.
