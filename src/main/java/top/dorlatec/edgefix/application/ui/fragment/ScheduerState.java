@@ -44,10 +44,11 @@ public class ScheduerState {
         for (Message msg : callbackMessages) {
             // Listeners receive arg1 as the previous state, arg2 as the new state, and obj as the
             // plan model.
-            msg.arg1 = lastState;
-            msg.arg2 = newState;
-            msg.obj = planModel;
-            msg.sendToTarget();
+            Message copy = Message.obtain(msg);
+            copy.arg1 = lastState;
+            copy.arg2 = newState;
+            copy.obj = planModel;
+            copy.sendToTarget();
         }
     }
 
@@ -67,7 +68,6 @@ public class ScheduerState {
             onStateChanged(msg.arg1, msg.arg2, (HomePlanModel) msg.obj);
             // The message is recycled once the callback returns. Overrides must not keep msg after
             // onStateChanged.
-            msg.recycle();
         }
 
         protected void onStateChanged(int lastState, int newState, HomePlanModel planModel) {
