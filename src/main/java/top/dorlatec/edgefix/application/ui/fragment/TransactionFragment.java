@@ -48,7 +48,8 @@ public class TransactionFragment extends BaseFragment<TransactionP> {
      */
     private  boolean isLoadMore;
     /**
-     * The server's hasMore flag from the last non-empty page. It gates load-more requests.
+     * The server's hasMore flag from the last non-empty page, cleared by an empty page. It gates
+     * load-more requests.
      */
     private boolean loadMore;
 
@@ -141,8 +142,7 @@ public class TransactionFragment extends BaseFragment<TransactionP> {
             if (!Kits.Empty.check(getData.data.mBeans)) {
                 mNull.setVisibility(View.GONE);
                 mList.setVisibility(View.VISIBLE);
-                // The cursor and hasMore change only on a non-empty page, so an empty page keeps
-                // the previous values.
+                // The cursor changes only on a non-empty page, and an empty page clears hasMore.
                 loadMore = getData.getData().hasMore;
                 lastIdStr = getData.getData().lastId;
                 if (!isLoadMore) {
@@ -151,9 +151,13 @@ public class TransactionFragment extends BaseFragment<TransactionP> {
                     mAdapter.addData(getData.data.mBeans);
                 }
             } else {
-                // An empty page swaps the list for the empty-text view.
-                mNull.setVisibility(View.VISIBLE);
-                mList.setVisibility(View.GONE);
+                // An empty page ends paging, and an empty first page swaps the list for the
+                // empty-text view.
+                loadMore = false;
+                if (!isLoadMore) {
+                    mNull.setVisibility(View.VISIBLE);
+                    mList.setVisibility(View.GONE);
+                }
             }
         } else {
             // A server-reported error goes to ErrorHandle with its message and status code.
