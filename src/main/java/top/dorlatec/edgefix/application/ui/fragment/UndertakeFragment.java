@@ -69,6 +69,8 @@ public class UndertakeFragment extends LazyLoadFragment implements View.OnClickL
         // Records which page this instance was created for; the RxBus callback compares it against
         // the activity's current page later on.
         mInt = OrderActivity.mCurrent;
+        initLevel();
+        initAdapter();
         // Subscribed once per lazy load and removed in onDestroyView, so callbacks stop before the
         // views are gone.
         RxBus.getDefault().subscribe(this, "reserveStatus", new RxBus.Callback<String>() {
@@ -84,8 +86,8 @@ public class UndertakeFragment extends LazyLoadFragment implements View.OnClickL
                     mKeep.setEnabled(false);
                     mReturn.setEnabled(false);
                 } else if ((mInt == OrderActivity.mCurrent && reserveStatus == 1) || reserveStatus == 2) {
-                    mKeep.setBackgroundResource(R.drawable.activity_btn);
-                    mKeep.setTextColor(getResources().getColor(R.color.colorAccent));
+                    (reserveStatus == 2 ? mReturn : mKeep).setBackgroundResource(R.drawable.activity_btn);
+                    (reserveStatus == 2 ? mReturn : mKeep).setTextColor(getResources().getColor(R.color.colorAccent));
                     mKeep.setEnabled(true);
                     mReturn.setEnabled(true);
                 } else {
@@ -298,7 +300,7 @@ public class UndertakeFragment extends LazyLoadFragment implements View.OnClickL
                 break;
             case R.id.tv_replace:
                 ARouter.getInstance().build("/order/SKUActivity")
-                        .withString("skuId", "t6wdo")
+                        .withString("skuId", SkuId)
                         .navigation();
                 break;
             case R.id.tv_check:
