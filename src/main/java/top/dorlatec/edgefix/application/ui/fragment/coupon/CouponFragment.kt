@@ -128,6 +128,7 @@ class CouponFragment : BaseVMFragment<FragmentCouponBinding, CouponP>() {
         // toast and other types get the error page.
         if (list.isEmpty()) {
             if (type == 1) {
+                mViewBinding.statusLayout.showFinish()
                 ToastUtil.showToast(msg)
             } else {
                 mViewBinding.statusLayout.showError(msg)
