@@ -123,6 +123,11 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeFP>() {
         return HomeFP()
     }
 
+    override fun onDestroy() {
+        RxBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     override fun showError(msg: String) {
         ToastUtil.showToast(msg)
         dissDialog()
