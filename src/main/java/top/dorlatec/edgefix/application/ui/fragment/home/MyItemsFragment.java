@@ -164,7 +164,7 @@ public class MyItemsFragment extends BaseFragment<MyItemP> {
         // List order fixes the pager index: 0 is all clothes, 1 is past clothes.
         fragments.add(mCommodityFagemnt);
         fragments.add(pastColothesFragment);
-        BaseFragmentPagerAdapter baseFragmentPagerAdapter = new BaseFragmentPagerAdapter(getActivity().getSupportFragmentManager(), fragments, true);
+        BaseFragmentPagerAdapter baseFragmentPagerAdapter = new BaseFragmentPagerAdapter(getChildFragmentManager(), fragments, true);
         mContentViewPager.setAdapter(baseFragmentPagerAdapter);
 
         //可滚动
