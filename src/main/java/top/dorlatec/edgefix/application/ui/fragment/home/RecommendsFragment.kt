@@ -59,7 +59,7 @@ class RecommendsFragment : BaseVMFragment<FragmentRecommendsBinding, RecommendsP
         val h = w * 9 / 7
         // The card height is checked against the screen height left after the title bar and the
         // fixed offsets, to fit phones with different aspect ratios.
-        val ww = if (h > ScreenUtils.getScreenHeight(context) - context.resources.getDimensionPixelOffset(
+        val maxH = ScreenUtils.getScreenHeight(context) - context.resources.getDimensionPixelOffset(
                 R.dimen.titlebar_height
             ) - context.resources.getDimensionPixelOffset(
                 R.dimen.qb_px_80
@@ -67,8 +67,9 @@ class RecommendsFragment : BaseVMFragment<FragmentRecommendsBinding, RecommendsP
                 R.dimen.qb_px_200
             ) - context.resources.getDimensionPixelOffset(
                 R.dimen.qb_px_52
-            )) {  //适配不同高宽比的手机
-            h * 7 / 9
+            )
+        val ww = if (h > maxH) {  //适配不同高宽比的手机
+            maxH * 7 / 9
         } else w
         mAdapter = object :
             CommonAdapter<RecommendBean, ItemRecommendsBinding>(context, records) {
@@ -79,7 +80,7 @@ class RecommendsFragment : BaseVMFragment<FragmentRecommendsBinding, RecommendsP
                 position: Int
             ) {
                 vb!!.rlAll.layoutParams.width = ww
-                vb.rlAll.layoutParams.height = h
+                vb.rlAll.layoutParams.height = ww * 9 / 7
                 vb.rlAll.requestLayout()
                 if (t != null) {
                     GlideUtils.loadRound(context, t.skuPicture, vb.ivImage)
