@@ -206,9 +206,14 @@ class SelectRecommendFragment: BaseVMFragment<FragmentSelectRecommendBinding, Se
 		isFinishPlay = false
 		if (bean != null) {
 			mHasMore = bean.isHasMore
-			// The player list is reset only for a first-page refresh. The local list is not
-			// touched here.
+			// The player list is reset only for a first-page refresh. The local list is
+			// replaced along with it.
 			if (TextUtils.isEmpty(mLastId)) {
+				list.clear()
+				list.addAll(bean.record)
+				if (list.isNotEmpty()) {
+					mViewBinding.statusLayout.showFinish()
+				}
 				videoSidePlayerFragment?.refreshData(bean.record, mLastId, mHasMore)
 			}
 			mLastId = bean.lastId
