@@ -477,7 +477,9 @@ class VideoSidePlayerFragment : BaseVMFragment<FragmentVideoSidePlayerBinding, V
                         mIvPlayerCover?.visibility = View.GONE
                     }
                     //生成上报信息
-                    playerOpera(1)
+                    if (adapter?.findPlayerInfo(mCurrentPosition)?.vodPlayer === player) {
+                        playerOpera(1)
+                    }
                     // A player that reached its first frame while this fragment is hidden is
                     // paused at once, which holds it ready without playing.
                     if (!userVisibleHint) {
