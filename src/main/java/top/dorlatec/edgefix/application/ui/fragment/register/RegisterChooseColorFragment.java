@@ -57,10 +57,19 @@ public class RegisterChooseColorFragment extends RegisterBaseFragment<FragnentRe
                 binding.tvTitle.setText(questionBean.getOptionTitle());
                 GlideUtils.loadRoundNone(context, questionBean.getImageUrl(), binding.iv);
                 List<QuestionOptionBean> options = questionBean.getOptionList();
-                // Rows with fewer than three options get only their title and image, with no
-                // buttons coloured or wired. This also keeps the get(0), get(1) and get(2) calls
-                // below in range.
+                // Rows with fewer than three options get only their title and image; their
+                // buttons are reset to unselected and unwired. This also keeps the get(0), get(1)
+                // and get(2) calls below in range.
                 if (options == null || options.size() < 3) {
+                    binding.tvOne.setBackgroundColor(getResources().getColor(R.color.white));
+                    binding.tvOne.setTextColor(getResources().getColor(R.color.color_333333));
+                    binding.tvTwo.setBackgroundColor(getResources().getColor(R.color.white));
+                    binding.tvTwo.setTextColor(getResources().getColor(R.color.color_333333));
+                    binding.tvThree.setBackgroundColor(getResources().getColor(R.color.white));
+                    binding.tvThree.setTextColor(getResources().getColor(R.color.color_333333));
+                    binding.tvOne.setOnClickListener(null);
+                    binding.tvTwo.setOnClickListener(null);
+                    binding.tvThree.setOnClickListener(null);
                     return;
                 }
                 // Button colours come from the model on every bind: black background with white
