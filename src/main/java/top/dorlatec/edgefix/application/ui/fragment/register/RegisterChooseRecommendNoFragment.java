@@ -72,14 +72,14 @@ public class RegisterChooseRecommendNoFragment extends RegisterBaseFragment<Frag
                         GlideUtils.loadRound(RegisterChooseRecommendNoFragment.this.context, mList.getImageUrl(), childrenBinding.iv);
                         childrenBinding.llSelect.setVisibility(mList.isSelected() ? View.VISIBLE :View.GONE);
                         childrenBinding.tvText.setText(mList.getText());
-                        // setFlags replaces the whole paint flag set, so a selected option keeps
-                        // only the strike-through flag and an unselected one has none.
-                        childrenBinding.tvText.getPaint().setFlags(mList.isSelected() ? Paint.STRIKE_THRU_TEXT_FLAG : 0);
+                        // Only the strike-through flag is toggled; the other paint flags are kept,
+                        // so a selected option is struck through and an unselected one is not.
+                        childrenBinding.tvText.setPaintFlags(mList.isSelected() ? (childrenBinding.tvText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG) : (childrenBinding.tvText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG));
                         childrenBinding.iv.setOnClickListener(view -> {
                             // The views flip before the model does: isSelected still holds the
                             // pre-click state here, so the shown state is the inverse of it.
                             childrenBinding.llSelect.setVisibility(mList.isSelected() ? View.GONE :View.VISIBLE);
-                            childrenBinding.tvText.getPaint().setFlags(mList.isSelected() ? 0 :Paint.STRIKE_THRU_TEXT_FLAG);
+                            childrenBinding.tvText.setPaintFlags(mList.isSelected() ? (childrenBinding.tvText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG) : (childrenBinding.tvText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG));
                             // The answer list is rebuilt only from this row's options. It is read
                             // before any flag changes, so it reflects the selection as it was
                             // before this click.
