@@ -100,6 +100,13 @@ public class RegisterChooseResultFragment extends RegisterBaseFragment<FragnentR
                         answerData(item.getRid(), questionOptionBeanYes);
 
                     });
+                } else {
+                    binding.tvLike.setTextColor(getResources().getColor(R.color.color_231815));
+                    binding.tvLike.setBackground(null);
+                    binding.tvNoLike.setTextColor(getResources().getColor(R.color.color_231815));
+                    binding.tvNoLike.setBackground(null);
+                    binding.tvLike.setOnClickListener(null);
+                    binding.tvNoLike.setOnClickListener(null);
                 }
             }
 
