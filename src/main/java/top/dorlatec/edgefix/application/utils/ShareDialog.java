@@ -314,7 +314,7 @@ public class ShareDialog {
         if(file.exists()){
             file.delete();
         }
-        FileOutputStream out;
+        FileOutputStream out = null;
         try{
             out = new FileOutputStream(file);
             //格式为 JPEG
@@ -323,15 +323,27 @@ public class ShareDialog {
                 out.close();
                 //插入图库
                 MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), file.getAbsolutePath(), title, null);
+                Toast.makeText(mActivity,"图片已保存成功",Toast.LENGTH_SHORT).show();
+                //发送广播，通知刷新图库的显示
+                mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + fileName)));
+            } else {
+                Toast.makeText(mActivity,"图片保存失败",Toast.LENGTH_SHORT).show();
             }
-            Toast.makeText(mActivity,"图片已保存成功",Toast.LENGTH_SHORT).show();
         }catch(FileNotFoundException e){
             e.printStackTrace();
+            Toast.makeText(mActivity,"图片保存失败",Toast.LENGTH_SHORT).show();
         } catch(IOException e){
             e.printStackTrace();
+            Toast.makeText(mActivity,"图片保存失败",Toast.LENGTH_SHORT).show();
+        } finally {
+            if(out != null){
+                try{
+                    out.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }
-        //发送广播，通知刷新图库的显示
-        mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + fileName)));
     }
 
     /**
