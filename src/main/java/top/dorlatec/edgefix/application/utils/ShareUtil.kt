@@ -23,7 +23,7 @@ class ShareUtil {
 
     constructor(activity: Activity, dataBean: ShareBean) {
 
-        mDataBean?.apply {
+        dataBean.apply {
 
             if (!TextUtils.isEmpty(shareUrl) && !shareUrl!!.contains("inviteTime")) {
                 shareUrl = "$shareUrl&inviteTime=${System.currentTimeMillis()}"
