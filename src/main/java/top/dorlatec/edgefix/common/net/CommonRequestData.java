@@ -19,9 +19,6 @@ import top.dorlatec.edgefix.common.util.STParametersSignUtils;
 
 public class CommonRequestData implements Interceptor {
 
-    private String accesstoken;
-    private String stSign;
-
     @Override
     public Response intercept(Chain chain) throws IOException {
         //stSign验签
@@ -36,8 +33,9 @@ public class CommonRequestData implements Interceptor {
             }
         }
         params.put("stTimestamp", stTimestamp);
-        stSign = STParametersSignUtils.generateMD5ParmasString(params, "YOUR_APP_SECRET");
+        String stSign = STParametersSignUtils.generateMD5ParmasString(params, "YOUR_APP_SECRET");
 
+        String accesstoken;
         if (Kits.Empty.check(SharedPref.getInstance(BaseApplication.getContext()).get("UserInfo", ""))) {
             accesstoken = "";
 
@@ -63,7 +61,7 @@ public class CommonRequestData implements Interceptor {
                 .addHeader("uscreenWidth", Kits.Package.Width(BaseApplication.getContext()) + "")                                  //否	String        屏幕宽度
                 .addHeader("uscreenHeight", Kits.Package.Height(BaseApplication.getContext()) + "")                                //否	String        屏幕高度
                 .addHeader("uwindowWidth", Kits.Package.Width(BaseApplication.getContext()) + "")                                  //否	String        浏览器可视宽度
-                .addHeader("uwindowHeight", (Kits.Package.Width(BaseApplication.getContext()) - 120) + "")                                //否	String        浏览器可视高度
+                .addHeader("uwindowHeight", (Kits.Package.Height(BaseApplication.getContext()) - 120) + "")                               //否	String        浏览器可视高度
                 .addHeader("ulanguage", Kits.Package.Language(BaseApplication.getContext()))                                       //否	String        语言
                 .addHeader("uplatform", "android")                                                                                 //否	String        宿主平台
                 .addHeader("uSDKVersion", Kits.Package.getVersionName(BaseApplication.getContext()))                               //否	String        app版本
