@@ -73,7 +73,7 @@ public class HeadRequestData implements Interceptor {
                 .addHeader("uscreenWidth", Kits.Package.Width(BaseApplication.getContext()) + "")
                 .addHeader("uscreenHeight", Kits.Package.Height(BaseApplication.getContext()) + "")
                 .addHeader("uwindowWidth", Kits.Package.Width(BaseApplication.getContext()) + "")
-                .addHeader("uwindowHeight", (Kits.Package.Width(BaseApplication.getContext()) - 120) + "")
+                .addHeader("uwindowHeight", (Kits.Package.Height(BaseApplication.getContext()) - 120) + "")
                 .addHeader("ulanguage", Kits.Package.Language(BaseApplication.getContext()))
                 .addHeader("uplatform", "android")
                 .addHeader("uSDKVersion", Kits.Package.getVersionName(BaseApplication.getContext()))
