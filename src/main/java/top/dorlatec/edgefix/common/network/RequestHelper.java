@@ -18,7 +18,7 @@ import top.dorlatec.edgefix.common.network.gsonconverter.GsonConverterCommomFact
 
 public class RequestHelper {
 
-    private static RequestHelper sInstance;
+    private static volatile RequestHelper sInstance;
     private OkHttpClient.Builder mOkHttpClientBuilder;
     private Retrofit mRetrofit;
     private OkHttpClient mOkHttpClient;
