@@ -86,7 +86,7 @@ public class NetErrorException extends IOException {
                         e.printStackTrace();
                     }
                     String errorMsg = "服务器发生错误";
-                    if ("Not Found".contains(exception.getMessage())) {
+                    if (exception.getMessage() != null && exception.getMessage().contains("Not Found")) {
                         errorMsg = "无法连接到服务器，请检查网络连接后再试！";
                     }
                     return errorMsg;
