@@ -50,7 +50,7 @@ enum class Pay(val value: Int) {
                     // body is treated as a failure. The return skips the payOrderCode update
                     // below.
                     it?.data?.hasError != false -> {
-                        RxBus.getDefault().post(PayFail(WEIXIN, it?.data?.error?.message, it?.data?.status!!))
+                        RxBus.getDefault().post(PayFail(WEIXIN, it?.data?.error?.message, it?.data?.status ?: 8003))
                         return@getWeiXinPayInfo
                     }
                     // Without a signed bean, no WeChat request is made and the result is posted
@@ -112,7 +112,7 @@ enum class Pay(val value: Int) {
             )) {
                 when {
                     it?.data?.hasError != false -> {
-                        RxBus.getDefault().post(PayFail(ALI, it?.data?.error?.message, it?.data?.status!!))
+                        RxBus.getDefault().post(PayFail(ALI, it?.data?.error?.message, it?.data?.status ?: 8003))
                         return@getAliPayInfo
                     }
                     // An empty order string is handled like the missing bean on WeChat: the result
@@ -159,7 +159,7 @@ enum class Pay(val value: Int) {
                         // no event is posted for this status
                     }
                     else -> {
-                        RxBus.getDefault().post(PayFail(WEIXIN, "支付失败", 8003))
+                        RxBus.getDefault().post(PayFail(ALI, "支付失败", 8003))
                     }
                 }
             }
