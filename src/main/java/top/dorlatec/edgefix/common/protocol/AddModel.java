@@ -50,7 +50,7 @@ public class AddModel extends BaseModel implements Serializable {
         public List<AddList> mAddListList = new ArrayList<>();
     }
 
-    public static class AddList {
+    public static class AddList implements Serializable {
 
         @SerializedName("contactName")
         public String contactName;
