@@ -28,7 +28,7 @@ public class ItemModel extends BaseModel implements Serializable {
      * One page of items with the same lastId, hasMore and page fields as the other list models.
      * mMyListViews starts empty.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         @SerializedName("lastId")
         public String lastId;
@@ -48,7 +48,7 @@ public class ItemModel extends BaseModel implements Serializable {
      * Every field is a string as sent, purchaseTime included. Parse it before sorting or comparing
      * dates.
      */
-    public static class MyListView {
+    public static class MyListView implements Serializable {
         /**
          * 购买时间
          */
