@@ -24,7 +24,7 @@ public class OrderItemModel extends BaseModel implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * Gson creates DataBean through this constructor, so both lists start empty and a missing
          * key leaves an empty list rather than null.
