@@ -29,7 +29,7 @@ public class QueryModel extends BaseModel implements Serializable{
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * Starts empty, so a missing questions key means no questions.
          */
@@ -41,7 +41,7 @@ public class QueryModel extends BaseModel implements Serializable{
      * In the sample, options is empty for a type 0 question as well as for the type 2 one, so code
      * must not assume that a choice question has options.
      */
-    public static class Questions {
+    public static class Questions implements Serializable {
         /**
          * defaultAnswerValue : ?????
          * feedbackQuestionId : 1031464513464156160
@@ -71,7 +71,7 @@ public class QueryModel extends BaseModel implements Serializable{
     /**
      * In the sample each option repeats the feedbackQuestionId of the question that holds it.
      */
-    public static class OptionsList {
+    public static class OptionsList implements Serializable {
         /**
          * feedbackQuestionId : 1031464513464156160
          * feedbackQuestionOptionId : 1031464513626939393
