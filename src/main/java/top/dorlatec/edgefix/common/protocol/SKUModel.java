@@ -28,7 +28,7 @@ public class SKUModel extends BaseModel implements Serializable {
     /**
      * mProductSkuBeansList starts empty when productSkuBeans is absent.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * productSkuBeans : [{"send":0,"skuId":"1024239101400535040","skuPropertyName":"37","skuStoreCount":100},{"send":0,"skuId":"1024239101475647488","skuPropertyName":"39","skuStoreCount":100},{"send":0,"skuId":"1024239101617639424","skuPropertyName":"42.5","skuStoreCount":100}]
          */
@@ -41,7 +41,7 @@ public class SKUModel extends BaseModel implements Serializable {
      * skuPropertyName is text, so sizes such as "42.5" keep their exact form. send and
      * skuStoreCount are ints that read as 0 when absent, the same as a real 0.
      */
-    public static class ProductSkuBeans {
+    public static class ProductSkuBeans implements Serializable {
         /**
          * send : 0
          * skuId : 1024239101400535040
