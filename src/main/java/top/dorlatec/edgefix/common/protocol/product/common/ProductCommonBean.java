@@ -21,7 +21,8 @@ public class ProductCommonBean implements Serializable {
     private String exchangeSkuPropertyName;
     /**
      * These three fields are Integer, but their getters return int. Until a setter runs, the field
-     * is null and the getter's unboxing throws NullPointerException. The setters take int, so once
+     * is null; getAftersaleCount() then returns 0, while the other two getters' unboxing throws
+     * NullPointerException. The setters take int, so once
      * a value is set it can never become null again.
      */
     private Integer aftersaleCount;
@@ -132,10 +133,10 @@ public class ProductCommonBean implements Serializable {
     }
 
     /**
-     * Throws NullPointerException if aftersaleCount was never set.
+     * Returns 0 if aftersaleCount was never set.
      */
     public int getAftersaleCount() {
-        return aftersaleCount;
+        return aftersaleCount == null ? 0 : aftersaleCount;
     }
 
     public void setAftersaleCount(int aftersaleCount) {
