@@ -27,7 +27,7 @@ public class ShareBean implements Serializable {
     public String path;
 
     @SerializedName("sharePicBit")
-    public Bitmap sharePicBit;
+    public transient Bitmap sharePicBit;
 
     public String invitationQrCodeUrl;       //分享中需要展示的二维码url
     public String invitationCodeDescription; //邀请码下文案引导
