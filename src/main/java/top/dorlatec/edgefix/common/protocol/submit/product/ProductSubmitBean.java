@@ -27,7 +27,7 @@ public class ProductSubmitBean implements Serializable {
     private Integer payType;
 
     public int getPayOrderType() {
-        return payOrderType;
+        return payOrderType == null ? 0 : payOrderType;
     }
 
     public void setPayOrderType(int payOrderType) {
@@ -35,7 +35,7 @@ public class ProductSubmitBean implements Serializable {
     }
 
     public int getPayType() {
-        return payType;
+        return payType == null ? 0 : payType;
     }
 
     public void setPayType(int payType) {
