@@ -151,7 +151,7 @@ public class MultiItemTypeHeadAndFootAdapter<T> extends RecyclerView.Adapter<Vie
         // Header and footer views are filled when set, so they get no convert call.
         if (position == 0 && headView != null) return;
         if (position == getItemCount() - 1 && footView != null) return;
-        convert(holder, mDatas.get(position - (headView == null ? 0 : 1)), viewBinding);
+        convert(holder, mDatas.get(position - (headView == null ? 0 : 1)), holder.getViewBinding());
     }
 
     public interface OnItemClickListener {
