@@ -35,8 +35,8 @@ object WeiXinShare : IShare {
     private var initialized = false                 // 配置初始化标记
 
     /**
-     * Holds the last downloaded cover. It is written by both shareMini and shareWeb and recycled
-     * after each send.
+     * Holds a downloaded cover. shareMini and shareWeb keep their covers in locals and do not
+     * write it.
      */
     var iconBmp: Bitmap? = null
 
@@ -161,8 +161,8 @@ object WeiXinShare : IShare {
                 val iconUrl = content.iconUrl()
                 // With an empty iconUrl the message is sent without a cover image.
                 if (iconUrl != "") {
-                    iconBmp = getThumbnailBitmap(context, iconUrl)
-                    msg.thumbData = getBitmapBytes(iconBmp)   // 小程序消息封面图片
+                    val coverBmp = getThumbnailBitmap(context, iconUrl)
+                    msg.thumbData = getBitmapBytes(coverBmp)   // 小程序消息封面图片
                 }
 
                 val req = SendMessageToWX.Req()
@@ -171,9 +171,7 @@ object WeiXinShare : IShare {
                 // Mini-program cards always go to a chat, whatever shareType says.
                 req.scene = SendMessageToWX.Req.WXSceneSession   // 发送到聊天界面
                 api!!.sendReq(req)
-                // Recycled only after sendReq, once the cover has already been copied into
-                // thumbData as JPEG bytes.
-                iconBmp?.recycle()
+                // The cover belongs to Glide's cache, so it is left for Glide to manage.
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -198,8 +196,8 @@ object WeiXinShare : IShare {
             try {
                 val iconUrl = content.iconUrl()
                 if (iconUrl != "") {
-                    iconBmp = (getThumbnailBitmap(context, iconUrl))
-                    msg.thumbData = (getBitmapBytes(iconBmp))
+                    val coverBmp = (getThumbnailBitmap(context, iconUrl))
+                    msg.thumbData = (getBitmapBytes(coverBmp))
                 }
 
                 // 构造一个Req
@@ -213,7 +211,6 @@ object WeiXinShare : IShare {
 
                 // 调用api接口，发送数据到微信
                 api?.sendReq(req)
-                iconBmp?.recycle()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
