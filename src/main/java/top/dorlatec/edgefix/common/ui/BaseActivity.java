@@ -113,6 +113,7 @@ public abstract class BaseActivity<P> extends RxAppCompatActivity implements IVi
     }
 
     public void showLoadDialog(String text) {
+        dissDialog();
         tipDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(text)
