@@ -46,13 +46,14 @@ public abstract class BaseFragment<P extends IPresent> extends XLazyFragment<P> 
 
     @Override
     public void onDestroy() {
+        dissDialog();
         super.onDestroy();
     }
 
     private QMUITipDialog tipDialog=null;
     public void showLoadDialog(String text) {
-        // Each call builds a new dialog and overwrites tipDialog, so dissDialog only closes the
-        // most recent one.
+        // Each call closes any dialog still showing before building a new one in tipDialog.
+        dissDialog();
         tipDialog=new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(text)
