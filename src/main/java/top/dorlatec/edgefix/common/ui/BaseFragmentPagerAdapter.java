@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 //普通的fragmentPagerAdapter
@@ -16,6 +17,7 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
 
     public BaseFragmentPagerAdapter(FragmentManager fm) {
         super(fm);
+        this.mDataList = new ArrayList<>();
     }
 
     public BaseFragmentPagerAdapter(FragmentManager fm, List<Fragment> mDataList, boolean isDestroyItem) {
