@@ -13,10 +13,10 @@ public class ChatViewSpacesItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Every item gets space below it. Top space is added only when the reported position is
-        // -1, because position + 1 must equal 0.
+        // 0, so the first item also gets space above it.
         outRect.bottom = space;
         if(
-                parent.getChildPosition(view) +1==0){
+                parent.getChildPosition(view) ==0){
             outRect.top = space;
         }
 
