@@ -39,10 +39,11 @@ public class CommonDialog extends Dialog {
     private View btnPanel;
 
     /**
-     * Held weakly: a listener with no other strong reference can be collected, after which button
-     * taps do nothing. No button dismisses the dialog, so the listener must do it.
+     * Wrapped weakly, but the dialog also keeps a strong reference, so the listener lives as long
+     * as the dialog. No button dismisses the dialog, so the listener must do it.
      */
     WeakReference<OnClick> listener;
+    private OnClick listenerHolder;
 
     /**
      * Values passed as which to onDialogBtnClick.
@@ -220,6 +221,7 @@ public class CommonDialog extends Dialog {
         }
 
         public Builder setOnClickListener(OnClick listener) {
+            dialog.listenerHolder = listener;
             dialog.listener = new WeakReference<OnClick>(listener);
             return this;
         }
