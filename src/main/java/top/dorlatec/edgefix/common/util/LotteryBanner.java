@@ -65,11 +65,13 @@ public class LotteryBanner extends View {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // End the animation and drop its listeners so a detached view stops invalidating. A later
-        // draw restarts it through the isRunning check.
+        // draw builds it again with its listeners and starts it.
         if (animator != null) {
             animator.end();
             animator.removeAllUpdateListeners();
             animator.removeAllListeners();
+            animator = null;
+            isInited = false;
         }
     }
 
@@ -79,12 +81,12 @@ public class LotteryBanner extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        // Setup runs on the first draw, not in the constructor, because getTop and getBottom only
-        // hold real values after layout.
+        // Setup runs on the first draw, not in the constructor, because getHeight only
+        // holds a real value after layout.
         if (!isInited) {
             isInited = true;
-            final int top = getTop();
-            int centerY = top + (getBottom() - top) / 2;
+            final int top = 0;
+            int centerY = top + getHeight() / 2;
             base = centerY + Kits.Dimens.dp2px(getContext(), 4);
             initBaseLine = base;
             // The baseline moves 320 px upward over 6000 ms, then restarts from the centre
@@ -165,6 +167,9 @@ public class LotteryBanner extends View {
             }
         } else {
             if (!Kits.Empty.check(infoList)) {
+                if (cursor >= infoList.size()) {
+                    cursor = 0;
+                }
                 NoticeModel.NoticeList information = infoList.get(cursor);
                 drawLottery(canvas, information);
             }
@@ -179,8 +184,8 @@ public class LotteryBanner extends View {
             // During preview the baseline is fixed at centre + 4dp, whatever value the animator
             // has.
             if (preDraw) {
-                int top = getTop();
-                int centerY = top + (getBottom() - top) / 2;
+                int top = 0;
+                int centerY = top + getHeight() / 2;
                 trueBase= centerY + Kits.Dimens.dp2px(getContext(), 4);
             } else {
                 trueBase = base;
