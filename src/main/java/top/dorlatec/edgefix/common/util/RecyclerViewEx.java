@@ -102,7 +102,7 @@ public class RecyclerViewEx extends FrameLayout {
         //获取图
         imgError = typedAray.getResourceId(R.styleable.RecyclerViewEx_errorImg, R.drawable.ic_no_network);
         imgNoData = typedAray.getResourceId(R.styleable.RecyclerViewEx_noDataImg, R.drawable.ic_no_data);
-        imgNoNetwork = typedAray.getResourceId(R.styleable.RecyclerViewEx_errorImg, R.drawable.ic_no_network);
+        imgNoNetwork = typedAray.getResourceId(R.styleable.RecyclerViewEx_noNetworkImg, R.drawable.ic_no_network);
         typedAray.recycle();
         init();
     }
