@@ -77,6 +77,9 @@ public class StringUtils {
 
         // "+86" plus 11 digits is 14 characters, e.g. "+8613812345678" becomes "13812345678"
         // before the mainland check.
+        if (mobiles == null) {
+            return false;
+        }
         if (mobiles.length() == 14) {
             // Strip the ISD code of China
             mobiles = mobiles.replace("+86", "");
@@ -482,7 +485,7 @@ public class StringUtils {
 
             // Percent with one decimal: scale by 100, round to an integer, then divide by 10. For
             // 2 of 3, 2000/3 = 666.67 formats as "667", giving "66.7".
-            double douScore = (acquiredScore * 10);
+            double douScore = (acquiredScore * 100);
             DecimalFormat decimalFormat = new DecimalFormat(".");
             //format 返回的是字符串
             double douValue = 0;
@@ -710,7 +713,7 @@ public class StringUtils {
         } else if (size < 1024 * 1024 * 1024) {
             float mbsize = size / 1024f / 1024f;
             return formater.format(mbsize) + "MB";
-        } else if (size < 0) {
+        } else if (size >= 1024 * 1024 * 1024) {
             float gbsize = size / 1024f / 1024f / 1024f;
             return formater.format(gbsize) + "GB";
         } else {
@@ -729,7 +732,7 @@ public class StringUtils {
         } else if (count > 0 && count < 10000) {
             stringBuffer.append(" ").append(count);
         } else if (count >= 10000) {
-            float aFloat = count / 10000;
+            float aFloat = count / 10000f;
             stringBuffer.append(" ").append(Math.round(aFloat)).append("w");
         }
         return stringBuffer.toString();
