@@ -17,6 +17,9 @@ public class TransformationUtils extends ImageViewTarget<Bitmap> {
     @Override
     protected void setResource(Bitmap resource) {
         view.setImageBitmap(resource);
+        if (resource == null) {
+            return;
+        }
         //得到bitmap的宽高
         int w = resource.getWidth();
         int h = resource.getHeight();
