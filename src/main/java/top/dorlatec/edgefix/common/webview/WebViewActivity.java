@@ -197,7 +197,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onProgressChanged(WebView view, int newProgress) {//newProgress 0-100 of int
                 super.onProgressChanged(view, newProgress);
-                if (4 == mTopProgress.getVisibility()) {
+                if (View.VISIBLE != mTopProgress.getVisibility()) {
                     mTopProgress.setVisibility(View.VISIBLE);
                 }
                 if (newProgress >= 80) {
@@ -278,8 +278,8 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 
     public void initWebToApp(String data,CallBackFunction function) {
         JSONObject jsonObject = JSONObject.parseObject(data);
-        String type = jsonObject.getString("type");
-        switch (type) {
+        String type = jsonObject == null ? null : jsonObject.getString("type");
+        switch (type == null ? "" : type) {
             case "finishFrequency":
                 ARouter.getInstance().build("/stitchfixs/ShopAddActivity")
                         .withInt("status", 0)
@@ -300,7 +300,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     private void errorOperation() {
         mWebView.setVisibility(View.INVISIBLE);
         //未加载完成
-        if (4 == mTopProgress.getVisibility()) {
+        if (View.VISIBLE != mTopProgress.getVisibility()) {
             mTopProgress.setVisibility(View.VISIBLE);
         }
         mTopProgress.setCurProgress(80, 3500L, new HProgressBarLoading.OnEndListener() {
@@ -324,6 +324,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onClick(View v) {
                 mTvCenterBadNet.setVisibility(View.INVISIBLE);
+                mWebView.setVisibility(View.VISIBLE);
                 mWebView.reload();
             }
         });
