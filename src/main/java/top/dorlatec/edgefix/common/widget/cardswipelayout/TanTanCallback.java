@@ -226,7 +226,10 @@ public class TanTanCallback extends ItemTouchHelper.SimpleCallback {
         int lastPosition = recyclerView.getAdapter().getItemCount() - 1;
         final int position = lastPosition;
         final RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
-        if (holder == null) return;
+        if (holder == null) {
+            isSwipeAnim = false;
+            return;
+        }
 
         final View view = holder.itemView;
         // The card slides one of its own widths sideways and 1.3 of its heights down.
