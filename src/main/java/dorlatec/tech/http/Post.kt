@@ -20,9 +20,10 @@ class Post<T : Any> constructor(private val command: String, private val queries
             val call = method?.invoke(Cache.getServer(command), queries, body)
             try {
                 val resp = (call as? Call<*>)?.execute()
-                // A null response or null body leaves both data and error null. Only IOException
-                // is recorded; other exceptions propagate.
+                // A null response, or a successful one with a null body, leaves both data and
+                // error null. Only IOException is recorded; other exceptions propagate.
                 if (null != resp) {
+                    if (!resp.isSuccessful) result.error = Exception("http error ${resp.code()}")
                     if (null != resp.body()) {
                         result.data = resp.body() as T
                     }
