@@ -89,6 +89,7 @@ open class Request<T: Any>(private val factory: NetworkFactory){
     var server:MutableMap<String,Any> = mutableMapOf()
     var methods:MutableMap<String, Method> = mutableMapOf()
 
+    @Synchronized
     fun getMethod(serverStr: String, method: String, retrofit:Retrofit?):Method?{
       try {
         // This key matches the command string, so getServer(command) finds the proxy stored
@@ -109,6 +110,7 @@ open class Request<T: Any>(private val factory: NetworkFactory){
       return null
     }
 
+    @Synchronized
     fun getServer(command:String):Any?{
       return server[command]
     }
