@@ -109,4 +109,22 @@ public class ServiceDemandTest extends AppTest {
         waitFor(() -> true);
         assertEquals(updates, WalletApi.wallets(server.state()).demandUpdates);
     }
+
+    /** Mistake: eleven digits (a phone number) as height, then as weight; the range message shows as for any number out of range. */
+    @Test
+    public void elevenDigitsOutOfRange() {
+        ServiceDemandActivity a = open();
+        GiftTest.layout(a.mViewBinding.recyclerView);
+        int[] rows = {R.id.ll_height, R.id.ll_weight};
+        String[] said = {"请填写正确的身高(135~214)cm", "请填写正确的体重(30~150)KG"};
+        for (int i = 0; i < 2; i++) {
+            tap(a.mViewBinding.recyclerView.getChildAt(1).findViewById(rows[i]));
+            View dialog = GiftTest.shown(a, R.id.et_content);
+            ((EditText) dialog.findViewById(R.id.et_content)).setText("13800000001");
+            dialog.findViewById(R.id.tv_submit).performClick();
+            assertEquals(said[i], ShadowToast.getTextOfLatestToast());
+            dialog.findViewById(R.id.tv_cancel).performClick();
+            waitFor(() -> true);
+        }
+    }
 }
