@@ -2,15 +2,22 @@ package top.dorlatec.edgefix.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -91,6 +98,21 @@ public class HomeDialogsTest extends AppTest {
         confirm.getView().findViewById(R.id.tv_delete).performClick();
         waitFor(() -> mine.deleted);
         waitFor(() -> "全部评论(1)".equals(list.mViewBinding.title.getText().toString()));
+    }
+
+    /** A finger's long press on a comment: the delete/reply choice shows, and on release no reply box opens over it. */
+    @Test
+    public void longPressShowsOnlyTheChoice() {
+        CommentListDialogFragment list = commentsOfFirstVideo();
+        ShadowDialog.getLatestDialog().dismiss();
+        View comment = row(list.mViewBinding.recyclerView, 0);
+        long t = SystemClock.uptimeMillis();
+        comment.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        comment.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        DialogFragment confirm = dialog(list.requireActivity(), CommentConfirmDialogFragment.class);
+        waitFor(() -> true);
+        assertSame(confirm.getDialog(), ShadowDialog.getLatestDialog());
     }
 
     @Test
