@@ -39,8 +39,8 @@ public class ParValueDialogActivity extends Activity {
         // Full width and content height, anchored to the bottom of the screen, so it appears as a
         // sheet.
         getWindow().setLayout(ActionBar.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        // "cardModels" must be present and hold at least one card. Only the first card's
-        // denominations are listed.
+        // "cardModels" must be present. Only the first card's denominations are listed; with no
+        // card the grid stays empty.
         mCardModels = (GiftCardModel) getIntent().getExtras().get("cardModels");
         // The incoming position is read under "curront" but returned under "current".
         mCurrent = getIntent().getIntExtra("curront", 0);
@@ -61,7 +61,9 @@ public class ParValueDialogActivity extends Activity {
         //创建并设置Adapter
         ValuerAdapter mAdapter = new ValuerAdapter(this, mCurrent);
         mRecyclerView.setAdapter(mAdapter);
-        mAdapter.setData(mCardModels.getData().cardList.get(0).mDenominationLists);
+        if (!mCardModels.getData().cardList.isEmpty()) {
+            mAdapter.setData(mCardModels.getData().cardList.get(0).mDenominationLists);
+        }
         mAdapter.setItemClick(new ValuerAdapter.OnItemClick() {
             @Override
             public void onItemClick(View view, int position, String cardName, String cardId) {
