@@ -39,9 +39,10 @@ class GiftBuyFragment : BaseVMFragment<FragmentGiftBuyBinding, GiftBuyP>() {
         val fragmentGiftBuyBinding = mViewBinding as FragmentGiftBuyBinding
         //选择面值
         fragmentGiftBuyBinding.llBuyCard.rvSelect.setOnClickListener {
-            // Denominations come from the first card only, and are null until the list has loaded.
+            // Denominations come from the first card only, and are null until the list has loaded
+            // or when it has no card.
             GiftSelectMoneyDialogFragment.getInstance(activity as FragmentActivity,
-                    mGiftCardResutBean?.cardList?.get(0)?.mDenominationBeans, object : GiftSelectMoneyDialogFragment.CallBack {
+                    mGiftCardResutBean?.cardList?.firstOrNull()?.mDenominationBeans, object : GiftSelectMoneyDialogFragment.CallBack {
                 override fun selectMoney(bean: DenominationBean?) {
                     // denominationId stays empty until a choice is made, which the next-step check
                     // relies on.
@@ -91,9 +92,11 @@ class GiftBuyFragment : BaseVMFragment<FragmentGiftBuyBinding, GiftBuyP>() {
         (mViewBinding as FragmentGiftBuyBinding).statusLayout.showFinish()
         if (resutBean != null) {
             mGiftCardResutBean = resutBean
-            // Only the first card is used, so an empty cardList throws here.
-            GlideUtils.loadRound(context, resutBean.cardList[0].mCardImage?.url, (mViewBinding as FragmentGiftBuyBinding).llBuyCard.icCard)
-            giftCardId = resutBean.cardList[0].giftCardId
+            // Only the first card is used; an empty cardList leaves the card unset.
+            if (resutBean.cardList.isNotEmpty()) {
+                GlideUtils.loadRound(context, resutBean.cardList[0].mCardImage?.url, (mViewBinding as FragmentGiftBuyBinding).llBuyCard.icCard)
+                giftCardId = resutBean.cardList[0].giftCardId
+            }
         }
     }
 
