@@ -196,8 +196,8 @@ public class GiftListFragment extends BaseFragment<GiftListP> {
         ptrRefresh.finishLoadMore(true);
         ptrRefresh.finishRefresh(true);
         if(!giftCardModel.hasError){
-            // An empty page hides the list and shows the buy button and the empty-state text. It
-            // leaves loadMore and lastIdStr unchanged.
+            // An empty first page hides the list and shows the buy button and the empty-state
+            // text. It leaves loadMore and lastIdStr unchanged.
             if(!Kits.Empty.check(giftCardModel.getData().serviceCardList)){
                 ptrRefresh.setVisibility(View.VISIBLE);
                 mUserGiftCardModel = giftCardModel;
@@ -208,6 +208,8 @@ public class GiftListFragment extends BaseFragment<GiftListP> {
                 }else {
                     mGiftAdapter.addData(giftCardModel.getData().serviceCardList);
                 }
+            }else if (isLoadMore){
+                loadMore = false;
             }else {
                 ptrRefresh.setVisibility(View.GONE);
                 mBuy.setVisibility(View.VISIBLE);
