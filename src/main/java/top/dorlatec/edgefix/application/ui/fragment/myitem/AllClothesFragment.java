@@ -137,8 +137,8 @@ public class AllClothesFragment extends BaseFragment<MyItemP> {
             if (!Kits.Empty.check(model.getData().mMyListViews)) {
                 mLayout.setVisibility(View.GONE);
                 mList.setVisibility(View.VISIBLE);
-                // The cursor and hasMore come only from non-empty pages. An empty page leaves them
-                // unchanged.
+                // The cursor and hasMore come only from non-empty pages. An empty first page leaves
+                // them unchanged.
                 loadMore = model.getData().hasMore;
                 lastIdStr = model.getData().lastId;
                 if (!isLoadMore) {
@@ -146,6 +146,8 @@ public class AllClothesFragment extends BaseFragment<MyItemP> {
                 } else {
                     mOrderAdapter.addData(model.getData().mMyListViews);
                 }
+            } else if (isLoadMore) {
+                loadMore = false;
             } else {
                 mLayout.setVisibility(View.VISIBLE);
                 mList.setVisibility(View.GONE);
