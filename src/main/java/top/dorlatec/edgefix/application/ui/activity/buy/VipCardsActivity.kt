@@ -339,14 +339,7 @@ class VipCardsActivity : BaseVMActivity<ActivityVipCardsBinding,VipCardsP>() {
         }
     }
 
-    /**
-     * The toast is shown only once checkCount has gone below 0, and the order is still queried
-     * after it.
-     */
     fun payResult(){
-        if(checkCount<0){
-            ToastUtil.showToast("支付失败了，请联系客服！")
-        }
         val map = mutableMapOf<String, String?>()
         map["orderId"] = orderId
         p.getQuery(map)
@@ -488,7 +481,7 @@ class VipCardsActivity : BaseVMActivity<ActivityVipCardsBinding,VipCardsP>() {
      * Polls the order status. checkCount starts at 10 and drops by one per unpaid reply. A paid
      * order (status 1) opens the result page at once. A pending order (status 0) is accepted once
      * checkCount is 5 or less, so the sixth pending reply opens the result page (10, 9, 8, 7, 6,
-     * then 5). Any other reply keeps polling until checkCount reaches 0, then stops silently.
+     * then 5). Any other reply keeps polling until checkCount reaches 0, then shows the failure.
      */
     fun showDataQuery(t: CommodityOrderResultBean?){
         dissDialog()
@@ -506,6 +499,8 @@ class VipCardsActivity : BaseVMActivity<ActivityVipCardsBinding,VipCardsP>() {
             checkCount-=1
             if(checkCount>0){
                 payResult()
+            }else{
+                ToastUtil.showToast("支付失败了，请联系客服！")
             }
         }
     }
