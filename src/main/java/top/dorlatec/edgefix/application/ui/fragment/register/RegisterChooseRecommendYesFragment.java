@@ -59,7 +59,7 @@ public class RegisterChooseRecommendYesFragment extends RegisterBaseFragment<Fra
             protected void convert(ViewHolder holder, QuestionBean bean, ItemRegisterRecommendYesBinding binding, int position) {
                 GlideUtils.loadRoundTopLeftRight(context, 8, bean.getImageUrl(), binding.llRecommend.ivOne);
                 // Options are read by position: 0 is "like", 1 is "dislike", 2 is "skip". With
-                // fewer than three options, none of the option views or click listeners are set.
+                // fewer than three options, the option views are reset to unselected and unwired.
                 List<QuestionOptionBean> list = bean.getOptionList();
                 if (list.size() >= 3) {
                     QuestionOptionBean optionBeanOne = list.get(0);
@@ -148,6 +148,18 @@ public class RegisterChooseRecommendYesFragment extends RegisterBaseFragment<Fra
                         }
                         animation(bean.getRid(), optionBeanThree);
                     });
+                } else {
+                    binding.llRecommend.tvLike.setBackground(null);
+                    binding.llRecommend.tvLike.setTextColor(getResources().getColor(R.color.color_231815));
+                    binding.llRecommend.rlOneMask.setVisibility(View.GONE);
+                    binding.llRecommend.tvNoLike.setBackground(null);
+                    binding.llRecommend.tvNoLike.setTextColor(getResources().getColor(R.color.color_231815));
+                    binding.llRecommend.tvHasSkip.setText("跳过");
+                    binding.llRecommend.tvHasSkip.setBackgroundResource(R.drawable.bg_round_66231815_28);
+                    binding.llRecommend.llAll.setBackgroundResource(R.drawable.bg_register_recommend_shadow);
+                    binding.llRecommend.tvLike.setOnClickListener(null);
+                    binding.llRecommend.tvNoLike.setOnClickListener(null);
+                    binding.llRecommend.tvHasSkip.setOnClickListener(null);
                 }
             }
 
