@@ -113,7 +113,7 @@ class VipCardsActivity : BaseVMActivity<ActivityVipCardsBinding,VipCardsP>() {
             ) {
                t?.let {
                    if(v!=null){
-                       v.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                       v.tvOriginalPrice.paint.flags = v.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                        // Price and discount views are reset to GONE first because the adapter
                        // reuses item views. They only reappear when the market price is higher
                        // than the selling price.
