@@ -225,6 +225,11 @@ class AccountFragment : BaseVMFragment<FragmentMainAccountBinding, AccountFragme
         if (!isHidden) p.getOrderUnReadInfo()
     }
 
+    override fun onDestroy() {
+        RxBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     override fun getViewBinding(): FragmentMainAccountBinding {
         return FragmentMainAccountBinding.inflate(this.layoutInflater)
     }
