@@ -374,6 +374,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainP>(){
     }
 
     override fun onDestroy() {
+        RxBus.getDefault().unregister(this)
         super.onDestroy()
         //离开 应用 记录 用户 停留 时间
         Constants.TIME_LEAVE = System.currentTimeMillis()
