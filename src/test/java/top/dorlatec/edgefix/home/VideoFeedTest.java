@@ -3,12 +3,16 @@ package top.dorlatec.edgefix.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import com.tencent.rtmp.TXLiveConstants;
+import com.tencent.rtmp.TXVodPlayer;
 
 import backend.HomeApi;
 import top.dorlatec.edgefix.application.R;
@@ -54,6 +58,18 @@ public class VideoFeedTest extends AppTest {
         assertEquals("立即开通会员", handle.getText().toString());
         assertTrue(HomeApi.last.plays.size() > 0);
         assertTrue(TXVodPlayerManager.getInstance().getSinglePlayer() == null);
+    }
+
+    @Test
+    public void nextVideoReadyKeepsTheProgressOnScreen() {
+        VideoSidePlayerFragment side = feed("13800000002");
+        Bundle progress = new Bundle();
+        progress.putInt(TXLiveConstants.EVT_PLAY_PROGRESS, 5);
+        side.onPlayEvent(TXVodPlayerManager.getInstance().getSinglePlayer(), TXLiveConstants.PLAY_EVT_PLAY_PROGRESS, progress);
+        assertEquals("5", side.getMDataList().get(0).getProgress());
+        TXVodPlayer next = side.getAdapter().findPlayerInfo(1).vodPlayer;
+        side.onPlayEvent(next, TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME, new Bundle());
+        assertEquals("5", side.getMDataList().get(0).getProgress());
     }
 
     @Test
