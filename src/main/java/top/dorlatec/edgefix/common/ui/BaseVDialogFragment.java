@@ -42,6 +42,7 @@ public abstract class BaseVDialogFragment<V  extends ViewBinding>
 
     private QMUITipDialog tipDialog;
     public void showLoadDialog(String text) {
+        dissDialog();
         tipDialog=new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(text)
@@ -115,6 +116,7 @@ public abstract class BaseVDialogFragment<V  extends ViewBinding>
 
     @Override
     public void onDestroy() {
+        dissDialog();
         super.onDestroy();
         dismiss();
     }
