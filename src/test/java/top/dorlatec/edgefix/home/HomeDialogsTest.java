@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.Test;
@@ -169,6 +170,34 @@ public class HomeDialogsTest extends AppTest {
             assertTrue(sent.get(0).checkArgs());
         } finally {
             main.setUncaughtExceptionHandler(crash);
+            api.set(null, before[0]);
+            ready.set(null, before[1]);
+        }
+    }
+
+    /** Shared twice: the second request to WeChat still carries the video's cover as its picture. */
+    @Test
+    public void secondShareKeepsTheCover() throws Exception {
+        List<BaseReq> sent = new CopyOnWriteArrayList<>();
+        Field api = WeiXinShare.class.getDeclaredField("api"), ready = WeiXinShare.class.getDeclaredField("initialized");
+        api.setAccessible(true);
+        ready.setAccessible(true);
+        Object[] before = {api.get(null), ready.get(null)};
+        api.set(null, Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (p, m, a) -> {
+            if (m.getName().equals("sendReq")) sent.add((BaseReq) a[0]);
+            return m.getReturnType() == boolean.class ? Boolean.TRUE : m.getReturnType() == int.class ? 0 : null;
+        }));
+        try {
+            View page = VideoFeedTest.page(VideoFeedTest.feed("13800000001"));
+            for (int n = 1; n <= 2; n++) {
+                tap(page.findViewById(R.id.ll_share));
+                tap(dialog((FragmentActivity) page.getContext(), ShareDialogFragment.class).mViewBinding.llWeixin);
+                int count = n;
+                waitFor(() -> sent.size() == count);
+            }
+            assertTrue(((SendMessageToWX.Req) sent.get(0)).message.thumbData.length > 0);
+            assertTrue(((SendMessageToWX.Req) sent.get(1)).message.thumbData.length > 0);
+        } finally {
             api.set(null, before[0]);
             ready.set(null, before[1]);
         }
