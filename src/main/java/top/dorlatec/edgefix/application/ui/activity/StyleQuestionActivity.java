@@ -149,7 +149,7 @@ public class StyleQuestionActivity extends BaseActivity {
             @Override
             public void onProgressChanged(WebView webView, int i) {
                 super.onProgressChanged(webView, i);
-                if (View.INVISIBLE == mTopProgress.getVisibility()) {
+                if (View.VISIBLE != mTopProgress.getVisibility()) {
                     mTopProgress.setVisibility(View.VISIBLE);
                 }
                 if (80 <= i) {
@@ -402,7 +402,7 @@ public class StyleQuestionActivity extends BaseActivity {
 
     private void errorOperation() {
         mWebView.setVisibility(View.INVISIBLE);
-        if (View.INVISIBLE == mTopProgress.getVisibility()) {
+        if (View.VISIBLE != mTopProgress.getVisibility()) {
             mTopProgress.setVisibility(View.VISIBLE);
         }
         mTopProgress.setCurProgress(80, 3500, new HProgressBarLoading.OnEndListener() {
