@@ -338,10 +338,9 @@ class AfterSaleTypeActivity : BaseVMActivity<ActivityAfterSaleTypeBinding, After
                 ToastUtil.showToast("请填选退款原因")
                 return
             }
-            // Only province is tested here.
-            if (TextUtils.isEmpty(mAddressInfo?.province) || TextUtils.isEmpty(mAddressInfo?.province) || TextUtils.isEmpty(
+            if (TextUtils.isEmpty(mAddressInfo?.contactName) || TextUtils.isEmpty(mAddressInfo?.contactPhone) || TextUtils.isEmpty(
                     mAddressInfo?.province)
-                || TextUtils.isEmpty(mAddressInfo?.province) || TextUtils.isEmpty(mAddressInfo?.province)) {
+                || TextUtils.isEmpty(mAddressInfo?.city) || TextUtils.isEmpty(mAddressInfo?.district) || TextUtils.isEmpty(mAddressInfo?.address)) {
                 ToastUtil.showToast("请填选换货地址")
                 return
             }
