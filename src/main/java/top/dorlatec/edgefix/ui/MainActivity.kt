@@ -90,6 +90,9 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainP>(){
     }
 
     private fun createFragment() {
+        // Tab fragments restored from saved state are removed, so only the new ones below are shown.
+        supportFragmentManager.fragments.filter { it is HomeFragment || it is ShoppingCartFragment || it is AccountFragment }
+            .forEach { supportFragmentManager.beginTransaction().remove(it).commitNow() }
         mHomeFragment = HomeFragment()
         mStyleFragment = ShoppingCartFragment()
         mMeFragment = AccountFragment()
