@@ -17,6 +17,7 @@ import backend.State;
 import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductSkuDialog;
+import top.dorlatec.edgefix.application.ui.activity.product.SkuOpareView;
 import top.dorlatec.edgefix.application.ui.fragment.home.VideoSidePlayerFragment;
 import top.dorlatec.edgefix.PhoneScreenTest;
 import top.dorlatec.edgefix.testing.AppTest;
@@ -68,5 +69,21 @@ public class ProductTest extends AppTest {
         dialog[0].mViewBinding.tvConfirm.performClick();
         waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, ShopApi.cartCount(server.state(), me));
+    }
+
+    /** A quantity typed on the page after picking a size is the quantity added to the cart. */
+    @Test
+    public void typedQuantityGoesToCart() {
+        State.User me = server.state().usersByPhone.get("13800000001");
+        int before = ShopApi.cartCount(server.state(), me);
+        fromFeed("13800000001", 0);
+        ProductDetailActivity product = waitForStart(ProductDetailActivity.class);
+        SkuOpareView sku = product.mViewBinding.llProductDetailChoose.viewSkuOpare;
+        waitFor(() -> sku.getMViewBinding().recyclerViewSize.getChildCount() > 1);
+        sku.getMViewBinding().recyclerViewSize.getChildAt(1).performClick();
+        sku.getMViewBinding().tvCount.setText("3");
+        tap(product.mViewBinding.tvAddCart);
+        waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before + 3, ShopApi.cartCount(server.state(), me));
     }
 }
