@@ -116,6 +116,22 @@ public class HomeDialogsTest extends AppTest {
         assertSame(confirm.getDialog(), ShadowDialog.getLatestDialog());
     }
 
+    /** A sent comment is not kept as a draft: the input opens empty again. */
+    @Test
+    public void sentCommentIsNotKeptAsDraft() {
+        HomeApi home = HomeApi.last;
+        CommentListDialogFragment list = commentsOfFirstVideo();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_comment)).setText("我也想要这件");
+        tap(input.findViewById(R.id.iv_send));
+        waitFor(() -> "全部评论(2)".equals(list.mViewBinding.title.getText().toString()));
+        home.comments.get(home.comments.size() - 1).deleted = true;   // the feed's other tests count one comment
+        tap(list.mViewBinding.llBottom);
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertFalse(again == input);
+        assertEquals("", ((EditText) again.findViewById(R.id.et_comment)).getText().toString());
+    }
+
     @Test
     public void emptyCommentIsNotSent() {
         HomeApi home = HomeApi.last;
