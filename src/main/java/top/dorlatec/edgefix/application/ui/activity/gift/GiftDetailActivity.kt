@@ -109,7 +109,7 @@ class GiftDetailActivity :
             mViewBinding.ivHead,
             ILoader.Options(R.drawable.ic_avatar_women, R.drawable.ic_avatar_women)
         )
-        mViewBinding.tvName.text = "" + mGiftInsertBean.fromUserName
+        mViewBinding.tvName.text = mGiftInsertBean.fromUserName ?: ""
         // When Kits.Empty.check reports the message empty, a default text is shown instead.
         if (!Kits.Empty.check(mGiftInsertBean.message)) {
             mViewBinding.tvMessage.text = mGiftInsertBean.message
