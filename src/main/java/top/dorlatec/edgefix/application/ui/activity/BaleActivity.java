@@ -59,8 +59,8 @@ public class BaleActivity extends BaseActivity {
                 loadCorner(model.getData().mCardImage.url, mCard, 8, null);
         ILFactory.getLoader()
                 .loadCircle(model.getData().fromUserHeadPic, mHead, new ILoader.Options(R.drawable.ic_avatar_women, R.drawable.ic_avatar_women));
-        // Concatenation turns a null name into the text "null".
-        mName.setText(model.getData().fromUserName + "");
+        // A null name shows as empty, not as the text "null".
+        mName.setText(model.getData().fromUserName == null ? "" : model.getData().fromUserName);
         // An empty message falls back to the default text.
         if (!Kits.Empty.check(model.getData().message)) {
             mMes.setText(model.getData().message);
