@@ -67,8 +67,8 @@ public class GiftDetailActivity extends BaseActivity<GiftDetailP> {
         mValue.setText(getString(R.string.stitchfix_price_unit) + mList.cardPrice + ".00");
         ILFactory.getLoader().loadCorner(mList.mCardImage.url, mCard, 8, null);
         ILFactory.getLoader().loadCircle(mList.fromUserHeadPic, mHead, new ILoader.Options(R.drawable.ic_avatar_women, R.drawable.ic_avatar_women));
-        // Concatenating with "" shows a null field as the text "null" rather than failing.
-        mName.setText("" + mList.fromUserName);
+        // A null name shows as empty, not as the text "null".
+        mName.setText(mList.fromUserName == null ? "" : mList.fromUserName);
         if (!Kits.Empty.check(mList.message)) {
             mMes.setText(mList.message);
         } else {
