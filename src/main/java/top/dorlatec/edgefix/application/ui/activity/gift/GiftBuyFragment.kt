@@ -46,7 +46,8 @@ class GiftBuyFragment : BaseVMFragment<FragmentGiftBuyBinding, GiftBuyP>() {
                 override fun selectMoney(bean: DenominationBean?) {
                     // denominationId stays empty until a choice is made, which the next-step check
                     // relies on.
-                    denominationId = bean!!.denominationId!!
+                    if (bean == null) return
+                    denominationId = bean.denominationId!!
                     (mViewBinding as FragmentGiftBuyBinding).llBuyCard.tvValue.text = bean.denomination.toString() + "元"
                 }
             })
