@@ -102,6 +102,11 @@ class CommentConfirmDialogFragment : BaseVMDialogFragment<DialogFragmentCommentC
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mCallBack = null
+    }
+
     override fun newPs(): Nothing? {
         return null
     }
