@@ -46,7 +46,7 @@ class VipCardsPayDialog : BaseVMDialogFragment<DialogVipCardsPayBinding, Nothing
 
         /**
          * Kept in the companion, so one callback serves every instance and stays set until
-         * replaced.
+         * replaced or the dialog is destroyed.
          */
         var mCallBack: CallBack? = null
 
@@ -75,6 +75,11 @@ class VipCardsPayDialog : BaseVMDialogFragment<DialogVipCardsPayBinding, Nothing
             }
         }
         super.onStart()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mCallBack = null
     }
 
     override fun initData() {
