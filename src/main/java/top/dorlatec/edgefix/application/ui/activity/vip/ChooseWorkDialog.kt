@@ -173,6 +173,11 @@ class ChooseWorkDialog :
         ToastUtil.showToast(msg)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mCallBack = null
+    }
+
     override fun newPs(): ChooseWorkP {
         return ChooseWorkP()
     }
