@@ -155,6 +155,24 @@ public class HomeDialogsTest extends AppTest {
         assertEquals("f1", home.feedbacks.get(0).getAsJsonArray("mediaFeedbackIdList").get(0).getAsString());
     }
 
+    /** Text typed under 其他, then 其他 unticked again: the hidden text is not sent. */
+    @Test
+    public void untickedOtherSendsNoText() {
+        HomeApi home = HomeApi.last;
+        View page = VideoFeedTest.page(VideoFeedTest.feed("13800000002"));   // another user: the class shares one backend
+        tap(page.findViewById(R.id.ll_dislike));
+        FeedBackDialogFragment fb = dialog((FragmentActivity) page.getContext(), FeedBackDialogFragment.class);
+        row(fb.mViewBinding.recyclerView, 3).findViewById(R.id.tv_content).performClick();
+        fb.mViewBinding.et.setText("颜色不适合我");
+        row(fb.mViewBinding.recyclerView, 3).findViewById(R.id.tv_content).performClick();
+        row(fb.mViewBinding.recyclerView, 0).findViewById(R.id.tv_content).performClick();
+        tap(fb.mViewBinding.tvCommit);
+        String me = server.state().usersByPhone.get("13800000002").id();
+        waitFor(() -> home.feedbacks.stream().anyMatch(f -> f.get("userId").getAsString().equals(me)));
+        assertEquals("", home.feedbacks.stream().filter(f -> f.get("userId").getAsString().equals(me))
+                .findFirst().get().get("mediaFeedbackContent").getAsString());
+    }
+
     /** Shared to WeChat: counted at the server and on the side bar, no crash on the main thread, a request WeChat takes. */
     @Test
     public void shareToWeChatIsCounted() throws Exception {
