@@ -58,10 +58,15 @@ class ProductSkuDialog : BaseVMDialogFragment<DialogFragmentProductSkuBinding, C
     var maxCount: Int = 10
     var skuSize: String = ""
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mCallBack = null
+    }
+
     companion object {
         /**
          * The callback is held in the companion, shared by every instance. Each setCallBack
-         * replaces the previous one, and it outlives the dialog.
+         * replaces the previous one, and it is cleared when the dialog is destroyed.
          */
         var mCallBack: CallBack? = null
 
