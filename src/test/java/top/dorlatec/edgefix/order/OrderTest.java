@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 
@@ -134,6 +136,39 @@ public class OrderTest extends AppTest {
         assertFalse(detail.mViewBinding.tvStatusTipContent.isShown());
         assertEquals("订单已取消", detail.mViewBinding.tvStatusTip.getText().toString());
         assertEquals(12, OrderApi.orderStatus(server.state(), id));
+    }
+
+    /** The user comes back to a screen after another one (or another app) covered it. */
+    static void leaveAndComeBack(Activity activity, Runnable meanwhile) {
+        Instrumentation in = InstrumentationRegistry.getInstrumentation();
+        in.callActivityOnPause(activity);
+        in.callActivityOnStop(activity);
+        meanwhile.run();
+        in.callActivityOnRestart(activity);
+        in.callActivityOnStart(activity);
+        in.callActivityOnResume(activity);
+    }
+
+    /** After the address picker, a later return to the detail still shows the order as it now stands. */
+    @Test
+    public void detailReloadsOnReturnAfterAddressChange() {
+        String id = OrderApi.copyOrder(server.state(), "9002", 11);
+        OrderDetailActivity detail = orderDetail(0, 11);
+        waitFor(() -> detail.mViewBinding.tvAddressName.getText().toString().equals("林一"));
+        assertEquals("EF" + id, detail.mViewBinding.tvOrderNumber.getText().toString());
+        tap(detail.mViewBinding.tvBottomChangeAddress);
+        Intent asked = shadowOf(detail).getNextStartedActivityForResult().intent;
+        leaveAndComeBack(detail, () -> {
+            AddressListActivity pick = Robolectric.buildActivity(AddressListActivity.class, asked).setup().get();
+            waitFor(() -> pick.getList().size() == 2);
+            row(pick.mViewBinding.recyclerView, 1).performClick();
+            shadowOf(detail).receiveResult(asked, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        });
+        waitFor(() -> detail.mViewBinding.tvAddressName.getText().toString().equals("林小溪"));
+
+        // Paid while the user was away from the screen.
+        leaveAndComeBack(detail, () -> OrderApi.markPaid(server.state(), id));
+        waitFor(() -> detail.mViewBinding.tvStatus.getText().toString().equals("待发货"));
     }
 
     @Test
