@@ -425,7 +425,7 @@ class ProductDetailActivity : BaseVMActivity<ActivityProductDetailBinding, Produ
                 // An attribute string is injected into every img tag so the pictures fit the
                 // WebView width.
                 val data = bean.description.replace("<img", "<img height=\"auto\"; width=\"100%\";display:\"block\";")
-                mViewBinding.webView.loadData(data, "text/html", "UTF-8")
+                mViewBinding.webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null)
             }
 
             // Type 2 hides add-to-cart and the share and cart icons in the title.
