@@ -2,15 +2,22 @@ package top.dorlatec.edgefix.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -19,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.Test;
@@ -93,6 +101,37 @@ public class HomeDialogsTest extends AppTest {
         waitFor(() -> "全部评论(1)".equals(list.mViewBinding.title.getText().toString()));
     }
 
+    /** A finger's long press on a comment: the delete/reply choice shows, and on release no reply box opens over it. */
+    @Test
+    public void longPressShowsOnlyTheChoice() {
+        CommentListDialogFragment list = commentsOfFirstVideo();
+        ShadowDialog.getLatestDialog().dismiss();
+        View comment = row(list.mViewBinding.recyclerView, 0);
+        long t = SystemClock.uptimeMillis();
+        comment.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        comment.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        DialogFragment confirm = dialog(list.requireActivity(), CommentConfirmDialogFragment.class);
+        waitFor(() -> true);
+        assertSame(confirm.getDialog(), ShadowDialog.getLatestDialog());
+    }
+
+    /** A sent comment is not kept as a draft: the input opens empty again. */
+    @Test
+    public void sentCommentIsNotKeptAsDraft() {
+        HomeApi home = HomeApi.last;
+        CommentListDialogFragment list = commentsOfFirstVideo();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_comment)).setText("我也想要这件");
+        tap(input.findViewById(R.id.iv_send));
+        waitFor(() -> "全部评论(2)".equals(list.mViewBinding.title.getText().toString()));
+        home.comments.get(home.comments.size() - 1).deleted = true;   // the feed's other tests count one comment
+        tap(list.mViewBinding.llBottom);
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertFalse(again == input);
+        assertEquals("", ((EditText) again.findViewById(R.id.et_comment)).getText().toString());
+    }
+
     @Test
     public void emptyCommentIsNotSent() {
         HomeApi home = HomeApi.last;
@@ -114,6 +153,24 @@ public class HomeDialogsTest extends AppTest {
         tap(fb.mViewBinding.tvCommit);
         waitFor(() -> home.status(UserUtil.GetData.getUserInfo().userId, "m1") == 2);
         assertEquals("f1", home.feedbacks.get(0).getAsJsonArray("mediaFeedbackIdList").get(0).getAsString());
+    }
+
+    /** Text typed under 其他, then 其他 unticked again: the hidden text is not sent. */
+    @Test
+    public void untickedOtherSendsNoText() {
+        HomeApi home = HomeApi.last;
+        View page = VideoFeedTest.page(VideoFeedTest.feed("13800000002"));   // another user: the class shares one backend
+        tap(page.findViewById(R.id.ll_dislike));
+        FeedBackDialogFragment fb = dialog((FragmentActivity) page.getContext(), FeedBackDialogFragment.class);
+        row(fb.mViewBinding.recyclerView, 3).findViewById(R.id.tv_content).performClick();
+        fb.mViewBinding.et.setText("颜色不适合我");
+        row(fb.mViewBinding.recyclerView, 3).findViewById(R.id.tv_content).performClick();
+        row(fb.mViewBinding.recyclerView, 0).findViewById(R.id.tv_content).performClick();
+        tap(fb.mViewBinding.tvCommit);
+        String me = server.state().usersByPhone.get("13800000002").id();
+        waitFor(() -> home.feedbacks.stream().anyMatch(f -> f.get("userId").getAsString().equals(me)));
+        assertEquals("", home.feedbacks.stream().filter(f -> f.get("userId").getAsString().equals(me))
+                .findFirst().get().get("mediaFeedbackContent").getAsString());
     }
 
     /** Shared to WeChat: counted at the server and on the side bar, no crash on the main thread, a request WeChat takes. */
@@ -147,6 +204,34 @@ public class HomeDialogsTest extends AppTest {
             assertTrue(sent.get(0).checkArgs());
         } finally {
             main.setUncaughtExceptionHandler(crash);
+            api.set(null, before[0]);
+            ready.set(null, before[1]);
+        }
+    }
+
+    /** Shared twice: the second request to WeChat still carries the video's cover as its picture. */
+    @Test
+    public void secondShareKeepsTheCover() throws Exception {
+        List<BaseReq> sent = new CopyOnWriteArrayList<>();
+        Field api = WeiXinShare.class.getDeclaredField("api"), ready = WeiXinShare.class.getDeclaredField("initialized");
+        api.setAccessible(true);
+        ready.setAccessible(true);
+        Object[] before = {api.get(null), ready.get(null)};
+        api.set(null, Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (p, m, a) -> {
+            if (m.getName().equals("sendReq")) sent.add((BaseReq) a[0]);
+            return m.getReturnType() == boolean.class ? Boolean.TRUE : m.getReturnType() == int.class ? 0 : null;
+        }));
+        try {
+            View page = VideoFeedTest.page(VideoFeedTest.feed("13800000001"));
+            for (int n = 1; n <= 2; n++) {
+                tap(page.findViewById(R.id.ll_share));
+                tap(dialog((FragmentActivity) page.getContext(), ShareDialogFragment.class).mViewBinding.llWeixin);
+                int count = n;
+                waitFor(() -> sent.size() == count);
+            }
+            assertTrue(((SendMessageToWX.Req) sent.get(0)).message.thumbData.length > 0);
+            assertTrue(((SendMessageToWX.Req) sent.get(1)).message.thumbData.length > 0);
+        } finally {
             api.set(null, before[0]);
             ready.set(null, before[1]);
         }

@@ -76,7 +76,7 @@ public class StyleQuestionActivity extends BaseActivity {
             Map<String, Object> map = new HashMap<>();
             map.put("data", "");
             map.put("type", "refresh");
-            mWebView.callHandler("appToWeb", new Gson().toJson(map.toString()), new CallBackFunction() {
+            mWebView.callHandler("appToWeb", new Gson().toJson(map), new CallBackFunction() {
                 @Override
                 public void onCallBack(String data) {
                     Kits.Empty.check(data);
@@ -89,7 +89,7 @@ public class StyleQuestionActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("data", "");
         map.put("type", "getShareData");
-        mWebView.callHandler("appToWeb", new Gson().toJson(map.toString()), new CallBackFunction() {
+        mWebView.callHandler("appToWeb", new Gson().toJson(map), new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
                 if (!Kits.Empty.check(data)) {
@@ -149,7 +149,7 @@ public class StyleQuestionActivity extends BaseActivity {
             @Override
             public void onProgressChanged(WebView webView, int i) {
                 super.onProgressChanged(webView, i);
-                if (View.INVISIBLE == mTopProgress.getVisibility()) {
+                if (View.VISIBLE != mTopProgress.getVisibility()) {
                     mTopProgress.setVisibility(View.VISIBLE);
                 }
                 if (80 <= i) {
@@ -364,6 +364,7 @@ public class StyleQuestionActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 mTvCenterBadNet.setVisibility(View.INVISIBLE);
+                mWebView.setVisibility(View.VISIBLE);
                 mWebView.reload();
             }
         });
@@ -401,7 +402,7 @@ public class StyleQuestionActivity extends BaseActivity {
 
     private void errorOperation() {
         mWebView.setVisibility(View.INVISIBLE);
-        if (View.INVISIBLE == mTopProgress.getVisibility()) {
+        if (View.VISIBLE != mTopProgress.getVisibility()) {
             mTopProgress.setVisibility(View.VISIBLE);
         }
         mTopProgress.setCurProgress(80, 3500, new HProgressBarLoading.OnEndListener() {

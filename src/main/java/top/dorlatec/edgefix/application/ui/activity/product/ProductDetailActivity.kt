@@ -265,9 +265,9 @@ class ProductDetailActivity : BaseVMActivity<ActivityProductDetailBinding, Produ
                             if (productDetailResultBean != null) {
                                 productDetailResultBean!!.skuCount = productSkuBean.productCount
                             }
+                            // Nothing is submitted until the detail response has been loaded.
+                            if (productDetailResultBean == null) return
                             showLoadDialog()
-                            // Needs the detail response to be loaded already, because `!!` throws
-                            // while productDetailResultBean is still null.
                             p.addShoppingCart(ProductSubmitUtil.setSinglesumbitBean(productDetailResultBean!!, mUserExclusiveDesignId!!,mUpperBizId!!))
                         }
                     })
@@ -300,6 +300,7 @@ class ProductDetailActivity : BaseVMActivity<ActivityProductDetailBinding, Produ
                             if (productDetailResultBean != null) {
                                 productDetailResultBean!!.skuCount = productSkuBean.productCount
                             }
+                            if (productDetailResultBean == null) return
                             SettlementDetailActivity.start(mContext, ProductSubmitUtil.setSinglesumbitBean(productDetailResultBean!!, mUserExclusiveDesignId!!,mUpperBizId!!))
                         }
                     })
@@ -424,7 +425,7 @@ class ProductDetailActivity : BaseVMActivity<ActivityProductDetailBinding, Produ
                 // An attribute string is injected into every img tag so the pictures fit the
                 // WebView width.
                 val data = bean.description.replace("<img", "<img height=\"auto\"; width=\"100%\";display:\"block\";")
-                mViewBinding.webView.loadData(data, "text/html", "UTF-8")
+                mViewBinding.webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null)
             }
 
             // Type 2 hides add-to-cart and the share and cart icons in the title.

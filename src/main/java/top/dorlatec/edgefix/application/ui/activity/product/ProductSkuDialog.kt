@@ -58,10 +58,15 @@ class ProductSkuDialog : BaseVMDialogFragment<DialogFragmentProductSkuBinding, C
     var maxCount: Int = 10
     var skuSize: String = ""
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mCallBack = null
+    }
+
     companion object {
         /**
          * The callback is held in the companion, shared by every instance. Each setCallBack
-         * replaces the previous one, and it outlives the dialog.
+         * replaces the previous one, and it is cleared when the dialog is destroyed.
          */
         var mCallBack: CallBack? = null
 
@@ -319,6 +324,7 @@ class ProductSkuDialog : BaseVMDialogFragment<DialogFragmentProductSkuBinding, C
                         ToastUtil.showToast("最多可选${maxCount}件")
                         mViewBinding.llProductChooseParameter.tvCount.setText(maxCount.toString())
                         this@ProductSkuDialog.count = maxCount
+                        return
                     }
                     this@ProductSkuDialog.count = s.toString().toInt()
                     if (!TextUtils.isEmpty(mViewBinding.llProductChooseParameter.tvCount.text) && this@ProductSkuDialog.mProductSkuBean != null) {
