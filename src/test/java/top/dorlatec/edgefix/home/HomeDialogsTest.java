@@ -184,14 +184,7 @@ public class HomeDialogsTest extends AppTest {
         });
         // The WeChat app (not here) takes the request the app's WeChat API sends.
         List<BaseReq> sent = new CopyOnWriteArrayList<>();
-        Field api = WeiXinShare.class.getDeclaredField("api"), ready = WeiXinShare.class.getDeclaredField("initialized");
-        api.setAccessible(true);
-        ready.setAccessible(true);
-        Object[] before = {api.get(null), ready.get(null)};
-        api.set(null, Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (p, m, a) -> {
-            if (m.getName().equals("sendReq")) sent.add((BaseReq) a[0]);
-            return m.getReturnType() == boolean.class ? Boolean.TRUE : m.getReturnType() == int.class ? 0 : null;
-        }));
+        AutoCloseable weChat = fakeWeChat(sent);
         try {
             View page = VideoFeedTest.page(VideoFeedTest.feed("13800000001"));
             tap(page.findViewById(R.id.ll_share));
@@ -204,8 +197,7 @@ public class HomeDialogsTest extends AppTest {
             assertTrue(sent.get(0).checkArgs());
         } finally {
             main.setUncaughtExceptionHandler(crash);
-            api.set(null, before[0]);
-            ready.set(null, before[1]);
+            weChat.close();
         }
     }
 
@@ -213,14 +205,7 @@ public class HomeDialogsTest extends AppTest {
     @Test
     public void secondShareKeepsTheCover() throws Exception {
         List<BaseReq> sent = new CopyOnWriteArrayList<>();
-        Field api = WeiXinShare.class.getDeclaredField("api"), ready = WeiXinShare.class.getDeclaredField("initialized");
-        api.setAccessible(true);
-        ready.setAccessible(true);
-        Object[] before = {api.get(null), ready.get(null)};
-        api.set(null, Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (p, m, a) -> {
-            if (m.getName().equals("sendReq")) sent.add((BaseReq) a[0]);
-            return m.getReturnType() == boolean.class ? Boolean.TRUE : m.getReturnType() == int.class ? 0 : null;
-        }));
+        AutoCloseable weChat = fakeWeChat(sent);
         try {
             View page = VideoFeedTest.page(VideoFeedTest.feed("13800000001"));
             for (int n = 1; n <= 2; n++) {
@@ -232,8 +217,23 @@ public class HomeDialogsTest extends AppTest {
             assertTrue(((SendMessageToWX.Req) sent.get(0)).message.thumbData.length > 0);
             assertTrue(((SendMessageToWX.Req) sent.get(1)).message.thumbData.length > 0);
         } finally {
+            weChat.close();
+        }
+    }
+
+    /** Puts in the app's WeChat API a stand-in that keeps each request sent; closing puts the old one back. */
+    private static AutoCloseable fakeWeChat(List<BaseReq> sent) throws Exception {
+        Field api = WeiXinShare.class.getDeclaredField("api"), ready = WeiXinShare.class.getDeclaredField("initialized");
+        api.setAccessible(true);
+        ready.setAccessible(true);
+        Object[] before = {api.get(null), ready.get(null)};
+        api.set(null, Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (p, m, a) -> {
+            if (m.getName().equals("sendReq")) sent.add((BaseReq) a[0]);
+            return m.getReturnType() == boolean.class ? Boolean.TRUE : m.getReturnType() == int.class ? 0 : null;
+        }));
+        return () -> {
             api.set(null, before[0]);
             ready.set(null, before[1]);
-        }
+        };
     }
 }
