@@ -19,7 +19,6 @@ import top.dorlatec.edgefix.common.util.GridSpacingItemDecoration;
 public class HistoryAdapter extends SimpleRecAdapter<HistoryModel.Record, HistoryAdapter.ViewHolder> {
 
     private Context mContext;
-    private boolean isShow = false;
     private HistoryImageAdapter mImageAdapter;
 
     public HistoryAdapter(Context context) {
@@ -46,7 +45,6 @@ public class HistoryAdapter extends SimpleRecAdapter<HistoryModel.Record, Histor
         GridLayoutManager manager = new GridLayoutManager(mContext, 3);
         if (holder.mRLke.getItemDecorationCount() == 0) {
             holder.mRLke.addItemDecoration(new GridSpacingItemDecoration(3, 5, false));
-            isShow = true;
         }
         holder.mRLke.setLayoutManager(manager);
         mImageAdapter = new HistoryImageAdapter(mContext, R.layout.stitchfix_item_history_imag);

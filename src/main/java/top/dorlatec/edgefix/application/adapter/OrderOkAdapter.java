@@ -25,7 +25,6 @@ public class OrderOkAdapter extends SimpleRecAdapter<OrderMakeModel.ConfirmList,
     private Context mContext;
     private ImageAdapter mImageAdapter;
     private List<OrderMakeModel.NoteImageList> mNoteImageLists;
-    private boolean isShow = false;
 
     public OrderOkAdapter(Context context, List<OrderMakeModel.NoteImageList> noteImageLists) {
         super(context);
@@ -59,7 +58,6 @@ public class OrderOkAdapter extends SimpleRecAdapter<OrderMakeModel.ConfirmList,
             // bind would stack decorations and widen the gaps each time.
             if (holder.mRvimag.getItemDecorationCount() == 0) {
                 holder.mRvimag.addItemDecoration(new GridSpacingItemDecoration(2, 10, false));//间距装饰只添加一次
-                isShow = true;
             }
             holder.mRvimag.setLayoutManager(gridLayoutManager);
             // A new image adapter is created on each bind of the last row and fed the same

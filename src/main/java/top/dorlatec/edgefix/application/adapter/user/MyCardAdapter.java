@@ -33,10 +33,6 @@ import top.dorlatec.edgefix.common.util.glide.GlideUtils;
 public class MyCardAdapter extends CommonHeadAndFootAdapter<ServiceCardModel.ServiceCard, ItemUserMyCardBinding> {
     DecimalFormat df = new DecimalFormat("0.0");
     private CallBackListener listener;
-    /**
-     * Not read by convert; each bind builds its own tip list for the card being shown.
-     */
-    List<String> listStr = new ArrayList<>();
 
     public MyCardAdapter(Context context, List<ServiceCardModel.ServiceCard> mData) {
         super(context, mData);

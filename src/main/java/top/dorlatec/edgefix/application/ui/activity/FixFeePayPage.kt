@@ -263,11 +263,6 @@ class FixFeePayPage :BaseActivity<FixPayPageP>(){
         // Polling ends once an unpaid answer arrives at count zero. Starting from 10, the count is
         // lowered after each unpaid answer, so at most 11 queries run (counts 10 down to 0) before
         // payFail closes the page.
-        if (checkCount < 0) {
-            dissDialog()
-            finish()
-            return
-        }
         OrderRepo.queryPaymentResult(payInfo?.info?.orderId ?: "",Constants.payOrderCode) {
             // orderStatus 1 is the only answer treated as paid; it stops polling and opens the
             // success page.

@@ -225,12 +225,6 @@ class ChooseCommodityOrderActivity :
      * 支付结果检查
      */
     fun payResult() {
-        // Reports failure once the poll budget is below zero, but the status query below is still
-        // sent.
-        if (checkCount < 0) {
-            report(buyClothFail)
-            ToastUtil.showToast("支付失败了，请联系客服！")
-        }
         val map = HashMap<String, String>()
         map["orderId"] = orderId
         getP().getQuery(map)
