@@ -182,7 +182,10 @@ class VipCardsActivity : BaseVMActivity<ActivityVipCardsBinding,VipCardsP>() {
             override fun onEvent(result: PayResults) {
                 if (Kits.Empty.check(result.refreshMessage)) {
                     when(result.resultCode){
-                        0->payResult()
+                        0->{
+                            checkCount = 10
+                            payResult()
+                        }
                         -1->{
                             dissDialog()
                             payCancel(result.resultCode.toString())
@@ -494,8 +497,6 @@ class VipCardsActivity : BaseVMActivity<ActivityVipCardsBinding,VipCardsP>() {
             RxBus.getDefault().post(RefreshUserStatus())
             finish()
         }else{
-            // checkCount is never reset, so the count carries over to every later payment made
-            // while this screen stays open.
             checkCount-=1
             if(checkCount>0){
                 payResult()
