@@ -58,6 +58,9 @@ public class TouchRelativeLayout extends RelativeLayout {
         // intercept and onTouchEvent measure offsets from it.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             isIntercept = false;
+            isTopTouch = false;
+            isMoving = false;
+            mVelocityTracker.clear();
             startX = ev.getX();
             startY = ev.getY();
         }
@@ -116,16 +119,14 @@ public class TouchRelativeLayout extends RelativeLayout {
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
+                mVelocityTracker.addMovement(event);
+                mVelocityTracker.computeCurrentVelocity(1000);
                 float currY = event.getY();
                 float dY = currY - startY;
                 float currX = event.getX();
                 float dX = currX - startX;
                 //moving down
                 if (dY > touchSlop) { // 只能向下滑动
-                    if (!isMoving) {
-                        mVelocityTracker.addMovement(event);
-                        mVelocityTracker.computeCurrentVelocity(1000);
-                    }
                     isMoving = true;
                     //监听回调处理ui
                     if (onFinishTouchListener != null) {
@@ -180,6 +181,14 @@ public class TouchRelativeLayout extends RelativeLayout {
 
     public void setOnFinishTouchListener(OnFinishTouchListener onFinishTouchListener) {
         this.onFinishTouchListener = onFinishTouchListener;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mVelocityTracker == null) {
+            mVelocityTracker = VelocityTracker.obtain();
+        }
     }
 
     @Override
