@@ -50,7 +50,7 @@ public class PriceTextView extends AppCompatTextView {
     public void setText(final CharSequence text, TextView.BufferType type) {
 
         // The fullwidth yen sign is shown as the regular one so every price uses the same symbol.
-        String value = text.toString();
+        String value = text == null ? "" : text.toString();
         value = value.replace("￥", "¥");
         List<Integer> indexList = getChildIndexFromString(value, ".");
         if (indexList.size() > 0) {
