@@ -60,7 +60,7 @@ public class FlexibleVerticalViewPager extends VerticalViewPager
                 break;
             case MotionEvent.ACTION_MOVE:
                 // A y of 0 means no start point has been set. The first move of a drag records it,
-                // and animation() clears it again.
+                // and its release clears it again (on the last page, animation() does).
                 if (y == 0)
                     y = event.getY();
                 // Upward drag is positive and scaled down by 1.3. For example, a finger 130 px
@@ -85,6 +85,7 @@ public class FlexibleVerticalViewPager extends VerticalViewPager
                 {
                     // Below 150 px the view springs back at once. At 150 px or more the rebound,
                     // and with it the callback, is delayed by 1000 ms.
+                    final int releasedMove = yMove;
                     if (Math.abs(yMove) < MOVE_STANDARD)
                         animation(yMove);
                     else
@@ -93,10 +94,12 @@ public class FlexibleVerticalViewPager extends VerticalViewPager
                             @Override
                             public void run()
                             {
-                                animation(yMove);
+                                animation(releasedMove);
                             }
                         }, 1000);
                 }
+                else
+                    y = 0;
             default:
                 return super.onTouchEvent(event);
         }
