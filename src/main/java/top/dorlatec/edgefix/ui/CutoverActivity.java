@@ -60,6 +60,15 @@ public class CutoverActivity extends BaseActivity implements View.OnClickListene
                     Toast.makeText(this, "请输入地址！！！", Toast.LENGTH_SHORT).show();
                 }
                 break;
+            case R.id.tv_auto:
+                selectLanguage(0);
+                break;
+            case R.id.tv_ch:
+                selectLanguage(1);
+                break;
+            case R.id.tv_en:
+                selectLanguage(2);
+                break;
             default:
                 break;
         }
