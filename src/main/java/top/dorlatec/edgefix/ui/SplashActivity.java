@@ -111,6 +111,8 @@ public class SplashActivity extends BaseActivity<SplashP> {
     public void showError(String msg) {
         dissDialog();
         ToastUtil.showToast(msg);
+        goActivity();
+        finish();
     }
 
     public void showDataSms(UserInfo userInfo) {
@@ -130,8 +132,8 @@ public class SplashActivity extends BaseActivity<SplashP> {
 
 
     /**
-     * finish() runs for every status. For statuses other than 0 and -1, no new screen is started
-     * here.
+     * finish() runs for every status. For statuses other than 0 and -1, goActivity picks the
+     * screen.
      */
     private void setStatus(int userStatus, int guideStatus) {
         // 如果是新用户
@@ -149,6 +151,8 @@ public class SplashActivity extends BaseActivity<SplashP> {
         } else if (userStatus == -1) {
             UserUtil.RemoveData.removeUser();
             LoginActivity.start(mContext);
+        } else {
+            goActivity();
         }
         finish();
     }
@@ -399,6 +403,6 @@ public class SplashActivity extends BaseActivity<SplashP> {
         niceDialog.setDimAmount(0.5f)
                 .setShowBottom(false)
                 .setMargin(40)
-                .setOutCancel(true).show(getSupportFragmentManager());
+                .setOutCancel(false).show(getSupportFragmentManager());
     }
 }
