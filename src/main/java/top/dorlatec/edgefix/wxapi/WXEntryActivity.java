@@ -95,6 +95,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 			//退出该界面
            finish();
 			break;
+		default:
+			if(type==ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX){
+				RxBus.getDefault().post(new WxShareResult(false));
+			}
+			finish();
+			break;
 		}
 	}
 	@Override
