@@ -40,7 +40,6 @@ open class Request<T: Any>(private val factory: NetworkFactory){
                 // action gets null when no method resolves or the body is null. On IOException it
                 // gets a Result holding the exception.
                 response.body()?.let { result=Result(it,null) }
-                after()
               }
             }catch (e:IOException){
               result=Result<T>(null,e)
@@ -49,6 +48,7 @@ open class Request<T: Any>(private val factory: NetworkFactory){
         }
         withContext(Dispatchers.Main){
           action(d.await() ?: Result<T>(null, null))
+          after()
         }
       }
     }
