@@ -72,7 +72,6 @@ open class Request<T: Any>(private val factory: NetworkFactory){
             if(call!=null){
               call.execute()?.body()?.let { result=Result(it,null) }
             }
-            after()
           }catch (e:IOException){
             result=Result<T>(null,e)
           }
@@ -80,6 +79,7 @@ open class Request<T: Any>(private val factory: NetworkFactory){
         }
         withContext(Dispatchers.Main){
           action(d.await() ?: Result<T>(null, null))
+          after()
         }
       }
     }
