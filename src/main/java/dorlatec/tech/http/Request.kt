@@ -71,9 +71,6 @@ class Request<T>(private val factory: NetworkFactory) {
                                     host.body()?.let { body ->
                                         it.data = body as T
                                     }
-                                    // Runs on the IO thread, and only when execute() returns
-                                    // without throwing.
-                                    after()
                                 }
                             } catch (e: Exception) {
                                 it.error = e
@@ -85,6 +82,7 @@ class Request<T>(private val factory: NetworkFactory) {
                 // data set.
                 withContext(Dispatchers.Main) {
                     action(result.await())
+                    after()
                 }
             }
         }
@@ -115,9 +113,7 @@ class Request<T>(private val factory: NetworkFactory) {
                                     }
                                 }
                             }
-                            // Unlike get, only IOException is caught, and after() runs even when
-                            // the result is not a Call.
-                            after?.invoke()
+                            // Unlike get, only IOException is caught.
                         } catch (e: IOException) {
                             it.error = e
                         }
@@ -125,6 +121,7 @@ class Request<T>(private val factory: NetworkFactory) {
                 }
                 withContext(Dispatchers.Main) {
                     callback(result.await())
+                    after?.invoke()
                 }
             }
         }
