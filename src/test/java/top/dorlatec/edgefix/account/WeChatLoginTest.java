@@ -3,11 +3,16 @@ package top.dorlatec.edgefix.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.lang.reflect.Field;
@@ -26,6 +31,7 @@ import top.dorlatec.edgefix.common.util.OnClickUtil;
 import top.dorlatec.edgefix.common.util.user.UserUtil;
 import top.dorlatec.edgefix.testing.AppTest;
 import top.dorlatec.edgefix.wallet.GiftTest;
+import top.dorlatec.edgefix.wxapi.WXEntryActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeChatLoginTest extends AppTest {
@@ -73,6 +79,18 @@ public class WeChatLoginTest extends AppTest {
         waitForStart(RegisterInfoActivity.class);
         assertEquals("13900000011", UserUtil.GetData.getUserPhone());
         assertEquals(server.state().usersByPhone.get("13900000011").id(), server.state().tokens.get(UserUtil.GetData.token()));
+    }
+
+    /** WeChat answers the login with a failure other than cancel or denial (sending failed): its screen closes all the same. */
+    @Test
+    public void failedWeChatLoginClosesItsScreen() {
+        loginScreen().mViewBinding.llWechat.performClick();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_SENT_FAILED;
+        weChatAnswers(resp);
+        Activity entry = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(a -> a instanceof WXEntryActivity).findFirst().get();
+        assertTrue(entry.isFinishing());
     }
 
     /** Mistake: a disabled account logs in by password; a dialog says so, its 确定 closes it, no session is stored. */
