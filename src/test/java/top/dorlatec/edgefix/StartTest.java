@@ -28,6 +28,7 @@ import top.dorlatec.edgefix.application.ui.activity.register.v2.RegisterInfoActi
 import top.dorlatec.edgefix.common.util.user.UserUtil;
 import top.dorlatec.edgefix.testing.AppTest;
 import top.dorlatec.edgefix.ui.GuideActivity;
+import top.dorlatec.edgefix.ui.MainActivity;
 import top.dorlatec.edgefix.ui.SplashActivity;
 import top.dorlatec.edgefix.wallet.GiftTest;
 
@@ -78,6 +79,20 @@ public class StartTest extends AppTest {
         launch();
         // Only the report's answer (userStatus 0, guideStatus 4) leads here.
         assertNotNull(waitForStart(RegisterInfoActivity.class));
+    }
+
+    @Test
+    public void storedLoginWithNoNetworkStillOpensTheApp() {
+        loginAs("13800000001");
+        int port = server.port();
+        server.stop();   // no network while the report is asked for
+        try {
+            launch();
+            assertNotNull(waitForStart(MainActivity.class));
+        } finally {
+            server = backend.BackendServer.start(port);
+            server.verifySign(true);
+        }
     }
 
     @Test
