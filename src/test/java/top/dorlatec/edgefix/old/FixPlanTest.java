@@ -180,4 +180,11 @@ public class FixPlanTest extends AppTest {
         page.findViewById(top.dorlatec.edgefix.R.id.tv_test).performClick();
         assertFalse(UserUtil.GetData.isLogin());
     }
+
+    @Test
+    public void switchLanguageToChinese() {
+        CutoverActivity page = Robolectric.buildActivity(CutoverActivity.class).setup().get();
+        tap(page.findViewById(top.dorlatec.edgefix.R.id.tv_ch));
+        assertEquals(java.util.Locale.SIMPLIFIED_CHINESE, app.getResources().getConfiguration().getLocales().get(0));
+    }
 }
