@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import top.dorlatec.edgefix.application.ui.fragment.home.VideoSidePlayerFragment
 import top.dorlatec.edgefix.application.utils.TXVodPlayerManager;
 import top.dorlatec.edgefix.common.protocol.home.recommend.VodMediaBean;
 import top.dorlatec.edgefix.common.util.user.UserUtil;
+import top.dorlatec.edgefix.common.widget.viewpager.FlexibleVerticalViewPager;
 import top.dorlatec.edgefix.testing.AppTest;
 import top.dorlatec.edgefix.ui.MainActivity;
 
@@ -58,6 +61,31 @@ public class VideoFeedTest extends AppTest {
         assertEquals("立即开通会员", handle.getText().toString());
         assertTrue(HomeApi.last.plays.size() > 0);
         assertTrue(TXVodPlayerManager.getInstance().getSinglePlayer() == null);
+    }
+
+    /** A finger drags the pager from one height to another (up is a smaller y), then lifts unless held. */
+    static void drag(View pager, float from, float to, boolean lift) {
+        float x = pager.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        float[] ys = {from, from - 40, from - 40, to};   // the pager takes the drag over past its touch slop
+        for (int i = 0; i < ys.length; i++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 100 * i, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, ys[i], 0));
+        }
+        if (lift) pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, to, 0));
+    }
+
+    /** On the feed's last page a pull lifts the page as far as this finger went, not from where an earlier swipe began. */
+    @Test
+    public void lastPageFollowsThePull() {
+        VideoSidePlayerFragment side = feed("13800000002");
+        FlexibleVerticalViewPager pager = side.mViewBinding.verticalViewPager;
+        int h = pager.getHeight();
+        drag(pager, h * 0.8f, h * 0.2f, true);   // swipe up to the second video
+        waitFor(() -> pager.getCurrentItem() == 1 && side.getMDataList().size() == 5);
+        pager.setCurrentItem(4, false);   // straight on to the last video
+        int top = pager.getTop();
+        drag(pager, h * 0.5f, h * 0.5f - 66, false);   // 26 px past the slop, taken at 1/1.3: 20 px
+        assertEquals(top - 20, pager.getTop());
     }
 
     @Test
