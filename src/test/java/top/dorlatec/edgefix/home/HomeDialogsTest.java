@@ -77,14 +77,20 @@ public class HomeDialogsTest extends AppTest {
         return list;
     }
 
-    @Test
-    public void readWriteLikeAndDeleteComments() {
-        HomeApi home = HomeApi.last;
-        CommentListDialogFragment list = commentsOfFirstVideo();
+    /** Types 我也想要这件 in the open comment input and sends it; returns that input. */
+    private static Dialog sendComment(CommentListDialogFragment list) {
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_comment)).setText("我也想要这件");
         tap(input.findViewById(R.id.iv_send));
         waitFor(() -> "全部评论(2)".equals(list.mViewBinding.title.getText().toString()));
+        return input;
+    }
+
+    @Test
+    public void readWriteLikeAndDeleteComments() {
+        HomeApi home = HomeApi.last;
+        CommentListDialogFragment list = commentsOfFirstVideo();
+        Dialog input = sendComment(list);
         HomeApi.Comment mine = home.comments.get(home.comments.size() - 1);
         String user = UserUtil.GetData.getUserInfo().userId;
         assertEquals("我也想要这件", mine.content);
@@ -121,10 +127,7 @@ public class HomeDialogsTest extends AppTest {
     public void sentCommentIsNotKeptAsDraft() {
         HomeApi home = HomeApi.last;
         CommentListDialogFragment list = commentsOfFirstVideo();
-        Dialog input = ShadowDialog.getLatestDialog();
-        ((EditText) input.findViewById(R.id.et_comment)).setText("我也想要这件");
-        tap(input.findViewById(R.id.iv_send));
-        waitFor(() -> "全部评论(2)".equals(list.mViewBinding.title.getText().toString()));
+        Dialog input = sendComment(list);
         home.comments.get(home.comments.size() - 1).deleted = true;   // the feed's other tests count one comment
         tap(list.mViewBinding.llBottom);
         Dialog again = ShadowDialog.getLatestDialog();
