@@ -62,14 +62,14 @@ public class StitchFixUpdateActivity extends BaseActivity<UpdateP> {
     }
 
     /**
-     * pwd comes from mEAccount and aPwd from mEPwd. Both must be non-empty, and either one missing
+     * pwd comes from mEAccount and confirmPwd from mEPwd. Both must be non-empty, and either one missing
      * shows the same password toast.
      */
-    private void checkParameter(String pwd, String aPwd) {
+    private void checkParameter(String pwd, String confirmPwd) {
         if (Kits.Empty.check(pwd)) {
             Toast.makeText(this, getString(R.string.account_pwd_error), Toast.LENGTH_SHORT).show();
             return;
-        } else if (Kits.Empty.check(aPwd)) {
+        } else if (Kits.Empty.check(confirmPwd)) {
             Toast.makeText(this, getString(R.string.account_pwd_error), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -81,7 +81,7 @@ public class StitchFixUpdateActivity extends BaseActivity<UpdateP> {
             map.put("phone", getIntent().getStringExtra("phone"));
             map.put("verifyCode", getIntent().getStringExtra("verifyCode"));
             map.put("password", pwd);
-            map.put("confirmPassword", aPwd);
+            map.put("confirmPassword", confirmPwd);
             getP().updatePwd(map);
             showLoadDialog("");
         } else {

@@ -73,8 +73,8 @@ public class MyCardAdapter extends SimpleRecAdapter<ServiceCardModel.ServiceCard
             holder.original_price.setVisibility(View.VISIBLE);
             // Kept as double so the division keeps its fraction, e.g. 85 gives "8.5折" rather than
             // "8折".
-            double i = data.get(position).discountRatio;
-            holder.discount.setText(mContext.getString(R.string.stitchfix_discount) + i / 10 + "折");
+            double ratio = data.get(position).discountRatio;
+            holder.discount.setText(mContext.getString(R.string.stitchfix_discount) + ratio / 10 + "折");
             spanner(mContext.getText(R.string.stitchfix_price_unit) + data.get(position).afterDiscountPrice, holder.tv_price);
             spannerPrice(mContext.getText(R.string.stitchfix_market_price) + data.get(position).totalPrice, holder.original_price);
         } else {

@@ -37,8 +37,8 @@ public class OrderCommodityAdapter extends SimpleRecAdapter<OrderFinishModel.Chi
         mType=type;
     }
 
-    public void setRetailType(int mType) {
-        mRetailType = mType;
+    public void setRetailType(int retailType) {
+        mRetailType = retailType;
     }
 
     @Override

@@ -74,8 +74,8 @@ public class ServiceCardAdapter extends SimpleRecAdapter<ServiceCardModel.Servic
         if (data.get(position).discountRatio != 100 && data.get(position).discountRatio != 0){
             holder.discount.setVisibility(View.VISIBLE);
             holder.original_price.setVisibility(View.VISIBLE);
-            double a = data.get(position).discountRatio;
-            holder.discount.setText(mContext.getString(R.string.stitchfix_discount) + (a / 10) + "折");
+            double ratio = data.get(position).discountRatio;
+            holder.discount.setText(mContext.getString(R.string.stitchfix_discount) + (ratio / 10) + "折");
             spanner(mContext.getText(R.string.stitchfix_price_unit) + data.get(position).afterDiscountPrice, holder.tv_price);
             spannerPrice(mContext.getText(R.string.stitchfix_market_price) + data.get(position).totalPrice, holder.original_price);
         } else {

@@ -77,8 +77,8 @@ public class ServiceCardAapter implements XBanner.XBannerAdapter{
         tvBusinessDiscount.setVisibility(dataBean.discountRatio==100 ? View.GONE : View.VISIBLE);
 
         // The ratio is divided by ten for the label, e.g. 85 gives 8.5, shown as "8.5".
-        float today = dataBean.discountRatio/10f;
-        tvBusinessDiscount.setText(mContext.getResources().getString(R.string.stitchfix_discounts, df.format(today)));
+        float discount = dataBean.discountRatio/10f;
+        tvBusinessDiscount.setText(mContext.getResources().getString(R.string.stitchfix_discounts, df.format(discount)));
         // The listener is replaced on every load, so a click always uses the serviceCardId of the
         // card last bound to this view.
         tvBottom.setOnClickListener(v -> {

@@ -74,8 +74,8 @@ public class ServiceCardListAdapter extends CommonAdapter<ServiceCardModel.Servi
         tvBusinessDiscount.setVisibility(dataBean.discountRatio==100 ? View.GONE : View.VISIBLE);
 
         // The stored ratio is ten times the shown value, e.g. 90 becomes 9.0.
-        float today = dataBean.discountRatio/10f;
-        tvBusinessDiscount.setText(mContext.getResources().getString(R.string.stitchfix_discounts, df.format(today)));
+        float discount = dataBean.discountRatio/10f;
+        tvBusinessDiscount.setText(mContext.getResources().getString(R.string.stitchfix_discounts, df.format(discount)));
         // The lambda captures this bind's dataBean. Rebinding a recycled holder replaces it, so
         // the paid card always matches the displayed one.
         tvBottom.setOnClickListener(v -> {

@@ -21,7 +21,7 @@ class PastClothesAdapter(context: Context, list: List<MyItemPastListBean>) : Com
             binding.itemsTitle.text = t.label
             // A new child adapter is built on every bind, so a recycled row always lists the
             // current item's children, never the previous item's.
-            val disNoticeAdapter = object : CommonAdapter<PastChildrenBean, ItemMyitemClothesChildrenBinding>(mContext, t.list)  {
+            val childrenAdapter = object : CommonAdapter<PastChildrenBean, ItemMyitemClothesChildrenBinding>(mContext, t.list)  {
 
                 // Inside this method, t and v shadow the outer ones and refer to one child entry
                 // and its binding.
@@ -46,7 +46,7 @@ class PastClothesAdapter(context: Context, list: List<MyItemPastListBean>) : Com
             // A horizontal layout manager is set again on each bind, because a recycled view
             // reuses the same RecyclerView.
             binding.listItems.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-            binding.listItems.adapter = disNoticeAdapter
+            binding.listItems.adapter = childrenAdapter
         }
     }
 

@@ -22,7 +22,7 @@ class OrderChooseCommodityAdapter(context: Context, lists: List<CommodityOrderBe
         if (v != null && t != null) {
             v.tvTitle.text = t.title
             //商品recyclerView
-            val disNoticeAdapter = object : CommonAdapter<CommodityOrderBean, ItemOrderChooseCommodityChildrenBinding>(mContext, t.mList) {
+            val productAdapter = object : CommonAdapter<CommodityOrderBean, ItemOrderChooseCommodityChildrenBinding>(mContext, t.mList) {
 
                 // Here t and v shadow the outer parameters and refer to a single product and its
                 // child binding.
@@ -48,7 +48,7 @@ class OrderChooseCommodityAdapter(context: Context, lists: List<CommodityOrderBe
                 override fun getViewBinding(group: ViewGroup?): ItemOrderChooseCommodityChildrenBinding = ItemOrderChooseCommodityChildrenBinding.inflate(LayoutInflater.from(mContext), group, false)
             }
             v.recyclerView.layoutManager = LinearLayoutManager(mContext)
-            v.recyclerView.adapter = disNoticeAdapter //商品列表
+            v.recyclerView.adapter = productAdapter //商品列表
 
             //是否有优惠券
             if(t.id == 0){

@@ -36,22 +36,22 @@ class PlayerPhotoDelegate(mContext: Context?) : BaseItemViewDelegate<VodMediaBea
         // A null or empty widget list hides the whole card; otherwise only the first widget is
         // used.
         if(widgets!=null&&widgets.size>0){
-            val bean2 = widgets[0] as VodWidgetsBean
+            val firstWidget = widgets[0] as VodWidgetsBean
             // Views are reused, so a card hidden by an earlier empty item must be made visible
             // again.
             viewBinding.root.visibility = View.VISIBLE
-            GlideUtils.loadRound(mContext, StringUtils.photoAlicloud(bean2.coverUrl, 0, 0), viewBinding.ivBack)
-            viewBinding.tvPrice.text = bean2.widgetTitle
+            GlideUtils.loadRound(mContext, StringUtils.photoAlicloud(firstWidget.coverUrl, 0, 0), viewBinding.ivBack)
+            viewBinding.tvPrice.text = firstWidget.widgetTitle
             // Widget type 3 opens a product, 1 and 2 open suits, anything else follows the redirect link
             viewBinding.root.setOnClickListener {
-                if (bean2.widgetType == 3) {
-                    ProductDetailActivity.start(mContext, bean2.widgetBizId, "", bean.userExclusiveDesignId, bean2.widgetBizId)
-                } else if (bean2.widgetType == 1) {
-                    ProductSuitDetailManyActivity.start(mContext, bean2.widgetBizId, bean.userExclusiveDesignId)
-                } else if (bean2.widgetType == 2) {
-                    ProductSuitDetailOneToManyActivity.start(mContext, bean2.widgetBizId, bean.userExclusiveDesignId)
+                if (firstWidget.widgetType == 3) {
+                    ProductDetailActivity.start(mContext, firstWidget.widgetBizId, "", bean.userExclusiveDesignId, firstWidget.widgetBizId)
+                } else if (firstWidget.widgetType == 1) {
+                    ProductSuitDetailManyActivity.start(mContext, firstWidget.widgetBizId, bean.userExclusiveDesignId)
+                } else if (firstWidget.widgetType == 2) {
+                    ProductSuitDetailOneToManyActivity.start(mContext, firstWidget.widgetBizId, bean.userExclusiveDesignId)
                 } else {
-                    // Reads the same first widget that bean2 holds.
+                    // Reads the same first widget again, from bean.widgets.
                     ARouteUtils.routeLinKUrl(mContext, (bean.widgets!![0] as VodWidgetsBean).widgetAppRedirectUrl)
                 }
             }

@@ -200,12 +200,12 @@ class VodPlayerAdapter(mContext: Context?, private val mFragment: VideoSidePlaye
         bindTool.converts(null, videoInfo, binding.llItemPlayerOperate, position)
         bindTool.setCallBack(this)
 
-        var bindTool1 = PlayerRecommendInfoDelegate(mContext)
-        bindTool1!!.converts(null, videoInfo, binding.llItemPlayerRecommend, position)
-        bindTool1.setCallBack(this)
+        var recommendBindTool = PlayerRecommendInfoDelegate(mContext)
+        recommendBindTool!!.converts(null, videoInfo, binding.llItemPlayerRecommend, position)
+        recommendBindTool.setCallBack(this)
 
-        var bindTool2 = PlayerPhotoDelegate(mContext)
-        bindTool2!!.converts(null, videoInfo, binding.llItemPlayerRecommendPhoto, position)
+        var photoBindTool = PlayerPhotoDelegate(mContext)
+        photoBindTool!!.converts(null, videoInfo, binding.llItemPlayerRecommendPhoto, position)
         var options = RequestOptions()
         options.diskCacheStrategy(DiskCacheStrategy.ALL)
         Glide.with(mContext!!)

@@ -66,8 +66,8 @@ public class MyCardAdapter extends CommonHeadAndFootAdapter<ServiceCardModel.Ser
         holder.setVisible(R.id.tv_business_discount, serviceCard.discountRatio != 100);//100不显示优惠
         // discountRatio is scaled down by ten and formatted with one decimal, e.g. 85 gives "8.5"
         // and 80 gives "8.0"; a ratio of 100 hides this label.
-        float chargingConfusion = serviceCard.discountRatio / 10f;
-        holder.setText(R.id.tv_business_discount, mContext.getResources().getString(R.string.stitchfix_discounts, df.format(chargingConfusion)));//优惠信息
+        float discount = serviceCard.discountRatio / 10f;
+        holder.setText(R.id.tv_business_discount, mContext.getResources().getString(R.string.stitchfix_discounts, df.format(discount)));//优惠信息
         GlideUtils.loadRound(mContext, 15, serviceCard.serviceCardImage, (ImageView) holder.getView(R.id.iv_back));
         // The status label is always shown; its text comes from the useStatus switch below.
         holder.setVisible(R.id.tv_status, true); //卡片状态

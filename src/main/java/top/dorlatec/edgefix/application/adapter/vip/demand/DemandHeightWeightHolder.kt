@@ -141,12 +141,11 @@ class DemandHeightWeightHolder(mContext: Context?, callBack: ServiceDemandAdapte
                                 dialog.dismiss()
                             }
                             (holder.getView(R.id.tv_submit) as TextView).setOnClickListener {
-                                val height = (holder.getView(R.id.et_content) as EditText).text.toString()
-                                if (TextUtils.isEmpty(height))
+                                val weight = (holder.getView(R.id.et_content) as EditText).text.toString()
+                                if (TextUtils.isEmpty(weight))
                                     return@setOnClickListener
                                 // Inclusive range in KG: 30 and 150 pass, 29 and 151 are rejected.
-                                // The local is named height but holds the weight input.
-                                if (height.toIntOrNull()?.let { it<30||it>150 } != false){
+                                if (weight.toIntOrNull()?.let { it<30||it>150 } != false){
                                     ToastUtil.showToast("请填写正确的体重(30~150)KG")
                                     return@setOnClickListener
                                 }
