@@ -104,8 +104,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainP>(){
     }
 
      fun changeFragment(fragment: Fragment?) {
-        val fragmentManager = supportFragmentManager
-        val transaction = fragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         // The transaction is begun before these checks but never committed on an early return, so
         // a null, already visible or already current fragment leaves the stack untouched.
         if (fragment == null || fragment.isVisible) {
@@ -131,8 +130,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainP>(){
             // the same tab returns early above.
             supportFragmentManager.executePendingTransactions()
         }
-        val index = indexOf(fragment)
-        changeTabView(index)
+        changeTabView(indexOf(fragment))
     }
 
     override fun onAttachFragment(fragment: Fragment) {

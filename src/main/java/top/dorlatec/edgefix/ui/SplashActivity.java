@@ -58,8 +58,7 @@ public class SplashActivity extends BaseActivity<SplashP> {
                 GuideActivity.start(mContext);
                 finish();
             } else if (UserUtil.GetData.isLogin()) {
-                HashMap<String, String> parMap = new HashMap<>();
-                getP().getReport(parMap);
+                getP().getReport(new HashMap<>());
             } else {
                 LoginActivity.start(mContext);
                 finish();

@@ -484,9 +484,7 @@ public class StitchFixRegistered extends BaseActivity<RegisteredP> implements Vi
 
             mSend.setEnabled(false);
             // Integer division truncates the remaining time, so 59999 ms is shown as "59 S".
-            String time = String.valueOf(millisUntilFinished / 1000);
-
-            mSend.setText(String.format("%s S", time));
+            mSend.setText(String.format("%s S", String.valueOf(millisUntilFinished / 1000)));
         }
     }
 }

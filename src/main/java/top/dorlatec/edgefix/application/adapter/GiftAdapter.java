@@ -122,9 +122,7 @@ public class GiftAdapter extends SimpleRecAdapter<UserGiftCardModel.CardList, Gi
      */
     private void spanner(String s, TextView textView) {
         SpannableString ss = new SpannableString(s);
-        ForegroundColorSpan span0;
-        span0 = new ForegroundColorSpan(Color.parseColor("#FFE61F53"));
-        ss.setSpan(span0, 2, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(Color.parseColor("#FFE61F53")), 2, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(ss);
     }
 

@@ -246,44 +246,34 @@ public class MatchAdapter extends RecyclerAdapter<FixOrderModel.ChunkList, BaseV
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType == file) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.stitchfix_item_file, viewGroup, false);
-            FileView holder = new FileView(view);
-            return holder;
+            return new FileView(view);
         } else if (viewType == scenes) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.stitchfix_item_scenes, viewGroup, false);
-            ScenesView holder = new ScenesView(view);
-            return holder;
+            return new ScenesView(view);
         } else if (viewType == budget) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.stitchfix_item_budget, viewGroup, false);
-            BudgetView holder = new BudgetView(view);
-            return holder;
+            return new BudgetView(view);
         } else if (viewType == size) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.stitchfix_item_size, viewGroup, false);
-            SizeView holder = new SizeView(view);
-            return holder;
+            return new SizeView(view);
         } else if (viewType == height) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.stitchfix_item_height, viewGroup, false);
-            HeightView holder = new HeightView(view);
-            return holder;
+            return new HeightView(view);
         } else if (viewType == deliverytime) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.stitchfix_item_delicerytime, viewGroup, false);
-            DeliverytimeView holder = new DeliverytimeView(view);
-            return holder;
+            return new DeliverytimeView(view);
         } else if (viewType == cycle) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.stitchfix_item_cycle, viewGroup, false);
-            CycleView holder = new CycleView(view);
-            return holder;
+            return new CycleView(view);
         } else if (viewType == update) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.stitchfix_item_update, viewGroup, false);
-            UpdateView viewHolder = new UpdateView(view);
-            return viewHolder;
+            return new UpdateView(view);
         } else if (viewType == comments) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.stitchfix_item_comment, viewGroup, false);
-            CommentsViews viewHolder = new CommentsViews(view);
-            return viewHolder;
+            return new CommentsViews(view);
         } else if (viewType == address) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.stitchfix_item_address, viewGroup, false);
-            AddressView holder = new AddressView(view);
-            return holder;
+            return new AddressView(view);
 
         } else {
             // Any other view type, including -1, gets null.

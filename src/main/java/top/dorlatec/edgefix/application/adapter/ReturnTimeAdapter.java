@@ -179,8 +179,7 @@ public class ReturnTimeAdapter extends BaseExpandableListAdapter
         holder.gv = (ADGridView)convertView.findViewById(R.id.gv);
         // A new grid adapter is made on every bind, so a recycled row shows this group's times.
         // Passing groupPosition limits the hour comparison to group 0.
-        MyGridViewAdapter mv = new MyGridViewAdapter(itemList.get(groupPosition),mTime,groupPosition);
-        holder.gv.setAdapter(mv);
+        holder.gv.setAdapter(new MyGridViewAdapter(itemList.get(groupPosition),mTime,groupPosition));
         if (mOnItemClickListener != null)
         {
             // The position reported is the index in this group's time list. The group is the one

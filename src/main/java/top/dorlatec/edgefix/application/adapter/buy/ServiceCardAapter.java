@@ -41,7 +41,6 @@ public class ServiceCardAapter implements XBanner.XBannerAdapter{
 
     public ServiceCardAapter(Context context){
         this.mContext = context;
-        int width= R.layout.stichfix_item_service_card;
     }
 
     @Override

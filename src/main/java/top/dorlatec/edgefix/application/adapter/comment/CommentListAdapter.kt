@@ -142,11 +142,10 @@ class CommentListAdapter(
             // The adapter is null only on a holder's first bind, so the spacing decoration is
             // added once and does not stack when rows are recycled.
             if (viewBinding.recyclerView.adapter == null) {
-                val space = R.dimen.qb_px_10
                 viewBinding.recyclerView.addItemDecoration(
                     SpaceItemDecoration(
                         mContext.resources.getDimensionPixelSize(
-                            space
+                            R.dimen.qb_px_10
                         )
                     )
                 )

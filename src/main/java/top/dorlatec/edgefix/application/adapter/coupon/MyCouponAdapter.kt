@@ -109,7 +109,6 @@ class MyCouponAdapter : CommonAdapter<MyCouponBean, ItemMyCouponBinding> {
     }
 
     override fun getViewBinding(parent: ViewGroup?): ItemMyCouponBinding {
-        val binding = ItemMyCouponBinding.inflate(LayoutInflater.from(mContext), parent, false)
-        return binding
+        return ItemMyCouponBinding.inflate(LayoutInflater.from(mContext), parent, false)
     }
 }

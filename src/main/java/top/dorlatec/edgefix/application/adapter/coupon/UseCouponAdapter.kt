@@ -104,7 +104,6 @@ class UseCouponAdapter(
     }
 
     override fun getViewBinding(parent: ViewGroup?): ItemUseCouponBinding {
-        val binding = ItemUseCouponBinding.inflate(LayoutInflater.from(mContext), parent, false)
-        return binding
+        return ItemUseCouponBinding.inflate(LayoutInflater.from(mContext), parent, false)
     }
 }

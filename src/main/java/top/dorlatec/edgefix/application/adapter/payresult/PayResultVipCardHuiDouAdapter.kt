@@ -34,12 +34,9 @@ class PayResultVipCardHuiDouAdapter(context: Context, datas: List<VirtualGoodsPa
         // A null item or binding skips binding, so a recycled row keeps its earlier content.
         if (item != null && binding != null) {
             GlideUtils.loadRound(mContext, item.beansImage, binding.ivImage)
-            val tvTitle = binding.tvTitle
-            tvTitle.text = "慧豆"
-            val tvContent = binding.tvContent
-            tvContent.text = "${item.beansAmount}个"
-            val tvBottom = binding.tvBottom
-            tvBottom.text = "总价值," + "${item.totalFee}元"
+            binding.tvTitle.text = "慧豆"
+            binding.tvContent.text = "${item.beansAmount}个"
+            binding.tvBottom.text = "总价值," + "${item.totalFee}元"
 
             // Each bind replaces the previous listener. Every row opens the wallet screen.
             binding.root.setOnClickListener {

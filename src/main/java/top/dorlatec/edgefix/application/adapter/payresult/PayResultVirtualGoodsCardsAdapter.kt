@@ -34,15 +34,11 @@ class PayResultVirtualGoodsCardsAdapter(context: Context, list: List<VirtualGood
         // A null item or binding skips binding, so a recycled row keeps its earlier content.
         if (item != null && binding != null) {
             GlideUtils.loadRound(mContext, item.serviceCardImage, binding.ivImage)
-            val tvTitle = binding.tvTitle
-            tvTitle.text = item.serviceCardName.toString()
-            val tvCard = binding.tvCard
-            tvCard.text = item.serviceCardName
-            val tvContent = binding.tvContent
-            tvContent.text = "${item.serviceCardCount}张"
-            val tvBottom = binding.tvBottom
+            binding.tvTitle.text = item.serviceCardName.toString()
+            binding.tvCard.text = item.serviceCardName
+            binding.tvContent.text = "${item.serviceCardCount}张"
             // totalFee is shown with no unit suffix, unlike the 慧豆 row, which appends 元.
-            tvBottom.text = "总价值:" + "${item.totalFee}"
+            binding.tvBottom.text = "总价值:" + "${item.totalFee}"
 
             // Each bind replaces the previous listener. Every row opens the card list screen.
             binding.root.setOnClickListener {

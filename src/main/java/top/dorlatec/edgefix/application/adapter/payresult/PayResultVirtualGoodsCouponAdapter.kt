@@ -33,23 +33,17 @@ class PayResultVirtualGoodsCouponAdapter(context: Context, list: List<VirtualGoo
 
         // A null item or binding skips binding, so a recycled row keeps its earlier content.
         if (item != null && binding != null) {
-            val llCoupon = binding.llCoupon
             // Every row in this list is a coupon, so the block is shown on each bind and never
             // hidden again here.
-            llCoupon.visibility = View.VISIBLE
-            val tvCouponContent = binding.tvCouponContent
-            tvCouponContent.text = item.couponInceptAmount
-            val tvCouponPrice = binding.tvCouponPrice
-            tvCouponPrice.text = "${item.couponAmount}元"
+            binding.llCoupon.visibility = View.VISIBLE
+            binding.tvCouponContent.text = item.couponInceptAmount
+            binding.tvCouponPrice.text = "${item.couponAmount}元"
             // The image is a local drawable rather than a Glide load, so no item image field is
             // read.
             binding.ivImage.setImageResource(R.drawable.bg_virtual_cupon)
-            val tvTitle = binding.tvTitle
-            tvTitle.text = "优惠券," + "${item.couponName}"
-            val tvContent = binding.tvContent
-            tvContent.text = "${item.couponAmount}张"
-            val tvBottom = binding.tvBottom
-            tvBottom.text = "总价值" + "${item.totalFee}"
+            binding.tvTitle.text = "优惠券," + "${item.couponName}"
+            binding.tvContent.text = "${item.couponAmount}张"
+            binding.tvBottom.text = "总价值" + "${item.totalFee}"
 
             // Each bind replaces the previous listener. Every row opens the coupon screen.
             binding.root.setOnClickListener {

@@ -31,10 +31,8 @@ class PayResultVirtualGoodsRechargeAdapter(context: Context, datas: List<Virtual
         // A null item or binding skips binding, so a recycled row keeps its earlier content.
         if (item != null && binding != null) {
             GlideUtils.loadRound(mContext, item.giftCardImage, binding.ivImage)
-            val tvTitle = binding.tvTitle
-            tvTitle.text = "充值金," + "${item.chargeFee}"
-            val tvContent = binding.tvContent
-            tvContent.text = "总价值," + "${item.chargeFee}"
+            binding.tvTitle.text = "充值金," + "${item.chargeFee}"
+            binding.tvContent.text = "总价值," + "${item.chargeFee}"
             // Each bind replaces the previous listener. Every row opens the assets screen.
             binding.root.setOnClickListener {
                 AssetsActivity.start(mContext)

@@ -83,8 +83,7 @@ class PlayerOpareDelegate(context: Context?) : BaseItemViewDelegate<VodMediaBean
                         .behavior(3)
                         .vid(userBizVodMediaId)
                         .get()
-                    val builder = Athena.wareHouseDataBuilder(userId, "westyle.t_feedback_behavior", whBehavior)
-                    report(builder.get())
+                    report(Athena.wareHouseDataBuilder(userId, "westyle.t_feedback_behavior", whBehavior).get())
                 }
 
                 llDislike.setOnClickListener {
@@ -166,8 +165,7 @@ class PlayerOpareDelegate(context: Context?) : BaseItemViewDelegate<VodMediaBean
             .vid(vid)
             .value(value)
             .get()
-        val builder = Athena.wareHouseDataBuilder(userId, "westyle.t_feedback_behavior", whBehavior)
-        report(builder.get())
+        report(Athena.wareHouseDataBuilder(userId, "westyle.t_feedback_behavior", whBehavior).get())
     }
 
 

@@ -62,8 +62,7 @@ class PlayerPhotoDelegate(mContext: Context?) : BaseItemViewDelegate<VodMediaBea
 
     override fun getViewBinding(parent: ViewGroup): LayoutItemPlayerRecommendPhotoBinding {
         // attachToParent is false because the RecyclerView adds the row itself.
-        val binding = LayoutItemPlayerRecommendPhotoBinding.inflate(LayoutInflater.from(mContext), parent, false)
-        return binding
+        return LayoutItemPlayerRecommendPhotoBinding.inflate(LayoutInflater.from(mContext), parent, false)
     }
 
 }

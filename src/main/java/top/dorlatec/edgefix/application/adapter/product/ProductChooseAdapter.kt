@@ -236,10 +236,9 @@ class ProductChooseAdapter(context: Context, datas: MutableList<ProductCommonBea
             // A fromType of 0 opens details without expecting a result. Above 0, a returned SKU is
             // applied to this row. Below 0, nothing happens.
             if (bean.fromType == 0) {
-                val productId = bean.productId
                 ProductDetailActivity.start(
                     mContext,
-                    productId,
+                    bean.productId,
                     bean.productSkuId,
                     bean.userExclusiveDesignId
                 )

@@ -87,7 +87,6 @@ class ProductSuitOnetoManyAdapter(context: Context, val uperBizId: String, datas
                 viewBinding.llDiscountTip.visibility = View.GONE
             }
 
-            val viewPagers = viewBinding.rlProductBanner.viewPagers
             // The counter starts at the first image, so three images show "1/3" before any page
             // change.
             viewBinding.rlProductBanner.tvLength.text =

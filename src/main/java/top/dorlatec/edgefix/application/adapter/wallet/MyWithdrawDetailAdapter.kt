@@ -31,17 +31,12 @@ class MyWithdrawDetailAdapter(context: Context, list:List<MyWithdrawDetailBean>)
         }
         viewBinding.tvConditione.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         viewBinding.tvReward.text = bean.withdrawTime
-        var mClip = bean.withdrawAmount
-        viewBinding.tvConditione.text = mClip
+        viewBinding.tvConditione.text = bean.withdrawAmount
         //提现状态，1=提现中，3=提现失败，其他为提现成功
         if (bean.withdrawStatus == 1) {//处理中
-            var str: String
-            str = "收益提现 处理中"
-            spanner(str, viewBinding.tvSource, "#FFF7B500")
+            spanner("收益提现 处理中", viewBinding.tvSource, "#FFF7B500")
         } else if (bean.withdrawStatus == 3) {//处理失败
-            var str: String
-            str = "收益提现 失败 ${bean.rejectReason}"
-            spanner(str, viewBinding.tvSource, "#FFF43535")
+            spanner("收益提现 失败 ${bean.rejectReason}", viewBinding.tvSource, "#FFF43535")
         } else {//处理成功
             viewBinding.tvSource.text = "收益提现 成功"
         }

@@ -28,7 +28,6 @@ class AfterSaleChooseReasonAdapter(
     }
 
     override fun getViewBinding(parent: ViewGroup): ItemAfterSaleChooseReasonBinding {
-        val binding = ItemAfterSaleChooseReasonBinding.inflate(LayoutInflater.from(mContext), parent, false)
-        return binding
+        return ItemAfterSaleChooseReasonBinding.inflate(LayoutInflater.from(mContext), parent, false)
     }
 }

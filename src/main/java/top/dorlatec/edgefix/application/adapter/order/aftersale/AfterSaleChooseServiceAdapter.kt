@@ -30,7 +30,6 @@ class AfterSaleChooseServiceAdapter(
     override fun getViewBinding(parent: ViewGroup): ItemAfterSaleChooseServiceBinding {
         // attachToRoot is false because the RecyclerView adds the row itself. Passing parent still
         // applies the row's XML layout params.
-        val binding = ItemAfterSaleChooseServiceBinding.inflate(LayoutInflater.from(mContext), parent, false)
-        return binding
+        return ItemAfterSaleChooseServiceBinding.inflate(LayoutInflater.from(mContext), parent, false)
     }
 }

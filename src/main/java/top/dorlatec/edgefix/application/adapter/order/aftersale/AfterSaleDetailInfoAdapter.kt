@@ -86,8 +86,7 @@ class AfterSaleDetailInfoAdapter(
     }
 
     override fun getViewBinding(parent: ViewGroup): ItemAfterSaleDetailInfoBinding {
-        val binding = ItemAfterSaleDetailInfoBinding.inflate(LayoutInflater.from(mContext), parent, false)
-        return binding
+        return ItemAfterSaleDetailInfoBinding.inflate(LayoutInflater.from(mContext), parent, false)
     }
 
 

@@ -36,7 +36,6 @@ class AfterSaleLogisticAdapter(
      * check icon.
      */
     override fun getViewBinding(parent: ViewGroup): ItemAfterSaleChooseReasonBinding {
-        val binding = ItemAfterSaleChooseReasonBinding.inflate(LayoutInflater.from(mContext), parent, false)
-        return binding
+        return ItemAfterSaleChooseReasonBinding.inflate(LayoutInflater.from(mContext), parent, false)
     }
 }

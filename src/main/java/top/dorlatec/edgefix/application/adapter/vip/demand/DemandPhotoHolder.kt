@@ -51,9 +51,7 @@ class DemandPhotoHolder : BaseItemViewDelegate<DemandInfoBean, ItemDemandUpdateP
     }
 
     override fun getViewBinding(parent: ViewGroup?): ItemDemandUpdatePhotoBinding {
-        val binding: ItemDemandUpdatePhotoBinding =
-            ItemDemandUpdatePhotoBinding.inflate(LayoutInflater.from(mContext), parent, false)
-        return binding
+        return ItemDemandUpdatePhotoBinding.inflate(LayoutInflater.from(mContext), parent, false)
     }
 
     override fun converts(
