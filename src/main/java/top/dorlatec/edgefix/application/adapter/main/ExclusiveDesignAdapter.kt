@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import top.dorlatec.edgefix.application.databinding.ItemExclusiveDesignListBinding
 import top.dorlatec.edgefix.common.protocol.home.recommend.VodMediaBean
-import top.dorlatec.edgefix.common.protocol.home.recommend.VodVoiceAsideMediaBean
 import top.dorlatec.edgefix.common.recyclerviewbinding.CommonAdapter
 import top.dorlatec.edgefix.common.recyclerviewbinding.base.ViewHolder
 import top.dorlatec.edgefix.common.util.ScreenUtils
@@ -30,11 +29,10 @@ class ExclusiveDesignAdapter(mContext: Activity, datas: List<VodMediaBean>) :
         if (viewBinding != null) {
             if (bean != null) {
                 GlideUtils.loadRound(mContext, bean.coverUrl, viewBinding.ivBack)
-                // Only the first media item supplies the duration, and it must be a
-                // VodVoiceAsideMediaBean or the cast throws. With no items, tvTimeLength is
+                // Only the first media item supplies the duration. With no items, tvTimeLength is
                 // cleared.
                 if (bean.mediaItems != null && bean.mediaItems.size > 0 && bean.mediaItems[0] != null) {
-                    viewBinding.tvTimeLength.text = (bean.mediaItems[0] as VodVoiceAsideMediaBean).mediaTimeText
+                    viewBinding.tvTimeLength.text = bean.mediaItems[0].mediaTimeText
                 } else {
                     viewBinding.tvTimeLength.text = ""
                 }

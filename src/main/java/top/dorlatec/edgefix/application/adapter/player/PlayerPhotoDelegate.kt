@@ -11,7 +11,6 @@ import top.dorlatec.edgefix.application.ui.activity.product.ProductSuitDetailMan
 import top.dorlatec.edgefix.application.ui.activity.product.ProductSuitDetailOneToManyActivity
 import top.dorlatec.edgefix.application.utils.ARouteUtils
 import top.dorlatec.edgefix.common.protocol.home.recommend.VodMediaBean
-import top.dorlatec.edgefix.common.protocol.home.recommend.VodWidgetsBean
 import top.dorlatec.edgefix.common.recyclerviewbinding.base.BaseItemViewDelegate
 import top.dorlatec.edgefix.common.recyclerviewbinding.base.ViewHolder
 import top.dorlatec.edgefix.common.util.StringUtils
@@ -36,7 +35,7 @@ class PlayerPhotoDelegate(mContext: Context?) : BaseItemViewDelegate<VodMediaBea
         // A null or empty widget list hides the whole card; otherwise only the first widget is
         // used.
         if(widgets!=null&&widgets.size>0){
-            val firstWidget = widgets[0] as VodWidgetsBean
+            val firstWidget = widgets[0]
             // Views are reused, so a card hidden by an earlier empty item must be made visible
             // again.
             viewBinding.root.visibility = View.VISIBLE
@@ -52,7 +51,7 @@ class PlayerPhotoDelegate(mContext: Context?) : BaseItemViewDelegate<VodMediaBea
                     ProductSuitDetailOneToManyActivity.start(mContext, firstWidget.widgetBizId, bean.userExclusiveDesignId)
                 } else {
                     // Reads the same first widget again, from bean.widgets.
-                    ARouteUtils.routeLinKUrl(mContext, (bean.widgets!![0] as VodWidgetsBean).widgetAppRedirectUrl)
+                    ARouteUtils.routeLinKUrl(mContext, bean.widgets!![0].widgetAppRedirectUrl)
                 }
             }
         }else{

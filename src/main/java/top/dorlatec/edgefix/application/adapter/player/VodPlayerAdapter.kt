@@ -218,7 +218,7 @@ class VodPlayerAdapter(mContext: Context?, private val mFragment: VideoSidePlaye
                         if(videoInfo.mediaItems!=null&&videoInfo.mediaItems.size>0&&videoInfo.mediaItems[0]!=null){
                             // This assumes the first media item is a VodVoiceAsideMediaBean; any
                             // other type throws ClassCastException.
-                            var bean = videoInfo.mediaItems[0] as VodVoiceAsideMediaBean
+                            var bean = videoInfo.mediaItems[0]
                             // An objectFit of 3 stretches the cover to fill the page. Any other
                             // value, or null, uses width-fitted sizing.
                             if(bean?.objectFit!=null&&bean?.objectFit==3){
@@ -251,7 +251,7 @@ class VodPlayerAdapter(mContext: Context?, private val mFragment: VideoSidePlaye
         //为播放器设置参数
         if(videoInfo.mediaItems!=null&&videoInfo.mediaItems.size>0&&videoInfo.mediaItems[0]!=null){
 
-            var bean = videoInfo.mediaItems[0] as VodVoiceAsideMediaBean
+            var bean = videoInfo.mediaItems[0]
             // This uses the same objectFit rule as the cover: 3 fills the screen and may crop,
             // while anything else keeps the video's aspect ratio.
             if(bean?.objectFit!=null&&bean?.objectFit==3){
@@ -262,8 +262,8 @@ class VodPlayerAdapter(mContext: Context?, private val mFragment: VideoSidePlaye
             // The render view is attached before startPlay. A page with no media items still gets
             // a player, which is never started but is released in destroyItem.
             info.vodPlayer.setPlayerView(binding.playerCloudView)
-            info.vodPlayer.startPlay((videoInfo.mediaItems[0] as VodVoiceAsideMediaBean).mediaUrl)
-            XLog.e("videoInfo.mediaItems[0].mediaUrl",(videoInfo.mediaItems[0] as VodVoiceAsideMediaBean).mediaUrl)
+            info.vodPlayer.startPlay(videoInfo.mediaItems[0].mediaUrl)
+            XLog.e("videoInfo.mediaItems[0].mediaUrl",videoInfo.mediaItems[0].mediaUrl)
         }
 
         // Tapping the video toggles pause and resume. ivPause is visible only while the video is

@@ -9,7 +9,6 @@ import top.dorlatec.edgefix.application.R
 import top.dorlatec.edgefix.application.databinding.ItemDemandBudgetBinding
 import top.dorlatec.edgefix.application.databinding.ItemDemandBudgetChildrenBinding
 import top.dorlatec.edgefix.common.protocol.vip.match.DemandInfoBean
-import top.dorlatec.edgefix.common.protocol.vip.match.DemandInfoSecondBean
 import top.dorlatec.edgefix.common.protocol.vip.match.DemandInfoThirdBean
 import top.dorlatec.edgefix.common.recyclerviewbinding.CommonAdapter
 import top.dorlatec.edgefix.common.recyclerviewbinding.base.BaseItemViewDelegate
@@ -49,7 +48,7 @@ class DemandBudgetHolder(mContext: Context, callBack: ServiceDemandAdapter.CallB
                 // a recycled row always shows this bean's options.
                 object : CommonAdapter<DemandInfoThirdBean, ItemDemandBudgetChildrenBinding>(
                     mContext,
-                    (bean.subList[0] as DemandInfoSecondBean).optionList
+                    bean.subList[0].optionList
                 ) {
                     override fun getViewBinding(group: ViewGroup): ItemDemandBudgetChildrenBinding? {
                         return ItemDemandBudgetChildrenBinding.inflate(
@@ -84,7 +83,7 @@ class DemandBudgetHolder(mContext: Context, callBack: ServiceDemandAdapter.CallB
                                 if (childBean.isSelected) {
                                 } else {
                                     // single choice: only the tapped option stays selected
-                                    for (child in (bean.subList[0] as DemandInfoSecondBean).optionList) {
+                                    for (child in bean.subList[0].optionList) {
                                         // Matching is by code, so options that share a code are
                                         // selected together.
                                         child.isSelected = childBean.code == child.code
@@ -95,7 +94,7 @@ class DemandBudgetHolder(mContext: Context, callBack: ServiceDemandAdapter.CallB
                                     // This runs after the loop, so the isSelected flag reported
                                     // here is always true.
                                     mCallBack?.getChunckUpdate(
-                                        (bean.subList[0] as DemandInfoSecondBean).code,
+                                        bean.subList[0].code,
                                         childBean.code,
                                         childBean.name,
                                         childBean.value,

@@ -14,8 +14,6 @@ import com.othershe.nicedialog.ViewConvertListener
 import top.dorlatec.edgefix.application.R
 import top.dorlatec.edgefix.application.databinding.ItemDemandNameBinding
 import top.dorlatec.edgefix.common.protocol.vip.match.DemandInfoBean
-import top.dorlatec.edgefix.common.protocol.vip.match.DemandInfoSecondBean
-import top.dorlatec.edgefix.common.protocol.vip.match.DemandInfoThirdBean
 import top.dorlatec.edgefix.common.recyclerviewbinding.base.BaseItemViewDelegate
 import top.dorlatec.edgefix.common.recyclerviewbinding.base.ViewHolder
 import top.dorlatec.edgefix.common.util.ActivityManager
@@ -44,13 +42,13 @@ class DemandNameHolder(mContext: Context, callBack: ServiceDemandAdapter.CallBac
         viewBinding.llDemandHeadText.tvDesc.text = bean.desc
         if (bean.subList != null && bean.subList.size > 0) {
             if (bean.subList[0] != null) {
-                if ((bean.subList[0] as DemandInfoSecondBean).optionList != null &&
-                    (bean.subList[0] as DemandInfoSecondBean).optionList.size > 0 &&
-                    (bean.subList[0] as DemandInfoSecondBean).optionList[0] != null &&
-                    "请填写你的称呼" != ((bean.subList[0] as DemandInfoSecondBean).optionList[0] as DemandInfoThirdBean).value
+                if (bean.subList[0].optionList != null &&
+                    bean.subList[0].optionList.size > 0 &&
+                    bean.subList[0].optionList[0] != null &&
+                    "请填写你的称呼" != bean.subList[0].optionList[0].value
                 ) {
                     viewBinding.tv.text =
-                        ((bean.subList[0] as DemandInfoSecondBean).optionList[0] as DemandInfoThirdBean).value
+                        bean.subList[0].optionList[0].value
                 }
             }
         }
@@ -83,13 +81,13 @@ class DemandNameHolder(mContext: Context, callBack: ServiceDemandAdapter.CallBac
                         tvSubmit.setOnClickListener {
                             // This writes into the shared bean, so later rebinds show the new
                             // name. Whatever is typed, including nothing, is stored as is.
-                            val child = (bean.subList[0] as DemandInfoSecondBean).optionList[0] as DemandInfoThirdBean
+                            val child = bean.subList[0].optionList[0]
                             child.value = (holder.getView(R.id.et_content) as EditText).text.toString()
                             viewBinding.tv.text = (holder.getView(R.id.et_content) as EditText).text.toString()
                             // Only the value changes. The first option's code, name and selection
                             // state are reported unchanged.
                             mCallBack?.getChunckUpdate(
-                                (bean.subList[0] as DemandInfoSecondBean).code,
+                                bean.subList[0].code,
                                 child.code,
                                 child.name,
                                 child.value,

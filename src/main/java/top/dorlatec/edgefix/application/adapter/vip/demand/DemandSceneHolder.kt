@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import top.dorlatec.edgefix.application.databinding.ItemDemandSceneBinding
 import top.dorlatec.edgefix.application.databinding.ItemDemandSceneChildrenBinding
 import top.dorlatec.edgefix.common.protocol.vip.match.DemandInfoBean
-import top.dorlatec.edgefix.common.protocol.vip.match.DemandInfoSecondBean
 import top.dorlatec.edgefix.common.protocol.vip.match.DemandInfoThirdBean
 import top.dorlatec.edgefix.common.protocol.vip.match.DemandUpdateBean
 import top.dorlatec.edgefix.common.protocol.vip.match.DemandUpdateSecondBean
@@ -55,7 +54,7 @@ class DemandSceneHolder(mContext: Context?, callBack: ServiceDemandAdapter.CallB
             val adapter = object :
                 CommonAdapter<DemandInfoThirdBean, ItemDemandSceneChildrenBinding>(
                     mContext,
-                    (bean.subList.get(0) as DemandInfoSecondBean?)?.optionList
+                    bean.subList.get(0)?.optionList
                 ) {
                 override fun getViewBinding(group: ViewGroup?): ItemDemandSceneChildrenBinding {
                     return ItemDemandSceneChildrenBinding.inflate(LayoutInflater.from(mContext), group, false)
@@ -86,7 +85,7 @@ class DemandSceneHolder(mContext: Context?, callBack: ServiceDemandAdapter.CallB
                                 // Selection is refused while getHasThreeData reports true for the
                                 // option list. The toast gives the rule: at least one, at most
                                 // three. The item stays unselected and the grid is not redrawn.
-                                if (ServiceDemandAdapter.getHasThreeData((it as DemandInfoSecondBean?)?.optionList!!)) {
+                                if (ServiceDemandAdapter.getHasThreeData(it?.optionList!!)) {
                                     ToastUtil.showToast("请至少选择一项,最多只能选择3项")
                                     return@setOnClickListener
                                 }
@@ -97,7 +96,7 @@ class DemandSceneHolder(mContext: Context?, callBack: ServiceDemandAdapter.CallB
                             }
                         } else {
                             bean.subList.get(0).let {
-                                var count:Int = ServiceDemandAdapter.getHasDataCount((it as DemandInfoSecondBean?)?.optionList!!)
+                                var count:Int = ServiceDemandAdapter.getHasDataCount(it?.optionList!!)
                                 // 至少保留一个选中项
                                 if (count == 1) {
                                     ToastUtil.showToast("请至少选择一项,最多只能选择3项")
