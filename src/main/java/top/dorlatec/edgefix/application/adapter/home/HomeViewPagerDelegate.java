@@ -23,7 +23,7 @@ import top.dorlatec.edgefix.common.util.glide.GlideUtils;
 import top.dorlatec.edgefix.common.util.user.UserUtil;
 
 /**
- * Binds home sections with style code "index0003" as a card carousel with an English and a Chinese
+ * Binds home sections with style code SUMMER_CODE as a card carousel with an English and a Chinese
  * title and an entry button.
  */
 public class HomeViewPagerDelegate extends BaseItemViewDelegate<IndexSectionsBean, ItemHomeViewpagerBinding> {
@@ -34,7 +34,7 @@ public class HomeViewPagerDelegate extends BaseItemViewDelegate<IndexSectionsBea
     @Override
     public boolean isForViewType(IndexSectionsBean item, int position) {
         // The constant goes first, so a null style code gives false instead of throwing.
-        return "index0003".equals(item.getSectionStyleCode());
+        return HomeListAdapter.SUMMER_CODE.equals(item.getSectionStyleCode());
     }
 
     /**

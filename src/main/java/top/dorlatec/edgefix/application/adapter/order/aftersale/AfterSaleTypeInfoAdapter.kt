@@ -12,6 +12,7 @@ import top.dorlatec.edgefix.application.ui.activity.aftersale.AfterSaleTypeActiv
 import top.dorlatec.edgefix.application.ui.activity.product.ProductSkuDialog
 import top.dorlatec.edgefix.application.ui.dialogfragment.aftersale.AfterSaleReasonDialogFragment
 import top.dorlatec.edgefix.common.protocol.address.OrderAddressInfo
+import top.dorlatec.edgefix.common.protocol.aftersale.AfterSaleTypeEnum
 import top.dorlatec.edgefix.common.protocol.aftersale.adapter.AfterSaleInfoBean
 import top.dorlatec.edgefix.common.protocol.aftersale.adapter.AfterSaleInfoEnum
 import top.dorlatec.edgefix.common.protocol.aftersale.detail.AfterSaleReasonBean
@@ -262,7 +263,7 @@ class AfterSaleTypeInfoAdapter(context: Context?, datas: List<AfterSaleInfoBean>
         mDatas.clear()
         when (afterSaleType) {
             //仅退款
-            4 -> {
+            AfterSaleTypeEnum.TYPE_RETURN_MONEY.code -> {
                 //货物状态
                 var tempBean = AfterSaleInfoBean()
                 tempBean.afterSaleInfoEnum = AfterSaleInfoEnum.AFTER_INFO_GOOD_STATUS
@@ -367,7 +368,7 @@ class AfterSaleTypeInfoAdapter(context: Context?, datas: List<AfterSaleInfoBean>
                 mDatas.add(tempBean)
             }
             //退货退款
-            1 -> {
+            AfterSaleTypeEnum.TYPE_RETURN_GOODS_AND_MONEY.code -> {
                 // 退货原因
                 var tempBean = AfterSaleInfoBean()
                 tempBean.afterSaleInfoEnum = AfterSaleInfoEnum.AFTER_INFO_RETURN_GOODS_REASON
@@ -421,7 +422,7 @@ class AfterSaleTypeInfoAdapter(context: Context?, datas: List<AfterSaleInfoBean>
                 mDatas.add(tempBean)
             }
             //换货
-            2 -> {
+            AfterSaleTypeEnum.TYPE_CHANGE_GOODS.code -> {
                 // 换件原因
                 val tempBean = AfterSaleInfoBean()
                 tempBean.afterSaleInfoEnum = AfterSaleInfoEnum.AFTER_INFO_CHANGE_GOOD_REASON
