@@ -102,8 +102,8 @@ class CommodityCartAdapter(
                     binding.llCommodityItem.tvSize.text = bean!!.skuPropertyName
                     binding.llCommodityItem.tvGoToSku.visibility = View.VISIBLE
                     binding.llCommodityItem.tvPrice.text = bean!!.sellingPrice
-                    // Zero or negative stock greys the title; 106 to 110 then hide size and price
-                    // and show the invalid label instead.
+                    // Zero or negative stock greys the title; the lines after it then hide size and
+                    // price and show the invalid label instead.
                     binding.llCommodityItem.tvTitle.setTextColor(
                         if (bean!!.skuStoreCount > 0) mContext!!.resources.getColor(R.color.color_231815) else mContext!!.resources.getColor(
                             R.color.color_999999
