@@ -7,7 +7,7 @@ class Commands {
          * Gives top.dorlatec.edgefix.common.net.HomeService#getReport: full class name, '#', method
          * name.
          */
-        val GetRepost = "$HomeService#getReport"
+        val GetReport = "$HomeService#getReport"
 
         private val PayService = PayService::class.java.name
         val GetWeiXinPayInfo = "$PayService#getWeiXinPayInfo"

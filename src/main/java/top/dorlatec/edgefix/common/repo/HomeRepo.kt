@@ -8,9 +8,9 @@ import top.dorlatec.network.Result
 
 object HomeRepo {
     /**
-     * Posts the queries to Commands.getRepost. Success or failure reaches action as a Result.
+     * Posts the queries to Commands.GetReport. Success or failure reaches action as a Result.
      */
     fun getReport(queries: Map<String, String>, action: (Result<BaseModel>) -> Unit) {
-        Request<BaseModel>(NetFactory).post(Commands.GetRepost, queries, action = action)
+        Request<BaseModel>(NetFactory).post(Commands.GetReport, queries, action = action)
     }
 }
