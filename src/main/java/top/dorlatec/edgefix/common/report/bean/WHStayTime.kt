@@ -43,12 +43,12 @@ class WHStayTime {
                 r.trace = Reporter.traceId
             }
 
-            fun timeStayIn(chan: Long): Builder {
-                r.timeStayIn = chan;return this
+            fun timeStayIn(time: Long): Builder {
+                r.timeStayIn = time;return this
             }
 
-            fun timeStayOut(chan: Long): Builder {
-                r.timeStaysOut = chan;return this
+            fun timeStayOut(time: Long): Builder {
+                r.timeStaysOut = time;return this
             }
 
             fun get(): String = Gson().toJson(r)
