@@ -88,10 +88,10 @@ public class AnimatorUtil {
             // Slides down by moveCount over 400 ms. When it ends, the end listener runs first
             // while the view is still offset. Then layoutTopAnimation snaps translationY back to 0
             // with zero duration, so the view ends where it started.
-            ObjectAnimator left = ObjectAnimator.ofFloat(moveLayout, "translationY", 0, moveCount);
-            left.setDuration(400);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(moveLayout, "translationY", 0, moveCount);
+            animator.setDuration(400);
 
-            left.addListener(new Animator.AnimatorListener() {
+            animator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                 }
@@ -110,7 +110,7 @@ public class AnimatorUtil {
                 public void onAnimationRepeat(Animator animation) {
                 }
             });
-            left.start();
+            animator.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -164,10 +164,10 @@ public class AnimatorUtil {
         try {
             // Zero duration makes translationY jump from moveCount to 0 at once.
             // layoutBottomAnimation uses this as its reset.
-            ObjectAnimator left = ObjectAnimator.ofFloat(moveLayout, "translationY", moveCount, 0);
-            left.setDuration(0);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(moveLayout, "translationY", moveCount, 0);
+            animator.setDuration(0);
 
-            left.addListener(new Animator.AnimatorListener() {
+            animator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                 }
@@ -184,7 +184,7 @@ public class AnimatorUtil {
                 public void onAnimationRepeat(Animator animation) {
                 }
             });
-            left.start();
+            animator.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -198,9 +198,9 @@ public class AnimatorUtil {
                                                   endListener) {
         try {
             // Slides in from moveCount to 0 over duration ms. Null listeners are skipped.
-            ObjectAnimator left = ObjectAnimator.ofFloat(moveLayout, "translationY", moveCount, 0);
-            left.setDuration(duration);
-            left.addListener(new Animator.AnimatorListener() {
+            ObjectAnimator animator = ObjectAnimator.ofFloat(moveLayout, "translationY", moveCount, 0);
+            animator.setDuration(duration);
+            animator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                     if (startListener != null) startListener.start();
@@ -219,7 +219,7 @@ public class AnimatorUtil {
                 public void onAnimationRepeat(Animator animation) {
                 }
             });
-            left.start();
+            animator.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -234,9 +234,9 @@ public class AnimatorUtil {
         try {
             // Goes from 0 to moveCount. Unlike the three-argument overload, the view stays at
             // moveCount afterwards.
-            ObjectAnimator left = ObjectAnimator.ofFloat(moveLayout, "translationY", 0, moveCount);
-            left.setDuration(duration);
-            left.addListener(new Animator.AnimatorListener() {
+            ObjectAnimator animator = ObjectAnimator.ofFloat(moveLayout, "translationY", 0, moveCount);
+            animator.setDuration(duration);
+            animator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                     if (startListener != null) startListener.start();
@@ -255,7 +255,7 @@ public class AnimatorUtil {
                 public void onAnimationRepeat(Animator animation) {
                 }
             });
-            left.start();
+            animator.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
