@@ -184,12 +184,12 @@ public class TanTanCallback extends ItemTouchHelper.SimpleCallback {
                 }
                 // This is the swipe threshold in pixels, for example 0.3 × 1080 = 324. A centred
                 // card gives Integer.MAX_VALUE × width instead.
-                float px2dip = getSwipeThreshold(viewHolder) * recyclerView.getWidth();
+                float threshold = getSwipeThreshold(viewHolder) * recyclerView.getWidth();
                 if (mSwipeListener != null) {
                     RecyclerView.ViewHolder topViewHolder = recyclerView.findViewHolderForAdapterPosition((((RecyclerView.LayoutParams) itemView.getLayoutParams()).getViewAdapterPosition()));
-                    Log.i(TAG, "onChildDraw: dx:" + dX + " dy:" + dY + " thresholds:" + px2dip);
+                    Log.i(TAG, "onChildDraw: dx:" + dX + " dy:" + dY + " thresholds:" + threshold);
                     //处理滑动动画过程中左右各种通知消息的整合
-                    mSwipeListener.onSwipeTo(topViewHolder, px2dip,dX);
+                    mSwipeListener.onSwipeTo(topViewHolder, threshold,dX);
                 }
 
             }
