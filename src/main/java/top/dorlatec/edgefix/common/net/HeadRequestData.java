@@ -32,7 +32,7 @@ public class HeadRequestData implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         // One timestamp per call is used both in the signed map and in the stTimestamp header, so
         // the two always match.
-        String stTimestamp2 = System.currentTimeMillis() + "";
+        String stTimestamp = System.currentTimeMillis() + "";
         // A new map on each call keeps one request's parameters out of the next request's
         // signature.
         Map<String,String> queryParams=new HashMap<>();
@@ -47,7 +47,7 @@ public class HeadRequestData implements Interceptor {
         }
         // This is added after the query values, so a query parameter named stTimestamp is replaced
         // by the header timestamp in the signed map.
-        queryParams.put("stTimestamp",stTimestamp2);
+        queryParams.put("stTimestamp",stTimestamp);
         String stSign=BaseApplication.app.sign(queryParams);
         String accesstoken = UserUtil.GetData.token();
         XLog.d("deviceId:" + Kits.Package.getUniquePsuedoID());
@@ -79,7 +79,7 @@ public class HeadRequestData implements Interceptor {
                 .addHeader("uSDKVersion", Kits.Package.getVersionName(BaseApplication.getContext()))
                 .addHeader("serverApiVersion", "1")
                 .addHeader("fixedBusinessId", "tewdajbn")
-                .addHeader("stTimestamp",stTimestamp2)
+                .addHeader("stTimestamp",stTimestamp)
                 .addHeader("stSign",stSign)
                 .addHeader("Content-Type", "application/json")
                 .addHeader("statTraceId", Reporter.Companion.getTraceId())
