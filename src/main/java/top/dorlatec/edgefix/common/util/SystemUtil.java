@@ -15,11 +15,11 @@ public class SystemUtil {
     /**
      * 复制数据到剪贴板
      */
-    public static void secopy(String chenk) {
+    public static void secopy(String text) {
         // Uses the application context, so this works from any screen without an Activity being
         // passed in.
         ClipboardManager cmb = (ClipboardManager) BaseApplication.getContext().getSystemService(Context.CLIPBOARD_SERVICE); //获取剪贴板管理者
-        cmb.setPrimaryClip(ClipData.newPlainText("Label", chenk));//Label是任意的文本标签
+        cmb.setPrimaryClip(ClipData.newPlainText("Label", text));//Label是任意的文本标签
     }
 
 
