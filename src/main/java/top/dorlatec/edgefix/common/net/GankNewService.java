@@ -92,16 +92,16 @@ public interface GankNewService {
 
     //获取问候问题答案的结果
     @POST("question/answer")
-    Flowable<BaseDataBean> answerGuide(@Body GuideAnswerBean is);
+    Flowable<BaseDataBean> answerGuide(@Body GuideAnswerBean requestVo);
 
     //获取问候问题答案的结果
     @POST("question/answer")
-    Flowable<BaseResultBean> answerQuestionGuide(@Body UserAnswerParamVOBean is);
+    Flowable<BaseResultBean> answerQuestionGuide(@Body UserAnswerParamVOBean requestVo);
 
 
     //体型问题
     @POST("user/register/guide/body/shape")
-    Flowable<GuideQuestionBean> getGuideLastOne(@Body AnswerBean is);
+    Flowable<GuideQuestionBean> getGuideLastOne(@Body AnswerBean requestVo);
 
     //获取问候倒数第二问题答案的结果 下一个问题
     @POST("question/next")
