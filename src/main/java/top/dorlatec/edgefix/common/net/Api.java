@@ -315,8 +315,7 @@ public class Api {
         int index = 0;
         for (Map.Entry<String, byte[]> stringEntry : bytes.entrySet()) {
             String s = stringEntry.getKey().toString();
-            byte[] bytes1 = stringEntry.getValue();
-            RequestBody imgBody = RequestBody.create(MediaType.parse("content-type=multipart/form-data"), bytes1);
+            RequestBody imgBody = RequestBody.create(MediaType.parse("content-type=multipart/form-data"), stringEntry.getValue());
             parts[index] = MultipartBody.Part.createFormData(s, s + ".jpg", imgBody);
             index++;
         }

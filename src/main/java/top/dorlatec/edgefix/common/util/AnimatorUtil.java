@@ -26,8 +26,7 @@ public class AnimatorUtil {
         // The linear interpolator replaces whatever interpolator anim_rotate_center defines, so
         // the loading rotation runs at an even speed.
         Animation operatingAnim = AnimationUtils.loadAnimation(view.getContext(), R.anim.anim_rotate_center);
-        LinearInterpolator lin = new LinearInterpolator();  //线性插值器
-        operatingAnim.setInterpolator(lin);
+        operatingAnim.setInterpolator(new LinearInterpolator());  //线性插值器
         view.startAnimation(operatingAnim);
     }
 

@@ -419,8 +419,7 @@ public class StringUtils {
     public static String formatCurrency(double value) {
         // Always two decimals, e.g. 3 gives "3.00". DecimalFormat rounds half-even and uses the
         // locale's separator.
-        DecimalFormat fomat = new DecimalFormat("0.00");
-        return fomat.format(value);
+        return new DecimalFormat("0.00").format(value);
     }
 
     /**
@@ -519,8 +518,7 @@ public class StringUtils {
         //去除多余的斜杠
         if (url.endsWith("/")) {
             if (chapterId.startsWith("/")) {
-                String chapter = chapterId.substring(1, chapterId.length());
-                return url + chapter;
+                return url + chapterId.substring(1, chapterId.length());
             }
             return url + chapterId;
         } else {
@@ -809,8 +807,7 @@ public class StringUtils {
     public static float getPercentFloat(int position, int mJudge) {
         // A zero mJudge gives Infinity or NaN rather than an exception, since this is float
         // division.
-        float v = ((float) position / (float) mJudge) * 100;
-        return v;
+        return ((float) position / (float) mJudge) * 100;
     }
 
     /**

@@ -30,8 +30,7 @@ public class SystemUtil {
         // ACTION_DIAL only opens the dialer with the number filled in; the user still places the
         // call.
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        Uri data = Uri.parse("tel:" + number);
-        intent.setData(data);
+        intent.setData(Uri.parse("tel:" + number));
         mContext.startActivity(intent);
     }
 

@@ -172,8 +172,7 @@ public class TimeUtils {
      */
     public static String getFormateDate(long time, String formate) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(formate);
-        String date = (dateFormat.format(new Date(time)));
-        return date;
+        return dateFormat.format(new Date(time));
     }
 
     /**
@@ -192,8 +191,7 @@ public class TimeUtils {
     }
 
     public static long getTimeInMillis() {
-        Calendar c = Calendar.getInstance();
-        return c.getTimeInMillis();
+        return Calendar.getInstance().getTimeInMillis();
     }
 
     /**
@@ -203,8 +201,7 @@ public class TimeUtils {
     public static Date strToDate(String strDate) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         ParsePosition pos = new ParsePosition(0);
-        Date strtodate = formatter.parse(strDate, pos);
-        return strtodate;
+        return formatter.parse(strDate, pos);
     }
 
 }

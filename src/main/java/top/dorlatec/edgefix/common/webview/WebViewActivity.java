@@ -361,20 +361,16 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     }
 
     private Bitmap screenShotWholeScreen() {
-        Bitmap bitmap;
         View decorView = getWindow().getDecorView();
         decorView.setDrawingCacheEnabled(true);
         decorView.buildDrawingCache();
-        bitmap = Bitmap.createBitmap(decorView.getDrawingCache());
-        return bitmap;
+        return Bitmap.createBitmap(decorView.getDrawingCache());
     }
 
     private Bitmap screenShotView(View view) {
-        Bitmap bitmap;
         view.setDrawingCacheEnabled(true);
         view.buildDrawingCache();
-        bitmap = Bitmap.createBitmap(view.getDrawingCache());
-        return bitmap;
+        return Bitmap.createBitmap(view.getDrawingCache());
     }
 
     @Override

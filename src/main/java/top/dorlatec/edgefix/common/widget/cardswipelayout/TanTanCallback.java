@@ -223,8 +223,7 @@ public class TanTanCallback extends ItemTouchHelper.SimpleCallback {
             return;
         }
         // The button-driven swipe only ever animates the last adapter position, the top card.
-        int lastPosition = recyclerView.getAdapter().getItemCount() - 1;
-        final int position = lastPosition;
+        final int position = recyclerView.getAdapter().getItemCount() - 1;
         final RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
         if (holder == null) {
             isSwipeAnim = false;
