@@ -112,9 +112,9 @@ public class RecyclerViewEx extends FrameLayout {
         // twice.
         list.setAdapter(adapter);
         if(adapter!=null)registerCallback(adapter);
-        // 0 is Status.NoData, so an adapter that starts empty shows the no-data view at once
+        // An adapter that starts empty shows the no-data view at once
         // rather than an empty list.
-        if(adapter!=null&&adapter.getItemCount()==0)setStatus(0);
+        if(adapter!=null&&adapter.getItemCount()==0)setStatus(Status.NoData);
     }
 
     public void addOnScrollListener(@NonNull RecyclerView.OnScrollListener listener) {
@@ -174,7 +174,7 @@ public class RecyclerViewEx extends FrameLayout {
      */
     void doOnDataChanged(RecyclerView.Adapter adapter) {
         if (adapter.getItemCount() == 0) {
-            setStatus(0);
+            setStatus(Status.NoData);
         }
         else {
             refreshLayout.finishRefresh(true);
@@ -258,9 +258,9 @@ public class RecyclerViewEx extends FrameLayout {
         @Override
         public void onRefresh(RefreshLayout refreshlayout) {
 
-            // A network state of -1 is treated as offline. The no-network view is shown, the
+            // With no connected network the no-network view is shown, the
             // refresh is closed as failed, and the wrapped listener is not called.
-            if (-1 == NetUtil.getNetWorkState(BaseApplication.getContext()))
+            if (NetUtil.NETWORK_NONE == NetUtil.getNetWorkState(BaseApplication.getContext()))
             {
                 setStatus(Status.NoNetwork);
                 finishRefresh(false);
