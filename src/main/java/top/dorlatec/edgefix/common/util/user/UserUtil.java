@@ -30,11 +30,11 @@ public class UserUtil {
     public static class SaveData {
 
         public static void setBuyServiceCard(String value) {
-            SharedPref.getInstance(BaseApplication.getContext()).putString("isBuyServiceCard", value);
+            SharedPref.getInstance(BaseApplication.getContext()).putString(Constants.IS_BUY_SERVICECARD, value);
         }
 
         public static void setTotalServiceTime(int time) {
-            SharedPref.getInstance(BaseApplication.getContext()).putInt("totalServiceTimes", time);
+            SharedPref.getInstance(BaseApplication.getContext()).putInt(Constants.TOTAL_SERVICE_TIMES, time);
         }
 
         public static void setOrderPhaseStatus(int status) {
@@ -50,7 +50,7 @@ public class UserUtil {
          * key, so getPhone still works after removeUser deletes only UserInfo_1.
          */
         public static void setUserBean(UserInfo bean) {
-            SharedPref.getInstance(BaseApplication.getContext()).put("UserInfo_1", bean);
+            SharedPref.getInstance(BaseApplication.getContext()).put(Constants.USERINFO, bean);
             setPhone(bean.phone);
         }
 
@@ -119,11 +119,11 @@ public class UserUtil {
          * to "".
          */
         public static String getBuyServiceCard() {
-            return SharedPref.getInstance(BaseApplication.getContext()).getString("isBuyServiceCard", "false");
+            return SharedPref.getInstance(BaseApplication.getContext()).getString(Constants.IS_BUY_SERVICECARD, "false");
         }
 
         public static int getTotalServiceTime() {
-            return SharedPref.getInstance(BaseApplication.getContext()).getInt("totalServiceTimes", 0);
+            return SharedPref.getInstance(BaseApplication.getContext()).getInt(Constants.TOTAL_SERVICE_TIMES, 0);
         }
 
         public static int getBuyOrderType() {
@@ -143,7 +143,7 @@ public class UserUtil {
         }
 
         public static UserInfo getUserInfo() {
-            return (UserInfo) SharedPref.getInstance(BaseApplication.getContext()).get("UserInfo_1", "");
+            return (UserInfo) SharedPref.getInstance(BaseApplication.getContext()).get(Constants.USERINFO, "");
         }
 
         /**
@@ -209,7 +209,7 @@ public class UserUtil {
 
     public static class RemoveData {
         public static void removeUser() {
-            SharedPref.getInstance(BaseApplication.getContext()).remove("UserInfo_1");
+            SharedPref.getInstance(BaseApplication.getContext()).remove(Constants.USERINFO);
         }
     }
 
