@@ -807,7 +807,7 @@ public class StringUtils {
     public static float getPercentFloat(int position, int mJudge) {
         // A zero mJudge gives Infinity or NaN rather than an exception, since this is float
         // division.
-        return ((float) position / (float) mJudge) * 100;
+        return ((float) position / mJudge) * 100;
     }
 
     /**
