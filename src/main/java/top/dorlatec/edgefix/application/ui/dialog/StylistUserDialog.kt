@@ -1,6 +1,5 @@
 package top.dorlatec.edgefix.application.ui.dialog
 
-import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
@@ -19,8 +18,8 @@ class StylistUserDialog {
     companion object {
         fun show(user: UserStylistBean?) {
 
-            // The top activity is cast to FragmentActivity when showing and to Context for image
-            // loading. Both casts require it to be a FragmentActivity.
+            // The top activity is cast to FragmentActivity when showing, so it must be a
+            // FragmentActivity.
             val topActivity = ActivityManager.getInstance().topActivity
             NiceDialog.init()
                     .setLayoutId(R.layout.dialog_stylist_user)
@@ -30,7 +29,7 @@ class StylistUserDialog {
                             // attached, not even close. The dialog can then be dismissed only by
                             // tapping outside (setOutCancel) or pressing back.
                             if (user != null) {
-                                GlideUtils.loadRound(topActivity as Context, user.headPic, holder.getView<ImageView>(R.id.iv_head) as ImageView)
+                                GlideUtils.loadRound(topActivity, user.headPic, holder.getView<ImageView>(R.id.iv_head))
                                 holder.setText(R.id.tv_nick, user.userName)
                                 holder.setText(R.id.tv_wx_number, user.wechatVid)
                                 holder.setText(R.id.tv_phone_number, user.phone)

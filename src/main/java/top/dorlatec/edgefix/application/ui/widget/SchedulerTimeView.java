@@ -23,7 +23,7 @@ public class SchedulerTimeView extends RelativeLayout {
      * Keys are Calendar.DAY_OF_WEEK values (Sunday is 1, Saturday is 7), so every day maps to a
      * weekday string resource.
      */
-    private static HashMap<Integer, Integer> WeekMap = (HashMap<Integer, Integer>) new HashMap<Integer, Integer>() {
+    private static HashMap<Integer, Integer> WeekMap = new HashMap<Integer, Integer>() {
         {
             put(2, R.string.mon);
             put(3, R.string.tues);

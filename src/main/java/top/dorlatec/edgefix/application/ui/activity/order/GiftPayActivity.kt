@@ -1,7 +1,6 @@
 package top.dorlatec.edgefix.application.ui.activity.order
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -123,7 +122,7 @@ class GiftPayActivity : BaseVMActivity<ActivityGiftPayBinding, GiftPayP>() {
         })
 
         mViewBinding.llCoupon.setOnClickListener {
-            RxActivityResult.on(mContext as Activity).startIntent(
+            RxActivityResult.on(mContext).startIntent(
                 UseCouponActivity.getActivityIntent(
                     mContext,
                     2, mProductId, mCouponId

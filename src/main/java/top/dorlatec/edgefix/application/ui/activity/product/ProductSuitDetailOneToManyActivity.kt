@@ -17,8 +17,6 @@ import com.google.gson.Gson
 
 import dorlatec.tech.athena.Athena
 
-import java.io.Serializable
-
 import kotlin.jvm.JvmStatic
 
 import top.dorlatec.edgefix.application.R
@@ -444,8 +442,8 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
         fun start(context: Context, upperBizId: String?, bean: ProductModelSubmitBean, chooseBean: ProductSuitBean) {
             val intent = Intent(context, ProductSuitDetailOneToManyActivity::class.java)
             intent.putExtra("upperBizId", upperBizId)
-            intent.putExtra("submitBean", (bean as Serializable))
-            intent.putExtra("chooseBean", (chooseBean as Serializable))
+            intent.putExtra("submitBean", bean)
+            intent.putExtra("chooseBean", chooseBean)
             context.startActivity(intent)
         }
     }

@@ -37,33 +37,33 @@ class TestNetWorkActivity : BaseVMActivity<ActivityTestNetWorkBinding, Nothing>(
     override fun initWidget() {
         // A saved custom base URL takes priority over the built-in one.
         if (!TextUtils.isEmpty(UserUtil.GetData.getCustomBaseUrl())) {
-            (mViewBinding as ActivityTestNetWorkBinding).etUrl.setText(UserUtil.GetData.getCustomBaseUrl())
+            mViewBinding.etUrl.setText(UserUtil.GetData.getCustomBaseUrl())
         } else {
-            (mViewBinding as ActivityTestNetWorkBinding).etUrl.setText(Api.getApiBaseUrl())
+            mViewBinding.etUrl.setText(Api.getApiBaseUrl())
         }
-        (mViewBinding as ActivityTestNetWorkBinding).tvDebugUrl.setOnClickListener {
-            (mViewBinding as ActivityTestNetWorkBinding).etUrl.setText("https://test.api.shop.example/api/")
+        mViewBinding.tvDebugUrl.setOnClickListener {
+            mViewBinding.etUrl.setText("https://test.api.shop.example/api/")
             // This only fills the field; nothing is saved until the restart button is pressed.
             ToastUtil.showToast("设置完成，请重启")
         }
-        (mViewBinding as ActivityTestNetWorkBinding).tvReleaseUrl.setOnClickListener {
-            (mViewBinding as ActivityTestNetWorkBinding).etUrl.setText("https://api.shop.example/api/")
+        mViewBinding.tvReleaseUrl.setOnClickListener {
+            mViewBinding.etUrl.setText("https://api.shop.example/api/")
             ToastUtil.showToast("设置完成，请重启")
         }
-        (mViewBinding as ActivityTestNetWorkBinding).sv.isChecked =
+        mViewBinding.sv.isChecked =
             if (!TextUtils.isEmpty(UserUtil.GetData.isOpenLog())) {
                 (UserUtil.GetData.isOpenLog() == "true")
             } else {
                 // An empty stored value counts as off; any value other than "true" is also off.
                 false
             }
-        (mViewBinding as ActivityTestNetWorkBinding).sv.text =
+        mViewBinding.sv.text =
             if (UserUtil.GetData.isOpenLog() == "true") "日志:开" else "日志:关"
-        (mViewBinding as ActivityTestNetWorkBinding).sv.setOnCheckedChangeListener { _, isCheck ->
+        mViewBinding.sv.setOnCheckedChangeListener { _, isCheck ->
             UserUtil.SaveData.setIsOpenLog(isCheck)
-            (mViewBinding as ActivityTestNetWorkBinding).sv.text = if (isCheck) "日志:开" else "日志:关"
+            mViewBinding.sv.text = if (isCheck) "日志:开" else "日志:关"
         }
-        (mViewBinding as ActivityTestNetWorkBinding).tvRestart.setOnClickListener {
+        mViewBinding.tvRestart.setOnClickListener {
             // The process is killed after 1 s, so the toast, URL save and user removal below run
             // first. GlobalScope keeps this delay from being tied to the activity.
             GlobalScope.launch {
@@ -72,7 +72,7 @@ class TestNetWorkActivity : BaseVMActivity<ActivityTestNetWorkBinding, Nothing>(
             }
             ToastUtil.showToast("正在退出应用")
             // The new base URL is read only after the restart.
-            UserUtil.SaveData.setCustomBaseUrl((mViewBinding as ActivityTestNetWorkBinding).etUrl.text.toString())//保存新的地址
+            UserUtil.SaveData.setCustomBaseUrl(mViewBinding.etUrl.text.toString())//保存新的地址
             UserUtil.RemoveData.removeUser()//移除用户
         }
     }

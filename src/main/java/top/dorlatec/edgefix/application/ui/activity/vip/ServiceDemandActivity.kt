@@ -26,8 +26,6 @@ import top.dorlatec.edgefix.common.event.refresh.RefreshUserStatus
 import top.dorlatec.edgefix.common.net.Api
 import top.dorlatec.edgefix.common.protocol.Base.BaseResultBean
 import top.dorlatec.edgefix.common.protocol.vip.match.DemandInfoBean
-import top.dorlatec.edgefix.common.protocol.vip.match.DemandInfoSecondBean
-import top.dorlatec.edgefix.common.protocol.vip.match.DemandInfoThirdBean
 import top.dorlatec.edgefix.common.protocol.vip.match.DemandUpdateBean
 import top.dorlatec.edgefix.common.protocol.vip.match.DemandUpdateSecondBean
 import top.dorlatec.edgefix.common.protocol.vip.match.PhotoUpdateBean
@@ -210,9 +208,9 @@ class ServiceDemandActivity : BaseVMActivity<ActivityServiceDemandBinding, Servi
         list.forEachIndexed { index, demandInfoBean ->
             if("FIX_STYLIST_IMAGE"==list[index].code){
                 if(list[index].subList!=null&&list[index].subList.size>0){
-                    (list[index].subList[0] as DemandInfoSecondBean?)?.run {
+                    list[index].subList[0]?.run {
                         if(this.optionList!=null&&this.optionList.size>0&&this.optionList[0]!=null){
-                          (  (list[index].subList[0] as DemandInfoSecondBean).optionList[0] as DemandInfoThirdBean).url=bean.stylistImageUrl
+                          list[index].subList[0].optionList[0].url=bean.stylistImageUrl
 
                         }
                     }

@@ -1,6 +1,5 @@
 package top.dorlatec.edgefix.application.ui.activity.withdraw
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -353,7 +352,7 @@ class IncomeActivity : BaseVMActivity<ActivityIncomeBinding, InvitationP>(),Refr
             // ErrorHandle runs only when the response data reports an error.
             if (it!!.data!!.hasError) {
                 ErrorHandle(
-                    this as Activity,
+                    this,
                     it.error!!.message,
                     it.data!!.status,
                     supportFragmentManager

@@ -121,7 +121,7 @@ class SubmitOKActivity: BaseVMActivity<ActivitySubmitOkBinding, SubmitOkP>() {
                 ErrorHandle(
                     this@SubmitOKActivity,
                     (result.error!!.message),
-                    (result.data as BaseModel).status,
+                    result.data.status,
                     supportFragmentManager
                 ).errorHandle()
             }

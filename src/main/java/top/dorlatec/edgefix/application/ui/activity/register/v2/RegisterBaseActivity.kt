@@ -1,6 +1,5 @@
 package top.dorlatec.edgefix.application.ui.activity.register.v2
 
-import android.content.Context
 import android.view.View
 import android.widget.TextView
 
@@ -38,9 +37,9 @@ abstract class RegisterBaseActivity<V : ViewBinding> : BaseVMActivity<V, Registe
         val bean = UserAnswerParamVOBean()
         bean.rid = getRid()
         bean.answerSource = 2
-        (p as RegisterBaseP).getUserQuestionInfo(bean)
+        p.getUserQuestionInfo(bean)
 
-        (p as RegisterBaseP).getQuestionBeans()
+        p.getQuestionBeans()
     }
 
 
@@ -62,7 +61,7 @@ abstract class RegisterBaseActivity<V : ViewBinding> : BaseVMActivity<V, Registe
         allView.setOnClickListener {
             // The popup is 200 wide and as tall as the screen minus qb_px_68 and qb_px_20, so it
             // stops above that strip instead of covering the full screen.
-            CustomPopupWindow(mContext as Context?, allView, 200, ScreenUtils.getScreenHeight(mContext as Context?) - mContext.resources.getDimensionPixelOffset(R.dimen.qb_px_68) - mContext.resources.getDimensionPixelOffset(R.dimen.qb_px_20)).show()
+            CustomPopupWindow(mContext, allView, 200, ScreenUtils.getScreenHeight(mContext) - mContext.resources.getDimensionPixelOffset(R.dimen.qb_px_68) - mContext.resources.getDimensionPixelOffset(R.dimen.qb_px_20)).show()
         }
     }
 
@@ -158,7 +157,7 @@ abstract class RegisterBaseActivity<V : ViewBinding> : BaseVMActivity<V, Registe
         // question id bigRid.
         list.add(questionOptionAnswerParamBean)
         bean.optionAnswerList = list
-        (p as RegisterBaseP).getAnswer(bean)
+        p.getAnswer(bean)
     }
 
     /**
@@ -179,6 +178,6 @@ abstract class RegisterBaseActivity<V : ViewBinding> : BaseVMActivity<V, Registe
             }
         }
         bean.optionAnswerList = optionAnswerList
-        (p as RegisterBaseP).getAnswer(bean)
+        p.getAnswer(bean)
     }
 }

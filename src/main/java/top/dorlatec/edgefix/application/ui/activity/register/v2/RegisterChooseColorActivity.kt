@@ -7,13 +7,10 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.launcher.ARouter
-
-import java.io.Serializable
 
 import top.dorlatec.edgefix.application.R
 import top.dorlatec.edgefix.application.databinding.ActivityRegisterCommonBinding
@@ -38,10 +35,10 @@ class RegisterChooseColorActivity : RegisterBaseActivity<ActivityRegisterCommonB
     companion object {
         fun start(context: Context, bean: UserRegisterGuideQuestionBean?) {
             val intent = Intent(context, RegisterChooseColorActivity::class.java)
-            // The cast selects the Serializable overload of putExtra so that initData can read the
-            // bean back with getSerializableExtra under the same "bean" key. A null bean is stored
-            // as a null extra.
-            intent.putExtra("bean", bean as Serializable?)
+            // The bean goes in as a Serializable extra, so initData can read it back with
+            // getSerializableExtra under the same "bean" key. A null bean is stored as a null
+            // extra.
+            intent.putExtra("bean", bean)
             context.startActivity(intent)
         }
     }
@@ -92,14 +89,14 @@ class RegisterChooseColorActivity : RegisterBaseActivity<ActivityRegisterCommonB
                         View.VISIBLE
                     }
 
-                    GlideUtils.loadRound(mContext, bean.imageUrl, viewBinding.ivImage as ImageView)
+                    GlideUtils.loadRound(mContext, bean.imageUrl, viewBinding.ivImage)
 
                     // Only the first three options are bound. Any further options are never shown,
                     // and a row with fewer than three has these views cleared.
                     if (bean.optionList != null && bean.optionList.size >= 3) {
-                        val questionBeanOne = bean.optionList[0] as QuestionOptionBean
-                        val questionBeanTwo = bean.optionList[1] as QuestionOptionBean
-                        val questionBeanThree = bean.optionList[2] as QuestionOptionBean
+                        val questionBeanOne = bean.optionList[0]
+                        val questionBeanTwo = bean.optionList[1]
+                        val questionBeanThree = bean.optionList[2]
 
                         viewBinding.tvSelectOne.text = questionBeanOne.text
                         viewBinding.tvSelectOne.setTextColor(

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.alibaba.android.arouter.launcher.ARouter
 
-import java.io.Serializable
-
 import top.dorlatec.edgefix.application.R
 import top.dorlatec.edgefix.application.databinding.ActivityRegisterCommonBinding
 import top.dorlatec.edgefix.application.databinding.ItemRegisterChildrenSquareSelectBinding
@@ -21,7 +19,6 @@ import top.dorlatec.edgefix.common.protocol.register.QuestionBean
 import top.dorlatec.edgefix.common.protocol.register.QuestionOptionBean
 import top.dorlatec.edgefix.common.protocol.register.v2.UserAnswerQuestionRewardBeansResultBean
 import top.dorlatec.edgefix.common.protocol.register.v2.UserRegisterGuideQuestionBean
-import top.dorlatec.edgefix.common.protocol.register.v2.UserRegisterSubQuestionBean
 import top.dorlatec.edgefix.common.recyclerviewbinding.CommonAdapter
 import top.dorlatec.edgefix.common.recyclerviewbinding.base.ViewHolder
 import top.dorlatec.edgefix.common.util.TitleBarView
@@ -106,7 +103,7 @@ class RegisterChoosePhotoOneActivity : RegisterBaseActivity<ActivityRegisterComm
         list.forEach {
             it.photoType = mRegisterGuideBean!!.photoType
             if (mRegisterGuideBean!!.subQuestions!=null && mRegisterGuideBean!!.subQuestions!!.size>0){
-                it.quesTemplateType = (mRegisterGuideBean!!.subQuestions!![0] as UserRegisterSubQuestionBean).chooiseTip
+                it.quesTemplateType = mRegisterGuideBean!!.subQuestions!![0].chooiseTip
             }
         }
         adapter?.notifyDataSetChanged()
@@ -196,7 +193,7 @@ class RegisterChoosePhotoOneActivity : RegisterBaseActivity<ActivityRegisterComm
             val intent = Intent(context, RegisterChoosePhotoOneActivity::class.java)
             // The "bean" key must match the key initData reads. A null bean still starts the
             // screen.
-            intent.putExtra("bean", bean as Serializable?)
+            intent.putExtra("bean", bean)
             context.startActivity(intent)
         }
     }

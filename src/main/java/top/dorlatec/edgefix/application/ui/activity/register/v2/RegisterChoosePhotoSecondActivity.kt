@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
-import java.io.Serializable
 import top.dorlatec.edgefix.application.R
 import top.dorlatec.edgefix.application.databinding.ActivityRegisterCommonBinding
 import top.dorlatec.edgefix.application.databinding.ItemRegisterChildrenSquareSelectBinding
@@ -30,9 +29,8 @@ class RegisterChoosePhotoSecondActivity : RegisterBaseActivity<ActivityRegisterC
     companion object {
         fun start(context: Context, bean: UserRegisterGuideQuestionBean?) {
             val intent = Intent(context, RegisterChoosePhotoSecondActivity::class.java)
-            // The cast throws at runtime unless the bean's class is Serializable. The "bean" key
-            // must match initData.
-            intent.putExtra("bean", bean as Serializable?)
+            // The "bean" key must match initData.
+            intent.putExtra("bean", bean)
             context.startActivity(intent)
         }
     }
