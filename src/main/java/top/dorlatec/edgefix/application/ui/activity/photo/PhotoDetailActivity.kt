@@ -139,8 +139,8 @@ class PhotoDetailActivity : BaseVMActivity<ActivityPhotoDetailBinding, Any?>() {
      */
     private var exitStartScaleX: Float = 1.0f
     private var exitStartScaleY: Float = 1.0f
-    private var exitStartTranX: Float = 0.toFloat()
-    private var exitStartTranY: Float = 0.toFloat()
+    private var exitStartTranX: Float = 0f
+    private var exitStartTranY: Float = 0f
     private var exitStartAlpha: Int = 255
 
     private fun drawMove(dx: Float, dy: Float) {

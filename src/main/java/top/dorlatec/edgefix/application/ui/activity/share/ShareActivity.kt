@@ -154,9 +154,9 @@ class ShareActivity : BaseVMActivity<ActivityShareBinding, ShareAP>() {
     fun showData( bean: InviteInfoStatisticsResultBean) {
         dissDialog()
         mViewBinding.srl.finishRefresh()
-        spanner(getString(R.string.stitchfix_price_unit).toString() + bean.rewardAvailable, mViewBinding.tvAvailable)
-        spanner(getString(R.string.stitchfix_price_unit).toString() + bean.predictRewardTotal, mViewBinding.tvExpected)
-        spanner(getString(R.string.stitchfix_price_unit).toString() + bean.inviteRewardTotal, mViewBinding.tvTotal)
+        spanner(getString(R.string.stitchfix_price_unit) + bean.rewardAvailable, mViewBinding.tvAvailable)
+        spanner(getString(R.string.stitchfix_price_unit) + bean.predictRewardTotal, mViewBinding.tvExpected)
+        spanner(getString(R.string.stitchfix_price_unit) + bean.inviteRewardTotal, mViewBinding.tvTotal)
 
     }
 

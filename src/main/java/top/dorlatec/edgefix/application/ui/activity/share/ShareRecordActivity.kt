@@ -161,11 +161,11 @@ class ShareRecordActivity : BaseVMActivity<ActivityShareRecordBinding, ShareReco
     //数据
     fun showData(bean: InviteInfoStatisticsResultBean) {
         dissDialog()
-        var unit = getString(R.string.stitchfix_price_unit).toString() + bean.rewardAvailable
+        var unit = getString(R.string.stitchfix_price_unit) + bean.rewardAvailable
         spanner(unit, mViewBinding.tvAvailable)
-        unit = getString(R.string.stitchfix_price_unit).toString() + bean.predictRewardTotal
+        unit = getString(R.string.stitchfix_price_unit) + bean.predictRewardTotal
         spanner(unit, mViewBinding.tvExpected)
-        unit = getString(R.string.stitchfix_price_unit).toString() + bean.inviteRewardTotal
+        unit = getString(R.string.stitchfix_price_unit) + bean.inviteRewardTotal
         spanner(unit, mViewBinding.tvTotal)
     }
 

@@ -177,9 +177,9 @@ class IncomeActivity : BaseVMActivity<ActivityIncomeBinding, InvitationP>(),Refr
      */
     fun changeAlpha(color: Int, fraction: Float, textView: TextView): Float {
         val originAlpha: Int = Color.alpha(color)
-        val result = (fraction * originAlpha).toFloat()
+        val result = fraction * originAlpha
         textView.setEnabled(result > 1)
-        return (fraction * originAlpha).toFloat()
+        return fraction * originAlpha
     }
 
     /**

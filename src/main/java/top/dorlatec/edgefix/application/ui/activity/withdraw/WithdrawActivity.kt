@@ -196,7 +196,7 @@ class WithdrawActivity : BaseVMActivity<ActivityWithdrawBinding, WithdrawP>() {
             val moneyF = MoneyInputFilter()
             moneyF.setDecimalLength(2)
             // Limits input to two decimals and to the max amount.
-            moneyF.setMaxValue(maxAmount.toInt())
+            moneyF.setMaxValue(maxAmount)
             val filters = arrayOf<InputFilter>(moneyF)
             // setFilters replaces every existing filter on the field, including any set in the
             // layout.
