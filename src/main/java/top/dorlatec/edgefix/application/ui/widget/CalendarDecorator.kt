@@ -18,8 +18,8 @@ class CalendarDecorator(val min: Long = -1, val max: Long = -1) : DayViewDecorat
     override fun shouldDecorate(day: CalendarDay?): Boolean {
         val time = day?.date?.time ?: 0
         val weekday = getWeekday(time)
-        // 1 is Calendar.SUNDAY, so every Sunday is disabled along with days outside [min, max].
-        return weekday == 1 || (time < min || (max > 0 && time > max))
+        // Every Sunday is disabled along with days outside [min, max].
+        return weekday == Calendar.SUNDAY || (time < min || (max > 0 && time > max))
     }
 
     override fun decorate(view: DayViewFacade?) {

@@ -25,13 +25,13 @@ public class SchedulerTimeView extends RelativeLayout {
      */
     private static HashMap<Integer, Integer> WeekMap = new HashMap<Integer, Integer>() {
         {
-            put(2, R.string.mon);
-            put(3, R.string.tues);
-            put(4, R.string.wed);
-            put(5, R.string.thur);
-            put(6, R.string.fri);
-            put(7, R.string.sat);
-            put(1, R.string.sun);
+            put(Calendar.MONDAY, R.string.mon);
+            put(Calendar.TUESDAY, R.string.tues);
+            put(Calendar.WEDNESDAY, R.string.wed);
+            put(Calendar.THURSDAY, R.string.thur);
+            put(Calendar.FRIDAY, R.string.fri);
+            put(Calendar.SATURDAY, R.string.sat);
+            put(Calendar.SUNDAY, R.string.sun);
         }
     };
 

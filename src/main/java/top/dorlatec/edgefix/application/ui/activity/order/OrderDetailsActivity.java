@@ -400,8 +400,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsP> implements
         }
         switch (requestCode) {
             // Coupon selection result
-            case 10003:
-                String coupon = data.getStringExtra("coupon_id");
+            case PayReductionView.CODE_COUPON:
+                String coupon = data.getStringExtra(PayReductionView.COUPON_ID);
                 mPayReductionView.setCouponId(coupon);
                 break;
             default:

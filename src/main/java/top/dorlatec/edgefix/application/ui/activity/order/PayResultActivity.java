@@ -106,7 +106,7 @@ public class PayResultActivity extends BaseActivity<PayResultP> {
      */
     public void initLoad(OrderFinishModel mOrderFinishModel, NextServicePlan.DataBean body) {
 
-        if (mOrderFinishModel.getData().orderStatus == 1) {
+        if (mOrderFinishModel.getData().orderStatus == Payed) {
             mTitleBarView.setTitle("支付结果");
             mImageView.setImageDrawable(getResources().getDrawable(R.drawable.ic_tick));
             // Text is the price unit string, then actualPayFee, then the status text.

@@ -77,9 +77,8 @@ public class RegisterChooseSexActivity extends BaseVMActivity<ActivityRegisterCh
             refresh(sex);
         });
         mViewBinding.tvNext.setOnClickListener(view -> {
-            // 0 is SexType.UNSELECT.sex. Until a row is tapped, Next only shows a prompt and never
-            // opens the confirm dialog.
-            if (sex == 0) {
+            // Until a row is tapped, Next only shows a prompt and never opens the confirm dialog.
+            if (sex == SexType.UNSELECT.sex) {
                 showToastCenter("请选择性别");
             } else {
                 showOneDialog();

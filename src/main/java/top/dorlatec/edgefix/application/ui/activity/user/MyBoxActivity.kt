@@ -62,7 +62,7 @@ class MyBoxActivity :BaseVMActivity<ActivityMyBoxBinding,MyBoxP>(){
         val adapter = BaseFragmentPagerAdapter(supportFragmentManager,
             list, true)
         mViewBinding.contentViewPager.setAdapter(adapter)
-        mViewBinding.tabSegment.setMode(0)
+        mViewBinding.tabSegment.setMode(QMUITabSegment.MODE_SCROLLABLE)
         mViewBinding.tabSegment.setHasIndicator(true)
         mViewBinding.tabSegment.setIndicatorPosition(false)
         mViewBinding.tabSegment.setIndicatorWidthAdjustContent(true)

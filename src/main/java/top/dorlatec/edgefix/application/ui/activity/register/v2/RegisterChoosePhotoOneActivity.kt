@@ -112,14 +112,14 @@ class RegisterChoosePhotoOneActivity : RegisterBaseActivity<ActivityRegisterComm
     fun selectData(bean: QuestionOptionBean) {
         // The click only changes selection for the two template types handled here; any other
         // quesTemplateType leaves every option as it was and sends no request.
-        if ("单选" == bean.quesTemplateType) {
+        if (RegisterUtil.QUESTION_TEMPLATER_TYPE_DAN == bean.quesTemplateType) {
             // Only the option whose rid matches stays selected, so each click replaces the
             // previous choice and sends a request at once.
             list.forEach {
                 it.isSelected = bean.rid == it.rid
             }
             singleSelectRequest(mRid, bean.rid)
-        } else if ("多选" == bean.quesTemplateType) {
+        } else if (RegisterUtil.QUESTION_TEMPLATER_TYPE_DUO == bean.quesTemplateType) {
             list.forEach {
                 if (bean.rid == it.rid) {
                     it.isSelected = !it.isSelected

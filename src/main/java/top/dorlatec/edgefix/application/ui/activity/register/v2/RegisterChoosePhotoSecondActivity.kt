@@ -160,12 +160,12 @@ class RegisterChoosePhotoSecondActivity : RegisterBaseActivity<ActivityRegisterC
         mRid = oneBean.rid
         // The branch comes from quesTemplateType, which showData copies from the first
         // sub-question's chooiseTip. If that matches neither string, a tap only rebinds the row.
-        if ("单选" == twoBean.quesTemplateType) {
+        if (RegisterUtil.QUESTION_TEMPLATER_TYPE_DAN == twoBean.quesTemplateType) {
             // The single-choice branch leaves exactly the tapped option selected. Tapping an
             // already selected option keeps it selected and still sends the request.
             oneBean.optionList.forEach { it.isSelected = twoBean.rid == it.rid }
             singleSelectRequest(mRid, twoBean.rid)
-        } else if ("多选" == twoBean.quesTemplateType) {
+        } else if (RegisterUtil.QUESTION_TEMPLATER_TYPE_DUO == twoBean.quesTemplateType) {
             // This toggles only the tapped option. The check below reads the tapped option's state
             // after the toggle.
             oneBean.optionList.forEach { if (twoBean.rid == it.rid) it.isSelected = !it.isSelected }

@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 
 import cn.droidlover.xdroidmvp.log.XLog
@@ -72,9 +73,9 @@ class RegisterInfoActivity : BaseVMActivity<ActivityRegisterInfo2Binding, Regist
     var mPicker: CityPickerView = CityPickerView()
 
     override fun initData(savedInstanceState: Bundle?) {
-        // 32 is the platform's adjust-pan soft input mode, so the window pans instead of resizing
-        // when the keyboard opens over the height and weight fields.
-        window.setSoftInputMode(32)
+        // Adjust-pan makes the window pan instead of resizing when the keyboard opens over the
+        // height and weight fields.
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }
 
     override fun initWidget() {
