@@ -83,9 +83,9 @@ class ProductDetailActivity : BaseVMActivity<ActivityProductDetailBinding, Produ
         val userId = UserUtil.GetData.getUserInfo().userId
         // The page view is reported once per launch, with the upper business id as vid and the
         // product id as extra.
-        report(Athena.wareHouseDataBuilder(userId, "westyle.t_feedback_behavior", WHBehavior.Companion.Builder(userId)
+        report(Athena.wareHouseDataBuilder(userId, WHBehavior.house, WHBehavior.Companion.Builder(userId)
                 .vid(mUpperBizId)
-                .behavior(5)
+                .behavior(WHBehavior.bProductDetail)
                 .extra(productId).get())
                 .get())
     }

@@ -114,7 +114,7 @@ class ProductSkuDialog : BaseVMDialogFragment<DialogFragmentProductSkuBinding, C
         productId = arguments?.get("productId") as String
         arguments?.getString("skuId")?.let { skuSizeId = it }
         val uid = UserUtil.GetData.getUserInfo().userId
-        Athena.wareHouseDataBuilder(uid, "westyle.t_feedback_behavior", WHBehavior.Companion.Builder(uid).extra(productId).behavior(7).get()).get().report()
+        Athena.wareHouseDataBuilder(uid, WHBehavior.house, WHBehavior.Companion.Builder(uid).extra(productId).behavior(WHBehavior.bSkuSelect).get()).get().report()
 
     }
 

@@ -218,7 +218,7 @@ class ProductSuitDetailManyActivity : BaseVMActivity<ActivityProductSuitDetailMa
                 return@setOnClickListener
             }
             // Only the selected product ids are reported when adding to the cart.
-            reportData(4,1,getProductIds(listMany,false))
+            reportData(WHBehavior.bShoppingCart,WHBehavior.vAddCart,getProductIds(listMany,false))
             showLoadDialog()
             val bean = ProductSubmitUtil.setManysumbitBean(listMany,upperBizId,mUserExclusiveDesignId!!)
             p.addShoppingCart(bean)
@@ -228,7 +228,7 @@ class ProductSuitDetailManyActivity : BaseVMActivity<ActivityProductSuitDetailMa
                 ToastUtil.showToast("你还没有选择商品哦〜")
                 return@setOnClickListener
             }
-            reportData(9,0,getProductIds(listMany,false))
+            reportData(WHBehavior.bPurchaseImmediate,0,getProductIds(listMany,false))
             SettlementDetailActivity.start(mContext,
             ProductSubmitUtil.setManysumbitBean(listMany,upperBizId,mUserExclusiveDesignId!!))
         }
@@ -362,7 +362,7 @@ class ProductSuitDetailManyActivity : BaseVMActivity<ActivityProductSuitDetailMa
             mViewBinding.llSettlementBottom.tvAllPrice.text = "￥${bean.subtotal}"
             mViewBinding.llSettlementBottom.tvBottomTip.text = "已优惠：￥${bean.totalDiscountFee}"
             // This reports every product id of every suit, including unselected ones.
-            reportData(6,0,getProductIds(bean.productSuits))
+            reportData(WHBehavior.bRecommendPage,0,getProductIds(bean.productSuits))
         }
     }
 
@@ -383,7 +383,7 @@ class ProductSuitDetailManyActivity : BaseVMActivity<ActivityProductSuitDetailMa
             .vid(upperBizId)
             .extra(idArr)
             .get()
-        report(Athena.wareHouseDataBuilder(accountId,"westyle.t_feedback_behavior",whBehavior).get())
+        report(Athena.wareHouseDataBuilder(accountId,WHBehavior.house,whBehavior).get())
     }
 
     /**

@@ -141,7 +141,7 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
                 if (!ProductSubmitUtil.isHasChooseOneToManyProduct(listChoose)) {
                     ToastUtil.showToast("你还没有选择商品哦〜")
                 }else{
-                    reportData(9,0,getProductIds(listChoose,false))
+                    reportData(WHBehavior.bPurchaseImmediate,0,getProductIds(listChoose,false))
                     // The submit bean is built from the current listChoose, so it carries the
                     // latest partial-refresh state.
                     var bean = ProductSubmitUtil.setOneToManysumbitBean(listChoose,upperBizId,mUserExclusiveDesignId!!)
@@ -158,7 +158,7 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
                     var bean = ProductSubmitUtil.setOneToManysumbitBean(listChoose,upperBizId,mUserExclusiveDesignId!!)
 
                     p.addShoppingCart(bean)
-                    reportData(4,1,getProductIds(listChoose,false))
+                    reportData(WHBehavior.bShoppingCart,WHBehavior.vAddCart,getProductIds(listChoose,false))
                 }
             }
         })
@@ -250,7 +250,7 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
         mViewBinding.llProductSuitHeadList.root.visibility = if (listHead.size <= 1) View.GONE else View.VISIBLE
         mViewBinding.llSettlementBottom.tvAllPrice.text = "￥${t.subtotal}"
         mViewBinding.llSettlementBottom.tvBottomTip.text = "已优惠：￥${t.totalDiscountFee}"
-        reportData(6,0,getProductIds(t.productSuits))
+        reportData(WHBehavior.bRecommendPage,0,getProductIds(t.productSuits))
 
     }
 
@@ -297,7 +297,7 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
         report(
             Athena.wareHouseDataBuilder(
                 uid,
-                "westyle.t_feedback_behavior",
+                WHBehavior.house,
                 wHBehavior
             ).get()
         )

@@ -132,7 +132,7 @@ class SettlementDetailActivity :
                             ToastUtil.showToast("支付失败了，请联系客服！")
                             // Pay-flow reporting covers physical goods (type 1) only.
                             if (mProductType == 1) {
-                                reportPayFlow(4)
+                                reportPayFlow(WHPayFlow.actionFailed)
                             }
                         }
                         -2 -> {
@@ -140,7 +140,7 @@ class SettlementDetailActivity :
                             // For non-physical goods a cancel only shows the toast, and the user
                             // stays on this page.
                             if (mProductType == 1) {
-                                reportPayFlow(2)
+                                reportPayFlow(WHPayFlow.actionCancel)
                                 RxBus.getDefault().post(RefreshAccount())
                                 // orderId was set in showPayBean before payment was launched, so
                                 // the detail page opens the order just created.
@@ -259,9 +259,9 @@ class SettlementDetailActivity :
         val userId = UserUtil.GetData.getUserInfo().userId
         val get = WHPayFlow.Companion.Builder(userId, orderId)
             .action(action)
-            .channel(if (mViewBinding.payTypeView.chooseType() == 1) 1 else 2)
+            .channel(if (mViewBinding.payTypeView.chooseType() == 1) WHPayFlow.wxPay else WHPayFlow.aliPay)
             .get()
-        report(Athena.wareHouseDataBuilder(userId, "westyle.t_pay", get).get())
+        report(Athena.wareHouseDataBuilder(userId, WHPayFlow.house, get).get())
     }
 
     override fun newP(): SettlementDetailP = SettlementDetailP()
@@ -418,7 +418,7 @@ class SettlementDetailActivity :
                 payResult()
             }
             if (mProductType == 1){ //只打点实物
-                reportPayFlow(1)
+                reportPayFlow(WHPayFlow.actionPay)
             }
         }
     }
@@ -433,7 +433,7 @@ class SettlementDetailActivity :
             finish()
             // finish() only schedules destruction, so the view binding is still readable when
             // reporting runs here.
-            reportPayFlow(3)
+            reportPayFlow(WHPayFlow.actionOk)
         } else if (mProductType == 2) {
             PayResultVirtualGoodsActivity.start(mContext, orderId)
             finish()

@@ -185,8 +185,8 @@ class ShoppingCartFragment : BaseVMFragment<FragmentMainShoppingCartBinding, Sho
                 result += "$productId,"
             }
         }
-        val build = WHBehavior.Companion.Builder(uid).behavior(4).value(2).vid(cateId).extra(result).get()
-        report(Athena.wareHouseDataBuilder(uid, "westyle.t_feedback_behavior", build).get())
+        val build = WHBehavior.Companion.Builder(uid).behavior(WHBehavior.bShoppingCart).value(WHBehavior.vRmCart).vid(cateId).extra(result).get()
+        report(Athena.wareHouseDataBuilder(uid, WHBehavior.house, build).get())
     }
 
     var type = 0

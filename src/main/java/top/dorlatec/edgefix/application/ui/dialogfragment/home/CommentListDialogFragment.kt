@@ -76,7 +76,7 @@ class CommentListDialogFragment : BaseVMDialogFragment<DialogFragmentCommendList
                     // reply.
                     p.getCommentReply(userBizVodMediaId, "", "", msg, 0)
                     val userId = UserUtil.GetData.getUserInfo().userId
-                    Athena.wareHouseDataBuilder(userId, "westyle.t_feedback_behavior", WHBehavior.Companion.Builder(userId).vid(userBizVodMediaId).extra(msg).behavior(2).get()).get().report()
+                    Athena.wareHouseDataBuilder(userId, WHBehavior.house, WHBehavior.Companion.Builder(userId).vid(userBizVodMediaId).extra(msg).behavior(WHBehavior.bComment).get()).get().report()
                 }
 
                 override fun dismiss(dialogView: View) {

@@ -194,14 +194,14 @@ class FeedBackDialogFragment : BaseVMDialogFragment<DialogFragmentFeedbackBindin
         }
         val uid = UserUtil.GetData.getUserInfo().userId
         val info = WHBehavior.Companion.Builder(uid)
-                .behavior(1)
-                .value(WHBehavior.genLikeDislikeCode(16384, 2048, opt))
+                .behavior(WHBehavior.bFavorite)
+                .value(WHBehavior.genLikeDislikeCode(WHBehavior.opDislikeMask, WHBehavior.videoMask, opt))
                 .vid(userBizVodMediaId)
                 .get()
         report(
             Athena.wareHouseDataBuilder(
                 uid,
-                "westyle.t_feedback_behavior",
+                WHBehavior.house,
                 info
             )
                 .get()

@@ -556,11 +556,11 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
     private fun reportOrderCancel(orderId: String) {
         val userId = UserUtil.GetData.getUserInfo().userId
         val get = WHBehavior.Companion.Builder(userId)
-            .behavior(13)
+            .behavior(WHBehavior.bCancelOrder)
             .extra(orderId)
             .get()
         val whTrak = Athena
-            .wareHouseDataBuilder(userId, "westyle.t_feedback_behavior", get)
+            .wareHouseDataBuilder(userId, WHBehavior.house, get)
             .get()
         report(whTrak)
     }
