@@ -75,7 +75,7 @@ public class PayResultActivity extends BaseActivity<PayResultP> {
 
     /**
      * Without a "payModel" extra the order is fetched by "orderId" first; showDataQuery then
-     * continues with initload, so initLoad never runs without an order model.
+     * continues with loadNextServicePlan, so initLoad never runs without an order model.
      */
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -89,11 +89,11 @@ public class PayResultActivity extends BaseActivity<PayResultP> {
             mQuery.put("orderId", orderId);
             getP().getQuery(mQuery);
         } else {
-            initload();
+            loadNextServicePlan();
         }
     }
 
-    public void initload() {
+    public void loadNextServicePlan() {
         showLoadDialog("");
         HashMap<String, String> map = new HashMap<>();
         getP().getNextServicePlan(map);
@@ -448,6 +448,6 @@ public class PayResultActivity extends BaseActivity<PayResultP> {
     public void showDataQuery(OrderFinishModel mOrderFinishModel) {
         this.mOrderFinishModel = mOrderFinishModel;
         dissDialog();
-        initload();
+        loadNextServicePlan();
     }
 }
