@@ -36,7 +36,7 @@ import top.dorlatec.edgefix.common.util.user.UserUtil;
  * mComments and are submitted together with the order id.
  */
 public class ChackActivity extends BaseActivity<ChackP> implements QueryAdapter.OnItemClickListener {
-    private RecyclerView mSeekbar;
+    private RecyclerView mQueryList;
     private String orderId;
     private TitleBarView mBarView;
     private QueryAdapter mQueryAdapter;
@@ -55,9 +55,9 @@ public void initData(Bundle savedInstanceState) {
 
 public void initAdapter() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        mSeekbar.setLayoutManager(layoutManager);
+        mQueryList.setLayoutManager(layoutManager);
         mQueryAdapter = new QueryAdapter(this);
-        mSeekbar.setAdapter(mQueryAdapter);
+        mQueryList.setAdapter(mQueryAdapter);
         mQueryAdapter.setItemClickListener(this);
         }
 
@@ -96,7 +96,7 @@ public void rightClick() {
 @Override
 public void initWidget() {
         mBarView = findViewById(R.id.title);
-        mSeekbar = findViewById(R.id.rc_query);
+        mQueryList = findViewById(R.id.rc_query);
         initAdapter();
         }
 
