@@ -164,7 +164,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsP> implements
             public void onEvent(PayResults resultEvent) {
                 // A non-empty message takes priority over the result code. It is shown in a dialog
                 // whose button reloads the order.
-                if (Kits.Empty.check(resultEvent.component3())) {
+                if (Kits.Empty.check(resultEvent.getRefreshMessage())) {
                     switch (resultEvent.getResultCode()) {
                         // -2 means the user cancelled and -1 means the payment failed. Both tell
                         // the server through payCancel. Only 0 goes on to the status query, which
@@ -188,7 +188,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsP> implements
                         default:
                     }
                 } else {
-                    noteDialog(resultEvent.component3());
+                    noteDialog(resultEvent.getRefreshMessage());
                 }
             }
         });
@@ -199,7 +199,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsP> implements
                 // Failures raised by the pay flow itself are passed to ErrorHandle along with
                 // their message and status.
                 dissDialog();
-                new ErrorHandle(OrderDetailsActivity.this, resultEvent.component2(), resultEvent.component3(), getSupportFragmentManager()).errorHandle();
+                new ErrorHandle(OrderDetailsActivity.this, resultEvent.getErrorManager(), resultEvent.getCode(), getSupportFragmentManager()).errorHandle();
             }
         });
     }
