@@ -404,8 +404,8 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
     override fun notifysCartInfo(position: Int, bean: ProductSuitBean) {
         listChoose.set(position, bean)
         listChooseSpare.set(position, bean)
-        var bean = ProductSubmitUtil.setOneToManyRequestBean(listChoose,upperBizId)
-        p.getProductMacthDatailBean(bean, position)
+        var requestBean = ProductSubmitUtil.setOneToManyRequestBean(listChoose,upperBizId)
+        p.getProductMacthDatailBean(requestBean, position)
 
 
     }

@@ -433,9 +433,9 @@ class ShoppingCartFragment : BaseVMFragment<FragmentMainShoppingCartBinding, Sho
             mViewBinding.ivChoose.isSelected = ShoppingCartUtil.isAllChooseDelete(listShopping)
             adapter?.notifyDataSetChanged()
         } else {
-            val bean = ShoppingCartUtil.initRequestCartBean(bean)
+            val requestBean = ShoppingCartUtil.initRequestCartBean(bean)
             showLoadDialog()
-            getP().getMyCommodityCartBean(bean)
+            getP().getMyCommodityCartBean(requestBean)
         }
     }
 
@@ -448,9 +448,9 @@ class ShoppingCartFragment : BaseVMFragment<FragmentMainShoppingCartBinding, Sho
             mViewBinding.ivChoose.isSelected = ShoppingCartUtil.isAllChooseDelete(listShopping)
             adapter?.notifyDataSetChanged()
         } else {
-            val bean = ShoppingCartUtil.initRequestCartBean(bean)
+            val requestBean = ShoppingCartUtil.initRequestCartBean(bean)
             showLoadDialog()
-            getP().getMyCommodityCartBean(bean)
+            getP().getMyCommodityCartBean(requestBean)
         }
     }
 

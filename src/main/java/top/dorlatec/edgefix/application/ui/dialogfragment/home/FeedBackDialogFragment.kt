@@ -216,10 +216,10 @@ class FeedBackDialogFragment : BaseVMDialogFragment<DialogFragmentFeedbackBindin
         list.addAll(bean.record)
         // The extra option is appended after the server records, so it always sits last;
         // showEdBean finds it by the "-1" id.
-        var bean = FeedBackBean()
-        bean.mediaFeedbackId = "-1"
-        bean.feedbackContent = "其他"
-        list.add(bean)
+        var otherBean = FeedBackBean()
+        otherBean.mediaFeedbackId = "-1"
+        otherBean.feedbackContent = "其他"
+        list.add(otherBean)
         adapter?.notifyDataSetChanged()
     }
 
