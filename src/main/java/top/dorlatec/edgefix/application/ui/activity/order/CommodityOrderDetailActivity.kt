@@ -438,14 +438,14 @@ class CommodityOrderDetailActivity : BaseVMActivity<ActivityCommodityOrderDetail
     }
 
     fun textUtil(content: String, textView: TextView) {
-        val string: SpannableString = SpannableString(content)
+        val spannableString: SpannableString = SpannableString(content)
 
         val color1 = mContext.resources.getColor(R.color.color_E61F53)
         // Colours only the number between "得" and "慧". For "本次订单完成后最高可得30慧豆", "得" is at index 10,
         // so the span is [11, 13) and covers "30". The content must contain "得" before the first
         // "慧", or the bounds are invalid and setSpan throws.
-        string.setSpan(ForegroundColorSpan(color1), content.indexOf("得", 0, false) + 1, content.indexOf("慧", 0, false), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        textView.text = string
+        spannableString.setSpan(ForegroundColorSpan(color1), content.indexOf("得", 0, false) + 1, content.indexOf("慧", 0, false), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        textView.text = spannableString
 
     }
 

@@ -223,7 +223,7 @@ class PayResultVipCardActivity :
     // 将文本中每个 "✓" 标记着色
     fun textUtil(content: String, textView: TextView) {
         try {
-            var stringBuilder = SpannableString(content);
+            var spannableString = SpannableString(content);
 
             var listValues = mutableListOf<Int>()
             var str = content;
@@ -242,7 +242,7 @@ class PayResultVipCardActivity :
             for (index in 0 until listValues.size) {
                 // Each span covers one char, since "✓" is a single UTF-16 unit. Text with no mark
                 // is set uncoloured.
-                stringBuilder.setSpan(
+                spannableString.setSpan(
                     ForegroundColorSpan(mContext.resources.getColor(R.color.color_E61F53)),
                     listValues.get(index),
                     listValues.get(index) + 1,
@@ -250,7 +250,7 @@ class PayResultVipCardActivity :
                 );
             }
 
-            textView.setText(stringBuilder);
+            textView.setText(spannableString);
         } catch (e: Exception) {
             e.fillInStackTrace()
         }

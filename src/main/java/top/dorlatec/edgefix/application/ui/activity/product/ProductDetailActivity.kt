@@ -453,12 +453,12 @@ class ProductDetailActivity : BaseVMActivity<ActivityProductDetailBinding, Produ
     }
 
     fun showUnReadResultBean(bean: UserSummaryInfoResultBean) {
-        val tmp = bean.shoppingCartSummaryInfo
-        if (tmp != null) {
+        val cartSummary = bean.shoppingCartSummaryInfo
+        if (cartSummary != null) {
             // mProductType stays 0 until the detail response arrives, so type 2 hides the badge
             // here only if the detail was handled first.
             if(mProductType!=2) {
-                val gcount: Int = tmp.goodsCount
+                val gcount: Int = cartSummary.goodsCount
                 mViewBinding.title.setRightHasVisibility2(if (gcount > 0) View.VISIBLE else View.GONE)
             }
         }

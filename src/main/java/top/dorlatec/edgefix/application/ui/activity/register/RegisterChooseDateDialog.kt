@@ -68,9 +68,9 @@ class RegisterChooseDateDialog {
                                 dialog.dismiss()
                                 // The birth_date format gets year, month and day in that order;
                                 // month is the picker's value, not the zero-based Calendar one.
-                                var string = String.format(topActivity.getString(R.string.birth_date),
+                                var birthDate = String.format(topActivity.getString(R.string.birth_date),
                                         selectedYear, selectedMonth, selectedDay)
-                                callBack.ensure(selectedYear, selectedMonth, selectedDay, string)
+                                callBack.ensure(selectedYear, selectedMonth, selectedDay, birthDate)
                             }
                         }
                     }

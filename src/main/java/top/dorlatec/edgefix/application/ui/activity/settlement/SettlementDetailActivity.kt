@@ -257,11 +257,11 @@ class SettlementDetailActivity :
         // orderId is empty until showPayBean has run, so reports before that carry an empty order
         // id.
         val userId = UserUtil.GetData.getUserInfo().userId
-        val get = WHPayFlow.Companion.Builder(userId, orderId)
+        val payFlow = WHPayFlow.Companion.Builder(userId, orderId)
             .action(action)
             .channel(if (mViewBinding.payTypeView.chooseType() == 1) WHPayFlow.wxPay else WHPayFlow.aliPay)
             .get()
-        report(Athena.wareHouseDataBuilder(userId, WHPayFlow.house, get).get())
+        report(Athena.wareHouseDataBuilder(userId, WHPayFlow.house, payFlow).get())
     }
 
     override fun newP(): SettlementDetailP = SettlementDetailP()

@@ -190,10 +190,10 @@ class ShareActivity : BaseVMActivity<ActivityShareBinding, ShareAP>() {
                     // Height keeps the bitmap's aspect ratio at full screen width, in integer math
                     // with the multiply first. A 750x300 image on a 1080-wide screen gives 1080 *
                     // 300 / 750 = 432.
-                    val i = Kits.Package.Width(this@ShareActivity) * height / width
+                    val scaledHeight = Kits.Package.Width(this@ShareActivity) * height / width
 
                     val params: ViewGroup.LayoutParams = imageView.layoutParams
-                    params.height = i
+                    params.height = scaledHeight
                     params.width = Kits.Package.Width(this@ShareActivity)
 
 

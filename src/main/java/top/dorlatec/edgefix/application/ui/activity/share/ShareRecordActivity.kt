@@ -203,10 +203,10 @@ class ShareRecordActivity : BaseVMActivity<ActivityShareRecordBinding, ShareReco
     }
 
     fun spanner(value: String?, textView: TextView){
-        val string1 = SpannableString(value)
+        val spannableString = SpannableString(value)
         // Shrinks only the first character, the start of the price-unit prefix, to half size; an
         // empty value would make this span range invalid.
-        string1.setSpan(RelativeSizeSpan(0.5f), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        textView.text = string1
+        spannableString.setSpan(RelativeSizeSpan(0.5f), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        textView.text = spannableString
     }
 }

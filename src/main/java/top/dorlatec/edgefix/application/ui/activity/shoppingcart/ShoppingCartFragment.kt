@@ -185,8 +185,8 @@ class ShoppingCartFragment : BaseVMFragment<FragmentMainShoppingCartBinding, Sho
                 result += "$productId,"
             }
         }
-        val build = WHBehavior.Companion.Builder(uid).behavior(WHBehavior.bShoppingCart).value(WHBehavior.vRmCart).vid(cateId).extra(result).get()
-        report(Athena.wareHouseDataBuilder(uid, WHBehavior.house, build).get())
+        val whBehavior = WHBehavior.Companion.Builder(uid).behavior(WHBehavior.bShoppingCart).value(WHBehavior.vRmCart).vid(cateId).extra(result).get()
+        report(Athena.wareHouseDataBuilder(uid, WHBehavior.house, whBehavior).get())
     }
 
     var type = 0

@@ -240,19 +240,19 @@ class MyWestyleCardActivity : BaseVMActivity<ActivityMyWestyleCardBinding, MyWes
         var content = content
         try {
             val spannableString = SpannableString(content)
-            val x = ArrayList<Int>()
-            var H = 0
-            // H accumulates the characters consumed so far, so H - 1 is the index of each "✓" in
-            // the original text. For "ab✓c✓": first pass H = 3, index 2; the remainder is "c✓", so
-            // H = 5, index 4.
+            val listValues = ArrayList<Int>()
+            var indexStart = 0
+            // indexStart accumulates the characters consumed so far, so indexStart - 1 is the index
+            // of each "✓" in the original text. For "ab✓c✓": first pass indexStart = 3, index 2;
+            // the remainder is "c✓", so indexStart = 5, index 4.
             while (content.indexOf("✓") != -1) {
-                H += content.substring(0, content.indexOf("✓") + 1).length
-                x.add(H - 1)
+                indexStart += content.substring(0, content.indexOf("✓") + 1).length
+                listValues.add(indexStart - 1)
                 content = content.substring(content.indexOf("✓") + 1)
             }
             // Each span covers exactly one character, the check mark itself.
-            for (i in x.indices) {
-                spannableString.setSpan(ForegroundColorSpan(mContext.resources.getColor(R.color.color_E61F53)), x[i], x[i] + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            for (i in listValues.indices) {
+                spannableString.setSpan(ForegroundColorSpan(mContext.resources.getColor(R.color.color_E61F53)), listValues[i], listValues[i] + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
             textView.text = spannableString

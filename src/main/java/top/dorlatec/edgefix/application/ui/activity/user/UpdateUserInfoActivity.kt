@@ -73,14 +73,14 @@ class UpdateUserInfoActivity : BaseVMActivity<ActivityUpdateinfoBinding?, Change
         // `&&` binds tighter than `||`. In name mode the password rows are hidden, so both fields
         // are normally blank and the request goes through.
         if (Kits.Empty.check(pwd) && Kits.Empty.check(cpwd) || pwd == cpwd) {
-            val alert: MutableMap<String, String> = HashMap()
+            val params: MutableMap<String, String> = HashMap()
             // The nickname is sent in password mode too, taken from the field prefilled by the
             // "name" extra.
-            alert["nickName"] = name
-            alert["email"] = email
-            alert["password"] = pwd
-            alert["confirmPassword"] = cpwd
-            p!!.updateUserInfo(alert)
+            params["nickName"] = name
+            params["email"] = email
+            params["password"] = pwd
+            params["confirmPassword"] = cpwd
+            p!!.updateUserInfo(params)
             // The dialog is closed by showData on success or showError on failure.
             showLoadDialog("")
         } else showToastCenter(getString(R.string.stitchfix_pwd_same))

@@ -148,11 +148,11 @@ class UseCouponActivity : BaseVMActivity<ActivityUseCouponBinding, UseCouponP>()
         strlength: Int,
         textView: TextView
     ) {
-        val string = SpannableString(value)
+        val spannableString = SpannableString(value)
         // Colours the first strlength characters. strlength must not exceed the text length, or
         // setSpan throws.
-        string.setSpan(ForegroundColorSpan(resources.getColor(R.color.baseres_size_color_one_title)), 0, strlength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        textView.text = string
+        spannableString.setSpan(ForegroundColorSpan(resources.getColor(R.color.baseres_size_color_one_title)), 0, strlength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        textView.text = spannableString
     }
 
     override fun getViewBinding(): ActivityUseCouponBinding = ActivityUseCouponBinding.inflate(layoutInflater)

@@ -555,12 +555,12 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
      */
     private fun reportOrderCancel(orderId: String) {
         val userId = UserUtil.GetData.getUserInfo().userId
-        val get = WHBehavior.Companion.Builder(userId)
+        val whBehavior = WHBehavior.Companion.Builder(userId)
             .behavior(WHBehavior.bCancelOrder)
             .extra(orderId)
             .get()
         val whTrak = Athena
-            .wareHouseDataBuilder(userId, WHBehavior.house, get)
+            .wareHouseDataBuilder(userId, WHBehavior.house, whBehavior)
             .get()
         report(whTrak)
     }
