@@ -212,15 +212,15 @@ class RegisterChooseColorActivity : RegisterBaseActivity<ActivityRegisterCommonB
     var adapter: CommonAdapter<QuestionBean, ItemRegisterColorV2Binding>? = null
 
     // Single choice: only the tapped option of the matching question stays selected
-    fun selectData(twoBean: QuestionOptionBean, oneBean: QuestionBean) {
+    fun selectData(optionBean: QuestionOptionBean, questionBean: QuestionBean) {
         // Only the question whose rid matches is changed. Options of the other questions keep
         // their state.
         for (bean in list) {
-            if (oneBean.rid == bean.rid) {
+            if (questionBean.rid == bean.rid) {
                 for (bean in bean.optionList) {
                     // This deselects every other option of the question. If two options share a
                     // rid, both end up selected.
-                    bean.isSelected = twoBean.rid == bean.rid
+                    bean.isSelected = optionBean.rid == bean.rid
                 }
             }
         }
@@ -228,8 +228,8 @@ class RegisterChooseColorActivity : RegisterBaseActivity<ActivityRegisterCommonB
         adapter?.notifyDataSetChanged()
         // mRid records the last question answered, and the request sends that question's rid
         // together with the chosen option's rid.
-        mRid = oneBean.rid
-        singleSelectRequest(mRid, twoBean.rid)
+        mRid = questionBean.rid
+        singleSelectRequest(mRid, optionBean.rid)
     }
 
 

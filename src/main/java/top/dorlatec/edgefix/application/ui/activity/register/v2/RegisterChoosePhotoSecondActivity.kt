@@ -155,34 +155,34 @@ class RegisterChoosePhotoSecondActivity : RegisterBaseActivity<ActivityRegisterC
 
     }
 
-    fun selectData(twoBean: QuestionOptionBean, oneBean: QuestionBean, position: Int) {
+    fun selectData(optionBean: QuestionOptionBean, questionBean: QuestionBean, position: Int) {
         // Set on every tap, so mRid always holds the row of the most recent selection.
-        mRid = oneBean.rid
+        mRid = questionBean.rid
         // The branch comes from quesTemplateType, which showData copies from the first
         // sub-question's chooiseTip. If that matches neither string, a tap only rebinds the row.
-        if (RegisterUtil.QUESTION_TEMPLATER_TYPE_DAN == twoBean.quesTemplateType) {
+        if (RegisterUtil.QUESTION_TEMPLATER_TYPE_DAN == optionBean.quesTemplateType) {
             // The single-choice branch leaves exactly the tapped option selected. Tapping an
             // already selected option keeps it selected and still sends the request.
-            oneBean.optionList.forEach { it.isSelected = twoBean.rid == it.rid }
-            singleSelectRequest(mRid, twoBean.rid)
-        } else if (RegisterUtil.QUESTION_TEMPLATER_TYPE_DUO == twoBean.quesTemplateType) {
+            questionBean.optionList.forEach { it.isSelected = optionBean.rid == it.rid }
+            singleSelectRequest(mRid, optionBean.rid)
+        } else if (RegisterUtil.QUESTION_TEMPLATER_TYPE_DUO == optionBean.quesTemplateType) {
             // This toggles only the tapped option. The check below reads the tapped option's state
             // after the toggle.
-            oneBean.optionList.forEach { if (twoBean.rid == it.rid) it.isSelected = !it.isSelected }
+            questionBean.optionList.forEach { if (optionBean.rid == it.rid) it.isSelected = !it.isSelected }
             // Exclusivity applies only when selecting. Deselecting an option never changes the
             // others.
-            if (twoBean.isSelected) {
+            if (optionBean.isSelected) {
                 // An option with optionValue 2 excludes all others. Selecting it clears every
                 // other option, and selecting any other option clears it.
-                if (twoBean.optionValue == 2) {
-                    oneBean.optionList.forEach { if (twoBean.rid != it.rid) it.isSelected = false }
+                if (optionBean.optionValue == 2) {
+                    questionBean.optionList.forEach { if (optionBean.rid != it.rid) it.isSelected = false }
                 } else {
-                    oneBean.optionList.forEach { if (it.optionValue == 2) it.isSelected = false }
+                    questionBean.optionList.forEach { if (it.optionValue == 2) it.isSelected = false }
                 }
             }
             // The whole option list is sent, so the request carries the row's full selection after
             // the exclusivity rules above.
-            manySelectRequest(mRid, oneBean.optionList)
+            manySelectRequest(mRid, questionBean.optionList)
         }
 
         // Rebinding the row rebuilds its inner grid adapter from the updated isSelected flags.

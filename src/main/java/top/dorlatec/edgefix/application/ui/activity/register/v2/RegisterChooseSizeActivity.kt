@@ -152,7 +152,7 @@ class RegisterChooseSizeActivity : RegisterBaseActivity<ActivityRegisterCommonBi
 
                 // A fresh option adapter is made on every bind, so notifying the outer adapter
                 // also redraws every option grid.
-                val twoAdapter =
+                val optionAdapter =
                     object :
                         CommonAdapter<QuestionOptionBean, ItemRegisterChildrenTextSelectBinding>(
                             mContext,
@@ -198,13 +198,13 @@ class RegisterChooseSizeActivity : RegisterBaseActivity<ActivityRegisterCommonBi
                             childrenViewBinding.tvTextSelect.setOnClickListener {
                                 selectData(
                                     childrenBean,
-                                    oneBean = bean
+                                    questionBean = bean
                                 )
                             }
                         }
                     }
                 viewBinding.recyclerView.layoutManager = GridLayoutManager(mContext, 4)
-                viewBinding.recyclerView.adapter = twoAdapter
+                viewBinding.recyclerView.adapter = optionAdapter
 
             }
 
@@ -215,22 +215,22 @@ class RegisterChooseSizeActivity : RegisterBaseActivity<ActivityRegisterCommonBi
 
     /**
      * Single choice within one question: only the question with a matching rid is touched. Exactly
-     * the option whose rid equals twoBean.rid ends up selected, and other questions keep their
+     * the option whose rid equals optionBean.rid ends up selected, and other questions keep their
      * selections.
      */
-    fun selectData(twoBean: QuestionOptionBean, oneBean: QuestionBean) {
+    fun selectData(optionBean: QuestionOptionBean, questionBean: QuestionBean) {
         list.forEach {
-            if (oneBean.rid == it.rid) {
+            if (questionBean.rid == it.rid) {
                 it.optionList.forEach { itf ->
-                    itf.isSelected = (twoBean.rid == itf.rid)
+                    itf.isSelected = (optionBean.rid == itf.rid)
                 }
             }
         }
         adapter?.notifyDataSetChanged()
         // The answered question becomes the current rid before the request is sent with that
         // question and the chosen option.
-        mRid = oneBean.rid
-        singleSelectRequest(mRid, twoBean.rid)
+        mRid = questionBean.rid
+        singleSelectRequest(mRid, optionBean.rid)
     }
 
     override fun initEvent() {
