@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView
 
 class VipPageBehavior : CoordinatorLayout.Behavior<View>  {
 
-    private var deltaY = 0F
+    private var startDeltaY = 0F
 
     constructor() : this(null, null)
 
@@ -21,14 +21,14 @@ class VipPageBehavior : CoordinatorLayout.Behavior<View>  {
     override fun onDependentViewChanged(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         // The first call records the starting gap between the scroll view's top and the child's
         // bottom, and every later alpha is measured against it.
-        if (deltaY == 0F)
-            deltaY = dependency.y - child.height
+        if (startDeltaY == 0F)
+            startDeltaY = dependency.y - child.height
 
-        val deltY = dependency.y - child.height
+        val currentDeltaY = dependency.y - child.height
 
         // A starting gap of 400 with a current gap of 100 gives alpha 0.75. A negative gap is
         // clamped to 0, so alpha stays at 1.
-        child.alpha = 1 - (if (deltY < 0) 0F else deltY) / deltaY
+        child.alpha = 1 - (if (currentDeltaY < 0) 0F else currentDeltaY) / startDeltaY
 
         return true
     }

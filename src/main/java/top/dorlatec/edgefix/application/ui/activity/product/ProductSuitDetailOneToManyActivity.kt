@@ -285,13 +285,13 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
      * The ids are joined with a trailing comma, so ["A", "B"] becomes "A,B," and an empty list
      * becomes "". Callers pass 6/0 on load, 4/1 on add to cart and 9/0 on buy now.
      */
-    private fun reportData(bId:Int, valu:Int, ids:List<String>){
+    private fun reportData(behavior:Int, value:Int, ids:List<String>){
         var pids = ""
         ids.forEach {
             pids = "$pids$it,"
         }
         val uid = UserUtil.GetData.getUserInfo().userId
-        var wHBehavior = WHBehavior.Companion.Builder(uid).behavior(bId).value(valu).vid(
+        var wHBehavior = WHBehavior.Companion.Builder(uid).behavior(behavior).value(value).vid(
             this.upperBizId
         ).extra(pids).get()
         report(

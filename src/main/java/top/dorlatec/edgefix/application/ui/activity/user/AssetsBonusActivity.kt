@@ -198,7 +198,7 @@ class AssetsBonusActivity :
         }
     }
 
-    private fun loadList(sum:String) {
+    private fun loadList(count:String) {
             mMap.clear()
             // While lastId is still null (before any load), the key is left out of the request.
             // After a reset it is sent as an empty string.
@@ -206,18 +206,18 @@ class AssetsBonusActivity :
                 mMap["lastId"]= lastMoneyIdStr!!
             }
             // "10" is the page size sent to the server.
-            mMap["count"]= sum
+            mMap["count"]= count
             mMap["walletTypeEnum"]="REWARD"
 
         p.getQueryListBouns(mMap)
     }
 
-    private fun loadListWithdraw(sum:String) {
+    private fun loadListWithdraw(count:String) {
         mMap.clear()
         if(lastWithdrawIdStr!=null){
             mMap["lastId"]= lastWithdrawIdStr!!
         }
-        mMap["count"]= sum
+        mMap["count"]= count
 
         p.getWithdrawDetail(mMap)
     }

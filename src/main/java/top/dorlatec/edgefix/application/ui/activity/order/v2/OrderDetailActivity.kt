@@ -209,7 +209,7 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
                     XLog.e("handleMessage1")
                     countDownTime--
                     setCountDown(countDownTime)
-                    setWaitForAuctionHolder(countDownTime,1)
+                    scheduleCountDownTick(countDownTime,1)
                 }
                 2 -> {
                     XLog.e("handleMessage2")
@@ -225,13 +225,13 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
      * the order is still awaiting payment, the reload restarts the countdown from fresh server
      * times.
      */
-    private fun setWaitForAuctionHolder(auction_time: Long, type: Int) {
-        if (auction_time > 0) {
+    private fun scheduleCountDownTick(remainingTime: Long, type: Int) {
+        if (remainingTime > 0) {
             if (mHandler != null) {
                 //1秒循环
                 mHandler!!.sendEmptyMessageDelayed(type, 1000)
             }
-        } else if (auction_time <= 0) {
+        } else if (remainingTime <= 0) {
             if (mHandler != null) {
                 mHandler!!.sendEmptyMessageDelayed(2, 100)
             }
