@@ -60,13 +60,11 @@ class ShareGiftDialog {
                                 // The bitmap is taken from rv_share at click time. It shows
                                 // whatever the image loads have drawn by then, not a copy made
                                 // when the dialog opened.
-                                val bitmap = BitmapUtil.createBitmap(rv_share)
-                                shareBean.sharePicBit = bitmap
+                                shareBean.sharePicBit = BitmapUtil.createBitmap(rv_share)
                                 ShareUtil(topActivity, shareBean).imageShare()
                             }
                             holder.setOnClickListener(R.id.share_circle) {
-                                val bitmap = BitmapUtil.createBitmap(rv_share)
-                                shareBean.sharePicBit = bitmap
+                                shareBean.sharePicBit = BitmapUtil.createBitmap(rv_share)
                                 ShareUtil(topActivity, shareBean).imageCircleShare()
                             }
                             holder.setOnClickListener(R.id.share_mess) {

@@ -113,8 +113,7 @@ class FixStateView @JvmOverloads constructor(context: Context, attributeSet: Att
                         data.predictDeliverTime
                 )
         
-        val txtFix = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
-        fixCount.text = txtFix
+        fixCount.text = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
         // Shown raw, with no formatting or unit, followed by the "auto-confirm" suffix.
         tvBottomTime.text = data.autoConfirmTime.toString()
         tvBottomTimeContent.text = "后自动确认"
@@ -132,8 +131,7 @@ class FixStateView @JvmOverloads constructor(context: Context, attributeSet: Att
         button.backgroundResource = R.drawable.btn_disabled
 
         val data = statusData.d ?: return
-        val txtFix = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
-        fixCount.text = txtFix
+        fixCount.text = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
     }
 
     private fun updateOrderInvalid(statusData: FixState) {
@@ -168,8 +166,7 @@ class FixStateView @JvmOverloads constructor(context: Context, attributeSet: Att
                 data.predictDeliverTime,
                 "yyyy-MM-dd"
         )} ${TimeUtils.getWeekDay(context, data.predictDeliverTime)}"
-        val txtFix = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
-        fixCount.text = txtFix
+        fixCount.text = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
     }
 
     private fun updateToBePay(statusData: FixState) {
@@ -182,8 +179,7 @@ class FixStateView @JvmOverloads constructor(context: Context, attributeSet: Att
         // Set before the null check, so this text shows even when d is missing.
         subTitle.text = "衣服已打包好，等待认购中"
         val data = statusData.d ?: return
-        val txtFix = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
-        fixCount.text = txtFix
+        fixCount.text = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
         // The time row is shown only after d is confirmed non-null, unlike in updateConfirmGoods.
         llTime.visibility = View.VISIBLE
         tvBottomTime.text = data.expiredTime.toString()
@@ -221,8 +217,7 @@ class FixStateView @JvmOverloads constructor(context: Context, attributeSet: Att
                 data.predictDeliverTime,
                 "yyyy-MM-dd"
         )}"
-        val txtFix = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
-        fixCount.text = txtFix
+        fixCount.text = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
     }
 
     private fun updateFinished(statusData: FixState) {
@@ -233,8 +228,7 @@ class FixStateView @JvmOverloads constructor(context: Context, attributeSet: Att
         // tap.
         button.setOnClickListener { toBuyPage(status?.d?.status!!) }
         val data = statusData.d ?: return
-        val txtFix = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
-        fixCount.text = txtFix
+        fixCount.text = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
     }
 
     private fun updateReceived(statusData: FixState) {
@@ -243,8 +237,7 @@ class FixStateView @JvmOverloads constructor(context: Context, attributeSet: Att
         button.text = resources.getString(R.string.stitchifix_buy)
         button.setOnClickListener { toBuyPage(status?.d?.status!!) }
         val data = statusData.d ?: return
-        val txtFix = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
-        fixCount.text = txtFix
+        fixCount.text = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
     }
 
     private fun updateSchedulering(statusData: FixState) {
@@ -260,8 +253,7 @@ class FixStateView @JvmOverloads constructor(context: Context, attributeSet: Att
                         context,
                         data.predictDeliverTime
                 )
-        val txtFix = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
-        fixCount.text = txtFix
+        fixCount.text = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
     }
 
     private fun updateFixing(statusData: FixState) {
@@ -277,8 +269,7 @@ class FixStateView @JvmOverloads constructor(context: Context, attributeSet: Att
                         context,
                         data.predictDeliverTime
                 )
-        val txtFix = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
-        fixCount.text = txtFix
+        fixCount.text = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
     }
 
     private fun updateOrdered(statusData: FixState) {
@@ -315,8 +306,7 @@ class FixStateView @JvmOverloads constructor(context: Context, attributeSet: Att
                         context,
                         data.predictDeliverTime
                 )
-        val txtFix = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
-        fixCount.text = txtFix
+        fixCount.text = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
     }
 
     private fun updateQuestionNotComplete(statusData: FixState) {
@@ -351,8 +341,7 @@ class FixStateView @JvmOverloads constructor(context: Context, attributeSet: Att
         // Set before the null check, so it does not depend on d.
         subTitle.text = resources.getString(R.string.stitchifix_complete_question)
         val data = statusData.d ?: return
-        val txtFix = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
-        fixCount.text = txtFix
+        fixCount.text = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
     }
 
     private fun updateNoFix(statusData: FixState) {
@@ -393,8 +382,7 @@ class FixStateView @JvmOverloads constructor(context: Context, attributeSet: Att
         }
         // serviceTimes fills the count format string using the default locale. Every state with
         // non-null d sets this line the same way.
-        val txtFix = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
-        fixCount.text = txtFix
+        fixCount.text = String.format(resources.getString(R.string.stitchifix_fix_count), data.serviceTimes)
     }
 
     internal fun handleButton2Click() {

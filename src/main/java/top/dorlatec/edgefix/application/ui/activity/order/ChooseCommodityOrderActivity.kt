@@ -359,9 +359,8 @@ class ChooseCommodityOrderActivity :
             return
         }
         if (requestCode == CODE_COUPON) {
-            val s = "${data?.getStringExtra("coupon_id")}"
             // A coupon result only stores the id; no new price request is made here.
-            mViewBinding.payReductionView.setCouponId(s)
+            mViewBinding.payReductionView.setCouponId("${data?.getStringExtra("coupon_id")}")
         } else if (requestCode == CODE_ADDRESS) {
             initRequest()
         }

@@ -363,8 +363,7 @@ class CommodityOrderDetailActivity : BaseVMActivity<ActivityCommodityOrderDetail
             }
             adapterInfo?.notifyDataSetChanged()
 
-            val s = "本次订单完成后最高可得" + it.maxUserBeans + "慧豆"
-            textUtil(s, mViewBinding.tvBeansTitle)
+            textUtil("本次订单完成后最高可得" + it.maxUserBeans + "慧豆", mViewBinding.tvBeansTitle)
 
             mViewBinding.tvBeansContent.text = it.returnUserBeansCalcInfo
 

@@ -205,7 +205,6 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsP> implements
     }
 
     public void noteDialog(String content) {
-        final String finalContent = content;
         NiceDialog.init()
                 .setLayoutId(R.layout.common_item_dialog)
                 .setConvertListener(new ViewConvertListener() {
@@ -213,7 +212,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsP> implements
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
                         TextView tv_title = holder.getView(R.id.tv_title);
                         tv_title.setVisibility(View.GONE);
-                        holder.setText(R.id.tv_content, finalContent);
+                        holder.setText(R.id.tv_content, content);
                         holder.setTextColor(R.id.tv_submit, getResources().getColor(R.color.basere_color));
                         holder.setText(R.id.tv_submit, "刷新");
                         holder.setOnClickListener(R.id.tv_submit, new View.OnClickListener() {
@@ -339,16 +338,13 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsP> implements
     }
 
     private void initDialog(String title, String content) {
-        final String mTitle = title;
-        final String mContent = content;
-
         NiceDialog.init()
                 .setLayoutId(R.layout.common_item_dialog_three)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
-                        holder.setText(R.id.tv_title, mTitle);
-                        holder.setText(R.id.tv_content, mContent);
+                        holder.setText(R.id.tv_title, title);
+                        holder.setText(R.id.tv_content, content);
                         holder.setOnClickListener(R.id.iv_cancel, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -401,8 +397,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsP> implements
         switch (requestCode) {
             // Coupon selection result
             case PayReductionView.CODE_COUPON:
-                String coupon = data.getStringExtra(PayReductionView.COUPON_ID);
-                mPayReductionView.setCouponId(coupon);
+                mPayReductionView.setCouponId(data.getStringExtra(PayReductionView.COUPON_ID));
                 break;
             default:
                 break;

@@ -71,9 +71,8 @@ public class PayResult  extends BaseActivity{
             if (!(count == 0)) {
                 mPrompt.setText("您有 " + count + " 件待退/换货");
                 spannableString = new SpannableString("点击预约快递员上门取件");
-                UnderlineSpan underlineSpan = new UnderlineSpan();
                 // Underlines the whole link text.
-                spannableString.setSpan(underlineSpan,0,spannableString.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new UnderlineSpan(),0,spannableString.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mReservation.setText(spannableString);
             }
         mBackHome.setText("返回首页");

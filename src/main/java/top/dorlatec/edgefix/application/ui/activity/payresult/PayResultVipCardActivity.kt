@@ -195,8 +195,7 @@ class PayResultVipCardActivity :
     }
 
     fun showFirstDiolog() {
-        val niceDiolog: NiceDialog = NiceDialog.init();
-        niceDiolog.setLayoutId(R.layout.common_item_dialog_one)
+        NiceDialog.init().setLayoutId(R.layout.common_item_dialog_one)
             .setConvertListener(object : ViewConvertListener() {
                 override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
                     holder.setText(R.id.tv_title,"别走，还有服务需求要填")

@@ -458,8 +458,7 @@ class ProductDetailActivity : BaseVMActivity<ActivityProductDetailBinding, Produ
             // mProductType stays 0 until the detail response arrives, so type 2 hides the badge
             // here only if the detail was handled first.
             if(mProductType!=2) {
-                val gcount: Int = cartSummary.goodsCount
-                mViewBinding.title.setRightHasVisibility2(if (gcount > 0) View.VISIBLE else View.GONE)
+                mViewBinding.title.setRightHasVisibility2(if (cartSummary.goodsCount > 0) View.VISIBLE else View.GONE)
             }
         }
     }

@@ -220,8 +220,7 @@ class ProductSuitDetailManyActivity : BaseVMActivity<ActivityProductSuitDetailMa
             // Only the selected product ids are reported when adding to the cart.
             reportData(WHBehavior.bShoppingCart,WHBehavior.vAddCart,getProductIds(listMany,false))
             showLoadDialog()
-            val bean = ProductSubmitUtil.setManysumbitBean(listMany,upperBizId,mUserExclusiveDesignId!!)
-            p.addShoppingCart(bean)
+            p.addShoppingCart(ProductSubmitUtil.setManysumbitBean(listMany,upperBizId,mUserExclusiveDesignId!!))
         }
         mViewBinding.llSettlementBottom.tvNowBuy.setOnClickListener{
             if (!ProductSubmitUtil.isHasChooseManyProduct(listMany)){

@@ -144,8 +144,7 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
                     reportData(WHBehavior.bPurchaseImmediate,0,getProductIds(listChoose,false))
                     // The submit bean is built from the current listChoose, so it carries the
                     // latest partial-refresh state.
-                    var bean = ProductSubmitUtil.setOneToManysumbitBean(listChoose,upperBizId,mUserExclusiveDesignId!!)
-                    SettlementDetailActivity.start(mContext, bean)
+                    SettlementDetailActivity.start(mContext, ProductSubmitUtil.setOneToManysumbitBean(listChoose,upperBizId,mUserExclusiveDesignId!!))
                 }
             }
         })
@@ -155,9 +154,7 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
                     ToastUtil.showToast("你还没有选择商品哦〜")
                 }else{
                     showLoadDialog()
-                    var bean = ProductSubmitUtil.setOneToManysumbitBean(listChoose,upperBizId,mUserExclusiveDesignId!!)
-
-                    p.addShoppingCart(bean)
+                    p.addShoppingCart(ProductSubmitUtil.setOneToManysumbitBean(listChoose,upperBizId,mUserExclusiveDesignId!!))
                     reportData(WHBehavior.bShoppingCart,WHBehavior.vAddCart,getProductIds(listChoose,false))
                 }
             }

@@ -208,10 +208,9 @@ class ShareActivity : BaseVMActivity<ActivityShareBinding, ShareAP>() {
 
     fun spanner(value: String?,textView: TextView){
         var  sp =  SpannableString(value)
-        var sp1 = RelativeSizeSpan(0.5f)
         // The span covers only index 0, which is the price unit prefixed in showData. The text
         // must have at least one character for this range to be valid.
-        sp.setSpan(sp1,0,1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)//首个字符缩小一半
+        sp.setSpan(RelativeSizeSpan(0.5f),0,1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)//首个字符缩小一半
         textView.text = sp
     }
 

@@ -30,13 +30,11 @@ import top.dorlatec.edgefix.application.ui.popupwindow.ShowDeletePopupWindow
 import top.dorlatec.edgefix.application.utils.ARouteUtils
 import top.dorlatec.edgefix.common.event.refresh.RefreshShoppingCart
 import top.dorlatec.edgefix.common.protocol.Base.BaseResultBean
-import top.dorlatec.edgefix.common.protocol.commodity.cart.CommodityCartSettleBean
 import top.dorlatec.edgefix.common.protocol.product.common.ProductCommonBean
 import top.dorlatec.edgefix.common.protocol.qrcode.QrCodeResultBean
 import top.dorlatec.edgefix.common.protocol.shoppingcart.DiscountInfo
 import top.dorlatec.edgefix.common.protocol.shoppingcart.ShoppingCartItemBean
 import top.dorlatec.edgefix.common.protocol.shoppingcart.ShoppingCartResultBean
-import top.dorlatec.edgefix.common.protocol.submit.product.ProductSubmitBean
 import top.dorlatec.edgefix.common.protocol.submit.shopping.ShoppingCartSubmitBean
 import top.dorlatec.edgefix.common.report.report
 import top.dorlatec.edgefix.common.report.bean.WHBehavior
@@ -126,8 +124,7 @@ class ShoppingCartFragment : BaseVMFragment<FragmentMainShoppingCartBinding, Sho
                 ShoppingCartUtil.allChooseOpera(listShopping, ivChoose.isSelected)
                 adapter?.notifyDataSetChanged()
                 showLoadDialog()
-                val bean = ShoppingCartUtil.initRequestCartBean(listShopping)
-                getP().getMyCommodityCartBean(bean)
+                getP().getMyCommodityCartBean(ShoppingCartUtil.initRequestCartBean(listShopping))
             }
         }
         mViewBinding.tvSettle.setOnClickListener {
@@ -136,15 +133,13 @@ class ShoppingCartFragment : BaseVMFragment<FragmentMainShoppingCartBinding, Sho
                 ToastUtil.showToast("你还没有选择商品哦〜")
                 return@setOnClickListener
             }
-            val bean: ProductSubmitBean = ShoppingCartUtil.initGotoSettleMentBean(listShopping)
-            SettlementDetailActivity.start(context, bean)
+            SettlementDetailActivity.start(context, ShoppingCartUtil.initGotoSettleMentBean(listShopping))
         }
         mViewBinding.tvDelete.setOnClickListener {
             // Delete does nothing, without any message, when no item is marked for deletion.
             if (ShoppingCartUtil.allChooseDeleteCount(listShopping) <= 0) return@setOnClickListener
             showLoadDialog()
-            val bean: CommodityCartSettleBean = ShoppingCartUtil.addDeleteBean(listShopping)
-            getP().postRemove(bean)
+            getP().postRemove(ShoppingCartUtil.addDeleteBean(listShopping))
             reportDeleteCartItem(listShopping)
         }
         mViewBinding.llBottomShow.setOnClickListener {
@@ -461,8 +456,7 @@ class ShoppingCartFragment : BaseVMFragment<FragmentMainShoppingCartBinding, Sho
         val popupWindow = ShowDeletePopupWindow(context, startlocation[2], startlocation[3], object : ShowDeletePopupWindow.OnDeleteClickListener {
             override fun onDeleteClick() {
                 showLoadDialog()
-                val settleBean: CommodityCartSettleBean = ShoppingCartUtil.addSingleDeleteBean(bean)
-                getP().postRemove(settleBean)
+                getP().postRemove(ShoppingCartUtil.addSingleDeleteBean(bean))
             }
         })
         popupWindow.show(mViewBinding.recyclerView, startlocation[0], startlocation[1])

@@ -104,8 +104,7 @@ class AssetsBonusActivity :
             }
 
         })
-        var tabSegment2 = mViewBinding.tabSegment2
-        tabSegment2.mode= QMUITabSegment.MODE_SCROLLABLE
+        mViewBinding.tabSegment2.mode= QMUITabSegment.MODE_SCROLLABLE
         mViewBinding.tabSegment2.setHasIndicator(true)
         mViewBinding.tabSegment2.setIndicatorPosition(false)
         mViewBinding.tabSegment2.setIndicatorWidthAdjustContent(true)

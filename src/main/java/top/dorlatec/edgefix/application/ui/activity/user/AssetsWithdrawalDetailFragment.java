@@ -28,9 +28,7 @@ public class AssetsWithdrawalDetailFragment extends BaseVMFragment<FragmentAsset
     }
 
     public static AssetsWithdrawalDetailFragment getInstance() {
-        AssetsWithdrawalDetailFragment asFragment = new AssetsWithdrawalDetailFragment();
-
-        return asFragment;
+        return new AssetsWithdrawalDetailFragment();
     }
 
     @Override

@@ -27,9 +27,7 @@ public class AsssetsMoneyDetailFragment extends BaseVMFragment<FragmentAssetsLis
     }
 
     public static AsssetsMoneyDetailFragment getInstance() {
-        AsssetsMoneyDetailFragment asFragment = new AsssetsMoneyDetailFragment();
-
-        return asFragment;
+        return new AsssetsMoneyDetailFragment();
     }
 
     @Override

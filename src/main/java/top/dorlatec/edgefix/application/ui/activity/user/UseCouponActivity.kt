@@ -177,8 +177,7 @@ class UseCouponActivity : BaseVMActivity<ActivityUseCouponBinding, UseCouponP>()
                     mViewBinding.tvAvailable.visibility = View.VISIBLE
                     // For 3 coupons this gives "可用优惠券 3张", and the 5 characters of "可用优惠券" are
                     // coloured.
-                    val s = "可用优惠券 " + bean.mAvailableLists.size + "张"
-                    spanner(s, 5, mViewBinding.tvAvailable)
+                    spanner("可用优惠券 " + bean.mAvailableLists.size + "张", 5, mViewBinding.tvAvailable)
                     // Clear and refill the list instead of replacing it, because the adapter holds
                     // this exact instance.
                     listUse.clear()
@@ -188,23 +187,20 @@ class UseCouponActivity : BaseVMActivity<ActivityUseCouponBinding, UseCouponP>()
                 } else {
                     mViewBinding.tvUn.visibility = View.GONE
                     // The header still shows a 0 count here.
-                    val s = "可用优惠券 " + bean.mAvailableLists.size + "张"
-                    spanner(s, 5, mViewBinding.tvAvailable)
+                    spanner("可用优惠券 " + bean.mAvailableLists.size + "张", 5, mViewBinding.tvAvailable)
                     mViewBinding.listDetail.visibility = View.GONE
                 }
                 if (!Kits.Empty.check(bean.mUnAvailableLists)) {
                     mViewBinding.listUn.visibility = View.VISIBLE
                     mViewBinding.tvUnAvailable.visibility = View.VISIBLE
-                    val un = "不可用优惠券 " + bean.mUnAvailableLists.size + "张"
                     // 6 matches the length of "不可用优惠券".
-                    spanner(un, 6, mViewBinding.tvUnAvailable)
+                    spanner("不可用优惠券 " + bean.mUnAvailableLists.size + "张", 6, mViewBinding.tvUnAvailable)
                     listUn.clear()
                     listUn.addAll(bean.mUnAvailableLists)
                     if (mUnAvailableAdapter != null)
                         mUnAvailableAdapter?.notifyDataSetChanged()
                 } else {
-                    val un = "不可用优惠券 " + bean.mUnAvailableLists.size + "张"
-                    spanner(un, 6, mViewBinding.tvUnAvailable)
+                    spanner("不可用优惠券 " + bean.mUnAvailableLists.size + "张", 6, mViewBinding.tvUnAvailable)
                     mViewBinding.tvUnAvailable.visibility = View.VISIBLE
                     mViewBinding.listUn.visibility = View.GONE
                 }

@@ -1,6 +1,5 @@
 package top.dorlatec.edgefix.application.ui.activity.vip
 
-import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -79,8 +78,7 @@ class ChooseWorkDialog :
      * This way it first appears at the bottom, full width, with the AnimationPreview transition.
      */
     override fun onStart() {
-        val bs: Dialog = dialog!!
-        val window = bs.window
+        val window = dialog!!.window
         val params = window!!.attributes
         params.gravity = Gravity.BOTTOM
         params.width = WindowManager.LayoutParams.MATCH_PARENT

@@ -104,8 +104,7 @@ class AfterSalePickUpTimeDialogFragment : BaseVMDialogFragment<DialogFragmentPic
         listTimesOne.clear()
         var i = hour + 1
         while (i < 21) {
-            val s = "${i++}:00" + "-" + "${i}:00"
-            listTimesOne.add(s)
+            listTimesOne.add("${i++}:00" + "-" + "${i}:00")
         }
     }
 

@@ -386,8 +386,7 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
             }
 
             if (bean.orderRewardBeansInfo != null) {
-                val s =  "本次订单完成后最高可得${bean.orderRewardBeansInfo.maxUserBeans}慧豆"
-                textUtil(s,mViewBinding.tvMaxBean)
+                textUtil("本次订单完成后最高可得${bean.orderRewardBeansInfo.maxUserBeans}慧豆",mViewBinding.tvMaxBean)
                 mViewBinding.tvBeanText.text = bean.orderRewardBeansInfo.returnUserBeansCalcInfo
             }
 
@@ -559,10 +558,9 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
             .behavior(WHBehavior.bCancelOrder)
             .extra(orderId)
             .get()
-        val whTrak = Athena
+        report(Athena
             .wareHouseDataBuilder(userId, WHBehavior.house, whBehavior)
-            .get()
-        report(whTrak)
+            .get())
     }
 
     //确认收货（type:5）
