@@ -28,8 +28,8 @@ public class ChackP extends XPresent<ChackActivity> {
             }
 
             @Override
-            public void onNext(QueryModel addressModel) {
-                getV().showData(addressModel);
+            public void onNext(QueryModel data) {
+                getV().showData(data);
             }
         });
 
@@ -47,8 +47,8 @@ public class ChackP extends XPresent<ChackActivity> {
             }
 
             @Override
-            public void onNext(BaseModel addressModel) {
-                getV().showCommit(addressModel);
+            public void onNext(BaseModel data) {
+                getV().showCommit(data);
             }
         });
     }

@@ -27,8 +27,8 @@ public class ContactP extends XPresent<ContactActivity> {
             }
 
             @Override
-            public void onNext(BaseModel addressModel) {
-                getV().showData(addressModel);
+            public void onNext(BaseModel data) {
+                getV().showData(data);
             }
         });
 

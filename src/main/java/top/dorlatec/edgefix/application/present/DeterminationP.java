@@ -29,8 +29,8 @@ public class DeterminationP extends XPresent<OrderFragment> {
             }
 
             @Override
-            public void onNext(BaseModel addressModel) {
-                getV().showData(addressModel, type);
+            public void onNext(BaseModel data) {
+                getV().showData(data, type);
             }
         });
 

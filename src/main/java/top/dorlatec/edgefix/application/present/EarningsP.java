@@ -27,8 +27,8 @@ public class EarningsP extends XPresent<InvitationRecordFragment> {
             }
 
             @Override
-            public void onNext(EarningsModel addressModel) {
-                getV().showData(addressModel);
+            public void onNext(EarningsModel data) {
+                getV().showData(data);
             }
         });
 

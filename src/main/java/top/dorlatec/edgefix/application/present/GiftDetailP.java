@@ -27,8 +27,8 @@ public class GiftDetailP  extends XPresent<GiftDetailActivity> {
             }
 
             @Override
-            public void onNext(GiftUserCardModel addressModel) {
-                getV().showCardData(addressModel);
+            public void onNext(GiftUserCardModel data) {
+                getV().showCardData(data);
             }
         });
 

@@ -28,8 +28,8 @@ public class GiftListP extends XPresent<GiftListFragment> {
             }
 
             @Override
-            public void onNext(UserGiftCardModel addressModel) {
-                getV().showData(addressModel);
+            public void onNext(UserGiftCardModel data) {
+                getV().showData(data);
             }
         });
 
@@ -46,8 +46,8 @@ public class GiftListP extends XPresent<GiftListFragment> {
             }
 
             @Override
-            public void onNext(GiftUserCardModel addressModel) {
-                getV().showCardData(addressModel);
+            public void onNext(GiftUserCardModel data) {
+                getV().showCardData(data);
             }
         });
 

@@ -29,8 +29,8 @@ public class GiftP extends XPresent<GiftActivity> {
             }
 
             @Override
-            public void onNext(GiftCardModel addressModel) {
-                getV().showData(addressModel);
+            public void onNext(GiftCardModel data) {
+                getV().showData(data);
             }
         });
 
@@ -50,8 +50,8 @@ public class GiftP extends XPresent<GiftActivity> {
                     }
 
                     @Override
-                    public void onNext(PrePurchasedGiftModel addressModel) {
-                        getV().showPre(addressModel);
+                    public void onNext(PrePurchasedGiftModel data) {
+                        getV().showPre(data);
                     }
                 });
 

@@ -27,8 +27,8 @@ public class HistoryP extends XPresent<HistoryActivity> {
             }
 
             @Override
-            public void onNext(HistoryModel addressModel) {
-                getV().showData(addressModel);
+            public void onNext(HistoryModel data) {
+                getV().showData(data);
             }
         });
 

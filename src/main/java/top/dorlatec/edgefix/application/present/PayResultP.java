@@ -59,8 +59,8 @@ public class PayResultP extends XPresent<PayResultActivity> {
                     }
 
                     @Override
-                    public void onNext(OrderFinishModel nextServicePlan) {
-                        getV().showDataQuery(nextServicePlan);
+                    public void onNext(OrderFinishModel data) {
+                        getV().showDataQuery(data);
                     }
                 });
     }
@@ -81,8 +81,8 @@ public class PayResultP extends XPresent<PayResultActivity> {
                     }
 
                     @Override
-                    public void onNext(ShareModel nextServicePlan) {
-                        getV().showShareData(nextServicePlan);
+                    public void onNext(ShareModel data) {
+                        getV().showShareData(data);
                     }
                 });
     }

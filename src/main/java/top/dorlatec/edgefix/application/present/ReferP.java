@@ -35,8 +35,8 @@ public class ReferP extends XPresent<ShareActivity>{
                     }
 
                     @Override
-                    public void onNext(ShareModel repairModel) {
-                        getV().showShareData(repairModel);
+                    public void onNext(ShareModel data) {
+                        getV().showShareData(data);
                     }
                 });
     }
@@ -58,8 +58,8 @@ public class ReferP extends XPresent<ShareActivity>{
                     }
 
                     @Override
-                    public void onNext(InviteInfoStatisticsResultBean repairModel) {
-                        getV().showData(repairModel);
+                    public void onNext(InviteInfoStatisticsResultBean data) {
+                        getV().showData(data);
                     }
                 });
     }
@@ -80,8 +80,8 @@ public class ReferP extends XPresent<ShareActivity>{
                     }
 
                     @Override
-                    public void onNext(InviteShareInfoBean repairModel) {
-                        getV().showShareInfoData(repairModel);
+                    public void onNext(InviteShareInfoBean data) {
+                        getV().showShareInfoData(data);
                     }
                 });
     }
@@ -102,8 +102,8 @@ public class ReferP extends XPresent<ShareActivity>{
                     }
 
                     @Override
-                    public void onNext(CodeModel repairModel) {
-                        getV().showCode(repairModel);
+                    public void onNext(CodeModel data) {
+                        getV().showCode(data);
                     }
                 });
     }

@@ -31,8 +31,8 @@ public class ReturnAddP extends XPresent<ReturnActivity> {
                     }
 
                     @Override
-                    public void onNext(ReservationModel repairModel) {
-                        getV().showData(repairModel);
+                    public void onNext(ReservationModel data) {
+                        getV().showData(data);
                     }
                 });
     }
@@ -54,8 +54,8 @@ public class ReturnAddP extends XPresent<ReturnActivity> {
                     }
 
                     @Override
-                    public void onNext(ReservationModel repairModel) {
-                        getV().showAddData(repairModel);
+                    public void onNext(ReservationModel data) {
+                        getV().showAddData(data);
                     }
                 });
     }

@@ -33,8 +33,8 @@ public class RevenuBreakP extends XPresent<RevenuBreakdownFragment> {
                     }
 
                     @Override
-                    public void onNext(WithdrawDetailModel repairModel) {
-                        getV().showData(repairModel);
+                    public void onNext(WithdrawDetailModel data) {
+                        getV().showData(data);
                     }
                 });
     }

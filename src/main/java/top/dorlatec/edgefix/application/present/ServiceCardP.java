@@ -33,8 +33,8 @@ public class ServiceCardP extends XPresent<ServiceCardActivity> {
                     }
 
                     @Override
-                    public void onNext(ServiceCardModel repairModel) {
-                        getV().showData(repairModel);
+                    public void onNext(ServiceCardModel data) {
+                        getV().showData(data);
                     }
                 });
     }

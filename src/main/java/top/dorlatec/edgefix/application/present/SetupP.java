@@ -35,8 +35,8 @@ public class SetupP extends XPresent<SetUpActivity>{
                     }
 
                     @Override
-                    public void onNext(BaseResultBean repairModel) {
-                        getV().showData(repairModel);
+                    public void onNext(BaseResultBean data) {
+                        getV().showData(data);
                     }
                 });
     }
@@ -57,8 +57,8 @@ public class SetupP extends XPresent<SetUpActivity>{
                     }
 
                     @Override
-                    public void onNext(UserInfo repairModel) {
-                        getV().showInvitationData(repairModel);
+                    public void onNext(UserInfo data) {
+                        getV().showInvitationData(data);
                     }
                 });
     }

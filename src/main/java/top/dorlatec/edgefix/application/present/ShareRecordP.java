@@ -34,8 +34,8 @@ public class ShareRecordP extends XPresent<ShareRecordActivity> {
                     }
 
                     @Override
-                    public void onNext(InviteInfoStatisticsResultBean repairModel) {
-                        getV().showData(repairModel);
+                    public void onNext(InviteInfoStatisticsResultBean data) {
+                        getV().showData(data);
                     }
                 });
     }
@@ -55,8 +55,8 @@ public class ShareRecordP extends XPresent<ShareRecordActivity> {
                     }
 
                     @Override
-                    public void onNext(InviteModel repairModel) {
-                        getV().showRecordData(repairModel);
+                    public void onNext(InviteModel data) {
+                        getV().showRecordData(data);
                     }
                 });
     }
@@ -77,8 +77,8 @@ public class ShareRecordP extends XPresent<ShareRecordActivity> {
                     }
 
                     @Override
-                    public void onNext(ShareModel repairModel) {
-                        getV().showShareData(repairModel);
+                    public void onNext(ShareModel data) {
+                        getV().showShareData(data);
                     }
                 });
     }

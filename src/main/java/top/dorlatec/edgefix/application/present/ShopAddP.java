@@ -31,8 +31,8 @@ public class ShopAddP extends XPresent<ShopAddActivity> {
                     }
 
                     @Override
-                    public void onNext(AddModel repairModel) {
-                        getV().showData(repairModel);
+                    public void onNext(AddModel data) {
+                        getV().showData(data);
                     }
                 });
     }
@@ -54,8 +54,8 @@ public class ShopAddP extends XPresent<ShopAddActivity> {
                     }
 
                     @Override
-                    public void onNext(AddModel repairModel) {
-                        getV().showAddData(repairModel);
+                    public void onNext(AddModel data) {
+                        getV().showAddData(data);
                     }
                 });
     }

@@ -32,8 +32,8 @@ public class SubmitOKP extends XPresent<SubmitOKActivity>{
                     }
 
                     @Override
-                    public void onNext(ShareModel nextServicePlan) {
-                        getV().showShareData(nextServicePlan);
+                    public void onNext(ShareModel data) {
+                        getV().showShareData(data);
                     }
                 });
     }

@@ -32,8 +32,8 @@ public class TransactionP extends XPresent<TransactionFragment> {
                     }
 
                     @Override
-                    public void onNext(WithdrawDetailModel repairModel) {
-                        getV().showData(repairModel);
+                    public void onNext(WithdrawDetailModel data) {
+                        getV().showData(data);
                     }
                 });
     }

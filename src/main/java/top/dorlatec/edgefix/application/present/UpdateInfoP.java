@@ -33,8 +33,8 @@ public class UpdateInfoP extends XPresent<UpdateUserInfoActivity> {
                     }
 
                     @Override
-                    public void onNext(UserInfo repairModel) {
-                        getV().showUserInfo(repairModel);
+                    public void onNext(UserInfo data) {
+                        getV().showUserInfo(data);
                     }
                 });
     }

@@ -32,8 +32,8 @@ public class UpdateSkuP extends XPresent<UpdateSKUActivity> {
                     }
 
                     @Override
-                    public void onNext(SKUModel repairModel) {
-                        getV().showData(repairModel);
+                    public void onNext(SKUModel data) {
+                        getV().showData(data);
                     }
                 });
     }
