@@ -36,10 +36,10 @@ public class ChackP extends XPresent<ChackActivity> {
 
     }
 
-    public void getCommit(CommentsModel map) {
+    public void getCommit(CommentsModel commentsModel) {
         // Sends the CommentsModel itself as the request body instead of a parameter map. Both
         // methods share showError, so the view sees a failure from either call the same way.
-        Api.getGankService().getCommit(map).compose(XApi.<BaseModel>getApiTransformer()).compose(XApi.<BaseModel>getScheduler())
+        Api.getGankService().getCommit(commentsModel).compose(XApi.<BaseModel>getApiTransformer()).compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle()).subscribe(new ApiSubscriber<BaseModel>() {
             @Override
             protected void onFail(NetError error) {

@@ -19,8 +19,8 @@ public class DeterminationP extends XPresent<OrderFragment> {
      * type is not sent to the server. It is final so the callback can capture it and echo it back
      * to showData.
      */
-    public void getCheckout(OrderItemCheckoutBean orderResultsModel, final int type) {
-        Api.getGankService().getCheckout(orderResultsModel).compose(XApi.<BaseModel>getApiTransformer()).compose(XApi.<BaseModel>getScheduler())
+    public void getCheckout(OrderItemCheckoutBean checkoutBean, final int type) {
+        Api.getGankService().getCheckout(checkoutBean).compose(XApi.<BaseModel>getApiTransformer()).compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle()).subscribe(new ApiSubscriber<BaseModel>() {
             @Override
             protected void onFail(NetError error) {

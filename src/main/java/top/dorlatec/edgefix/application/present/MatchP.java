@@ -51,9 +51,9 @@ public class MatchP extends XPresent<MatchActivity> {
      * The request body is a FixOrderUpdate object, not a parameter map. Compare getFixUpdate,
      * which sends a map and reports to showUpdate instead of showDataUpdate.
      */
-    public void getFixOrderUpdate(FixOrderUpdate map) {
+    public void getFixOrderUpdate(FixOrderUpdate fixOrderUpdate) {
         Api.getGankService()
-                .getFixOrderUpdate(map)
+                .getFixOrderUpdate(fixOrderUpdate)
 
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())

@@ -39,13 +39,13 @@ public class OrderItemP extends XPresent<OrderActivity> {
     }
 
     /**
-     * Despite its parameter name, this sends an OrderItemCheckoutBean object rather than a map.
+     * Sends an OrderItemCheckoutBean object rather than a map.
      * The BaseModel reply goes to showDataNext, separate from showData, which receives the items
      * from getOrderItem.
      */
-    public void getCheckout(OrderItemCheckoutBean map) {
+    public void getCheckout(OrderItemCheckoutBean checkoutBean) {
         Api.getGankService()
-                .getCheckout(map)
+                .getCheckout(checkoutBean)
 
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
