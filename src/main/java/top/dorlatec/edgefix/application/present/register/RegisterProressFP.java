@@ -164,12 +164,12 @@ public class RegisterProressFP extends XPresent<RegisterBaseFragment> {
                 });
     }
 
-    public void infoAddBeanBaseInfo(String height,String weight,String chatHouse){
+    public void infoAddBeanBaseInfo(String height,String weight,String bust){
         InfoAddBean toInfoBaseBean = new InfoAddBean();
         toInfoBaseBean.setHeight(height);
         toInfoBaseBean.setWeight(weight);
-        // The chatHouse value is sent as bust; no other InfoAddBean fields are set in this body.
-        toInfoBaseBean.setBust(chatHouse);
+        // No other InfoAddBean fields are set in this body.
+        toInfoBaseBean.setBust(bust);
         Api.getGankNewService().infoAddBean(toInfoBaseBean)
                 .compose(XApi.<BaseResultBean>getSchedulers())
                 .compose(getV().<BaseResultBean>bindToLifecycle())
