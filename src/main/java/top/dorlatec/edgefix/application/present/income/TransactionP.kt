@@ -27,8 +27,8 @@ class TransactionP : XPresent<TransactionFragment>() {
                     }
 
                     // The parameter is nullable, so a null page reaches showData unchanged.
-                    override fun onNext(baseResultBean: MyWithdrawDetailPageBean?) {
-                        v.showData(baseResultBean)
+                    override fun onNext(page: MyWithdrawDetailPageBean?) {
+                        v.showData(page)
                     }
 
                 })

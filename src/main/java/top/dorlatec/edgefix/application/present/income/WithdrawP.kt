@@ -27,8 +27,8 @@ class WithdrawP : XPresent<WithdrawActivity>() {
                         v.showError(error.message.toString())
                     }
 
-                    override fun onNext(baseResultBean: WithdrawEarningsDetailBean?) {
-                        v.showData(baseResultBean)
+                    override fun onNext(detail: WithdrawEarningsDetailBean?) {
+                        v.showData(detail)
                     }
 
                 })
@@ -69,8 +69,8 @@ class WithdrawP : XPresent<WithdrawActivity>() {
                         v.showError(error.message.toString())
                     }
 
-                    override fun onNext(baseResultBean: UserInfo?) {
-                        v.showWx(baseResultBean)
+                    override fun onNext(userInfo: UserInfo?) {
+                        v.showWx(userInfo)
                     }
 
                 })

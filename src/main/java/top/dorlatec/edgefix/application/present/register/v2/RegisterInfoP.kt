@@ -52,8 +52,8 @@ class RegisterInfoP : XPresent<RegisterInfoActivity>() {
           v.showError(error.message!!)
         }
 
-        override fun onNext(userBean: MetaDataResultBean) {
-          v.showYearData(userBean)
+        override fun onNext(metaData: MetaDataResultBean) {
+          v.showYearData(metaData)
         }
       })
   }
@@ -75,8 +75,8 @@ class RegisterInfoP : XPresent<RegisterInfoActivity>() {
           v.showError(error.message!!)
         }
 
-        override fun onNext(userBean: BaseResultBean) {
-          v.submitResult(userBean, type)
+        override fun onNext(result: BaseResultBean) {
+          v.submitResult(result, type)
         }
       })
   }
@@ -117,8 +117,8 @@ class RegisterInfoP : XPresent<RegisterInfoActivity>() {
           v.showError(error.message!!)
         }
 
-        override fun onNext(userBean: BaseResultBean) {
-          v.loginOutResult(userBean)
+        override fun onNext(result: BaseResultBean) {
+          v.loginOutResult(result)
         }
       })
   }
