@@ -25,8 +25,8 @@ class ServiceDemandP : XPresent<ServiceDemandActivity>() {
         val map: MutableMap<String, String> = LinkedHashMap()
         // Kotlin turns a null userSex into the text "null", and that text is sent as it is.
         map["userSex"] = userSex.toString()
-        val apiService = Api.getGankNewService().getFixOrderService(map)
-        apiService.compose(XApi.getSchedulers())
+        Api.getGankNewService().getFixOrderService(map)
+            .compose(XApi.getSchedulers())
             .compose(v.bindToLifecycle<ServiceDemandResultBean>())
             .subscribe(object : ApiSubscribers<ServiceDemandResultBean?>() {
                 override fun onFail(error: NetError) {
@@ -46,8 +46,8 @@ class ServiceDemandP : XPresent<ServiceDemandActivity>() {
      * showUpDateData.
      */
     fun getFixOrderUpdate(updateBean: DemandUpdateBean?) {
-        val updateService = Api.getGankNewService().getFixOrderUpdate(updateBean)
-        updateService.compose(XApi.getSchedulers())
+        Api.getGankNewService().getFixOrderUpdate(updateBean)
+            .compose(XApi.getSchedulers())
             .compose(v.bindToLifecycle<BaseResultBean>())
             .subscribe(object : ApiSubscribers<BaseResultBean>() {
                 override fun onFail(error: NetError) {
@@ -64,8 +64,8 @@ class ServiceDemandP : XPresent<ServiceDemandActivity>() {
      * The map goes to the service as given, and no keys are added here.
      */
     fun getOrderSubmit(map : Map<String,String>) {
-        val service = Api.getGankNewService().getSubmit(map);
-        service.compose(XApi.getSchedulers())
+        Api.getGankNewService().getSubmit(map)
+                .compose(XApi.getSchedulers())
                 .compose(v.bindToLifecycle<BaseResultBean>())
                 .subscribe(object : ApiSubscribers<BaseResultBean>() {
                     override fun onNext(baseResultBean: BaseResultBean) {
@@ -81,8 +81,8 @@ class ServiceDemandP : XPresent<ServiceDemandActivity>() {
      * All parts go out in one request, and the result comes back through showUpload.
      */
     fun getHeadUpload(file : Array<MultipartBody.Part>?) {
-        val uploaService = Api.getGankNewService().getHeadUpload(file)
-        uploaService.compose(XApi.getSchedulers())
+        Api.getGankNewService().getHeadUpload(file)
+                .compose(XApi.getSchedulers())
                 .compose(v.bindToLifecycle<PhotoUpdateBean>())
                 .subscribe(object : ApiSubscribers<PhotoUpdateBean>() {
                     override fun onNext(bean: PhotoUpdateBean) {

@@ -21,8 +21,8 @@ class VodDetilP : XPresent<VodDetailActivity>() {
         val map = LinkedHashMap<String,String>()
         // lastId is the only key sent with this request.
         map["lastId"] = lastId
-        val bena = Api.getWestyleHomeService().getExclusiveDesignBean(map)
-        bena.compose(XApi.getSchedulers())
+        Api.getWestyleHomeService().getExclusiveDesignBean(map)
+                .compose(XApi.getSchedulers())
                 .compose(v.bindToLifecycle())
                 .subscribe(object : ApiSubscribers<HomeMediaResultBean?>() {
                     override fun onNext(t: HomeMediaResultBean?) {
@@ -46,10 +46,10 @@ class VodDetilP : XPresent<VodDetailActivity>() {
         map["targetCommentId"] = targetCommentId
         map["targetUserId"] = targetUserId
         map["commentContent"] = commentContent
-        val bena = Api.getWestyleHomeService().getCommentReply(map)
         // This call is not bound to the lifecycle, so a result can arrive after the view has
         // detached. The v? calls skip the view in that case.
-        bena.compose(XApi.getSchedulers())
+        Api.getWestyleHomeService().getCommentReply(map)
+            .compose(XApi.getSchedulers())
             .subscribe(object : ApiSubscribers<CommentResultBean>() {
                 override fun onNext(bean: CommentResultBean) {
                     v?.showCommentReplyBean(bean,targetCommentId,targetUserId,position)

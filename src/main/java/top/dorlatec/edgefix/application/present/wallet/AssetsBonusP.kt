@@ -19,8 +19,8 @@ class AssetsBonusP : XPresent<AssetsBonusActivity>() {
     fun getAsset(map :Map<String,String>) {
         // This uses the user service. WalletP.getAssetBean gets the same bean type through the
         // Gank service.
-        val asset = Api.getWestyleUserService().getAsset(map)
-        asset.compose(XApi.getSchedulers())
+        Api.getWestyleUserService().getAsset(map)
+                .compose(XApi.getSchedulers())
                 .compose(v.bindToLifecycle<MyAssetResultBean>())
                 .subscribe(object : ApiSubscribers<MyAssetResultBean?>() {
                     override fun onNext(t: MyAssetResultBean?) {
@@ -37,8 +37,8 @@ class AssetsBonusP : XPresent<AssetsBonusActivity>() {
      * Unlike the other two methods, this map takes Any values. It is passed on as it is.
      */
     fun getQueryListBouns(map : Map<String,Any>) {
-        val queryService =Api.getWestyleUserService().getqueryList(map)
-        queryService.compose(XApi.getSchedulers())
+        Api.getWestyleUserService().getqueryList(map)
+                .compose(XApi.getSchedulers())
                 .compose(v.bindToLifecycle<MyPointPageBean>())
                 .subscribe(object :ApiSubscribers<MyPointPageBean?>() {
                     override fun onNext(t: MyPointPageBean?) {
@@ -53,8 +53,8 @@ class AssetsBonusP : XPresent<AssetsBonusActivity>() {
 
     fun getWithdrawDetail(map : Map<String,String>) {
         // This is the only call here that uses the income service and not the user service.
-        val withdrawService =Api.getWestyleIncomeService().getWithdrawDetail(map)
-        withdrawService.compose(XApi.getSchedulers())
+        Api.getWestyleIncomeService().getWithdrawDetail(map)
+                .compose(XApi.getSchedulers())
                 .compose(v.bindToLifecycle<MyWithdrawDetailPageBean>())
                 .subscribe(object :ApiSubscribers<MyWithdrawDetailPageBean?>() {
                     override fun onNext(t: MyWithdrawDetailPageBean?) {

@@ -18,8 +18,8 @@ class WalletP : XPresent<WalletActivity>() {
     fun getWallList(map : Map<String,String>) {
         // This goes through the Gank service. AssetsBonusP reaches similar endpoints through the
         // user service.
-        val apiService = Api.getGankNewService().getqueryList(map);
-        apiService.compose(XApi.getSchedulers())
+        Api.getGankNewService().getqueryList(map)
+                .compose(XApi.getSchedulers())
                 .compose(v.bindToLifecycle<WalletResultBean>())
                 .subscribe(object : ApiSubscribers<WalletResultBean?>() {
                     override fun onNext(walletResultBean: WalletResultBean?) {
@@ -33,8 +33,8 @@ class WalletP : XPresent<WalletActivity>() {
     }
 
     fun getAssetBean(map : Map<String, String>) {
-        val depositResult = Api.getGankNewService().getAsset(map)
-        depositResult.compose(XApi.getSchedulers())
+        Api.getGankNewService().getAsset(map)
+                .compose(XApi.getSchedulers())
                 .compose(v.bindToLifecycle<MyAssetResultBean>())
                 .subscribe(object : ApiSubscribers<MyAssetResultBean?>() {
                     override fun onNext(myAssetResultBean: MyAssetResultBean?) {
