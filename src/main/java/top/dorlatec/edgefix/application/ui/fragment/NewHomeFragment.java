@@ -81,8 +81,8 @@ public class NewHomeFragment extends BaseFragment<NewHomeP> implements View.OnCl
         // Index 0 feeds the top banner and index 1 the guide image, so a non-empty preloaded list
         // must hold at least two BannerList entries.
         if (!Kits.Empty.check(PreloadStep.Companion.getHomeModel())) {
-            setImage(((HomeModel.BannerList) PreloadStep.Companion.getHomeModel().get(0)).url, banner, true);
-            setImage(((HomeModel.BannerList) PreloadStep.Companion.getHomeModel().get(1)).url, mImage, true);
+            setImage(PreloadStep.Companion.getHomeModel().get(0).url, banner, true);
+            setImage(PreloadStep.Companion.getHomeModel().get(1).url, mImage, true);
         }
     }
 

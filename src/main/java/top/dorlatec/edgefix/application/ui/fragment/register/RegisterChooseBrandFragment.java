@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import top.dorlatec.edgefix.application.databinding.FragnentRegisterTitleAndListBinding;
 import top.dorlatec.edgefix.application.databinding.ItemRegisterBrandBinding;
-import top.dorlatec.edgefix.application.present.register.RegisterProressFP;
 import top.dorlatec.edgefix.common.network.NetError;
 import top.dorlatec.edgefix.common.protocol.register.QuestionBean;
 import top.dorlatec.edgefix.common.protocol.register.QuestionOptionBean;
@@ -95,7 +94,7 @@ public class RegisterChooseBrandFragment extends RegisterBaseFragment<FragnentRe
         mViewBinding.llNone.setOnClickListener(v->{
             if (hasGuideData()) {
                 showLoadDialog();
-                ((RegisterProressFP) getP()).getQuestionNext(guideId());
+                getP().getQuestionNext(guideId());
             }
         });
     }

@@ -12,7 +12,6 @@ import java.util.List;
 import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.databinding.FragnentRegisterTitleAndListBinding;
 import top.dorlatec.edgefix.application.databinding.ItemRegisterColorBinding;
-import top.dorlatec.edgefix.application.present.register.RegisterProressFP;
 import top.dorlatec.edgefix.common.network.NetError;
 import top.dorlatec.edgefix.common.protocol.register.QuestionBean;
 import top.dorlatec.edgefix.common.protocol.register.QuestionOptionBean;
@@ -177,7 +176,7 @@ public class RegisterChooseColorFragment extends RegisterBaseFragment<FragnentRe
         mViewBinding.llNone.setOnClickListener(v->{
             if (hasGuideData()) {
                 showLoadDialog();
-                ((RegisterProressFP) getP()).getQuestionNext(guideId());
+                getP().getQuestionNext(guideId());
             }
         });
     }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import top.dorlatec.edgefix.application.databinding.FragnentRegisterTitleAndListBinding;
 import top.dorlatec.edgefix.application.databinding.ItemRegisterRecommendNoBinding;
 import top.dorlatec.edgefix.application.databinding.ItemRegisterRecommendNoChildrenBinding;
-import top.dorlatec.edgefix.application.present.register.RegisterProressFP;
 import top.dorlatec.edgefix.common.network.NetError;
 import top.dorlatec.edgefix.common.protocol.register.QuestionBean;
 import top.dorlatec.edgefix.common.protocol.register.QuestionOptionBean;
@@ -107,7 +106,7 @@ public class RegisterChooseRecommendNoFragment extends RegisterBaseFragment<Frag
         mViewBinding.llNone.setOnClickListener(view->{
             if (hasGuideData()) {
                 showLoadDialog();
-                ((RegisterProressFP)getP()).getQuestionNext(guideId());
+                getP().getQuestionNext(guideId());
             }
         });
     }

@@ -15,7 +15,6 @@ import java.util.List;
 import top.dorlatec.edgefix.application.databinding.FragnentRegisterTitleAndListBinding;
 import top.dorlatec.edgefix.application.databinding.ItemRegisterTestBinding;
 import top.dorlatec.edgefix.application.databinding.ItemRegisterTestChildrenBinding;
-import top.dorlatec.edgefix.application.present.register.RegisterProressFP;
 import top.dorlatec.edgefix.common.network.NetError;
 import top.dorlatec.edgefix.common.protocol.register.QuestionBean;
 import top.dorlatec.edgefix.common.protocol.register.QuestionOptionBean;
@@ -43,7 +42,7 @@ public class RegisterChooseTestFragment
     mViewBinding.llNone.setOnClickListener(v -> {
       if (hasGuideData()) {
         showLoadDialog();
-        ((RegisterProressFP) getP()).getQuestionNext(guideId());
+        getP().getQuestionNext(guideId());
       }
     });
   }

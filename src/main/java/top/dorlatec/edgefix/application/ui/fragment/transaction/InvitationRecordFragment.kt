@@ -82,7 +82,7 @@ class InvitationRecordFragment : BaseVMFragment<FragmentInvitationBinding, Earni
         mMap.put("lastId", lastIdStr!!)
         mMap.put("count", "10")
         mMap.put("finishStatus", type)
-        (p as EarningsP).getEarnings(mMap)
+        p.getEarnings(mMap)
     }
 
     public override fun newP(): EarningsP {

@@ -73,7 +73,7 @@ class MemberFragment : BaseVMFragment<FragmentMemberBinding, MemberP>() {
         map.put("lastId", lastIdStr!!)
         map.put("count", "10")
         map.put("rewardLevel", type)
-        (p as MemberP).getMembers(map)
+        p.getMembers(map)
     }
 
     public override fun newP(): MemberP {
