@@ -23,8 +23,7 @@ class AssetsWithdrawalDetailFragment : BaseVMFragment<FragmentAssetsListBinding,
     companion object {
 
         fun getInstance(): AssetsWithdrawalDetailFragment {
-            var fragment = AssetsWithdrawalDetailFragment()
-            return fragment
+            return AssetsWithdrawalDetailFragment()
         }
     }
 

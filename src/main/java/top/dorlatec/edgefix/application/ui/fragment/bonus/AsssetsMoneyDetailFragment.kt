@@ -23,8 +23,7 @@ class AsssetsMoneyDetailFragment : BaseVMFragment<FragmentAssetsListBinding, IPr
     companion object {
 
         fun getInstance(): AsssetsMoneyDetailFragment {
-            var fragment = AsssetsMoneyDetailFragment()
-            return fragment
+            return AsssetsMoneyDetailFragment()
         }
     }
 

@@ -153,8 +153,7 @@ class AccountFragment : BaseVMFragment<FragmentMainAccountBinding, AccountFragme
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 if (result.data != null) {
-                    val data: Intent? = result.data
-                    val content = data?.getStringExtra("codedContent")
+                    val content = result.data?.getStringExtra("codedContent")
                     XLog.e("REQUEST_CODE_SCAN", content);
                     val arr = content?.split("qrCode=")?.toTypedArray()
                     if (arr!=null&&arr.size >= 2) {
@@ -245,10 +244,9 @@ class AccountFragment : BaseVMFragment<FragmentMainAccountBinding, AccountFragme
         mUser = userInfo
         GlideUtils.loadhead(context, userInfo.headPic, mViewBinding.ivHead, UserUtil.GetData.getUserSex())
         //update userType
-        val userType = userInfo.userType
         val bean = UserUtil.GetData.getUserInfo()
         // Only userType and distributor are overwritten; the other stored fields are kept.
-        bean.userType = userType
+        bean.userType = userInfo.userType
         bean.distributor = userInfo.distributor
         UserUtil.SaveData.setUserBean(bean)
         var userPhone = UserUtil.GetData.getUserPhone()

@@ -30,8 +30,7 @@ import top.dorlatec.edgefix.common.util.keyboard.SoftKeyBoardListener;
 public class RegisterChooseBaseInfoFragment extends RegisterBaseFragment<FragnentRegisterTitleAndListBinding> {
 
     public static RegisterChooseBaseInfoFragment getInstance() {
-        RegisterChooseBaseInfoFragment fragment = new RegisterChooseBaseInfoFragment();
-        return fragment;
+        return new RegisterChooseBaseInfoFragment();
     }
 
     TextWatcher watcher;

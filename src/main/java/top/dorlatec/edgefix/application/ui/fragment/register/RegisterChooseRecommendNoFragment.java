@@ -22,8 +22,7 @@ import top.dorlatec.edgefix.common.util.glide.GlideUtils;
 public class RegisterChooseRecommendNoFragment extends RegisterBaseFragment<FragnentRegisterTitleAndListBinding> {
 
     public static RegisterChooseRecommendNoFragment getInstance(){
-        RegisterChooseRecommendNoFragment fragment = new RegisterChooseRecommendNoFragment();
-        return fragment;
+        return new RegisterChooseRecommendNoFragment();
     }
 
     @Override

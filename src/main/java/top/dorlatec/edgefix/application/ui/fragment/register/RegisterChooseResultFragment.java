@@ -32,8 +32,7 @@ public class RegisterChooseResultFragment extends RegisterBaseFragment<FragnentR
     public static final String LAYOUT_CODE = "question0001";
 
     public static RegisterChooseResultFragment getInstance(){
-        RegisterChooseResultFragment registerChooseHeadFragment = new RegisterChooseResultFragment();
-        return registerChooseHeadFragment;
+        return new RegisterChooseResultFragment();
     }
 
     @Override

@@ -27,8 +27,7 @@ public class RegisterChooseSizeFragment extends RegisterBaseFragment<FragnentReg
 
 
     public static RegisterChooseSizeFragment getInstance() {
-        RegisterChooseSizeFragment registerChooseHeadFragment = new RegisterChooseSizeFragment();
-        return registerChooseHeadFragment;
+        return new RegisterChooseSizeFragment();
     }
 
     @Override
@@ -129,8 +128,7 @@ public class RegisterChooseSizeFragment extends RegisterBaseFragment<FragnentReg
 
     @Override
     public boolean canGotoNext() {
-        boolean isCan = getNextData(getHasTwoQuestionList(), getHasTwoQuestionList().size());
-        return isCan;
+        return getNextData(getHasTwoQuestionList(), getHasTwoQuestionList().size());
     }
 
     @Override
