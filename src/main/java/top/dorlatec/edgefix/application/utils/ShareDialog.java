@@ -192,17 +192,17 @@ public class ShareDialog {
     }
 
     /**
-     * Colours and enlarges content from index tvsize for in characters. Example: "Get 50 coins",
-     * tvsize 4, in 2 styles "50". tvsize + in must not exceed content length or setSpan throws.
+     * Colours and enlarges content from index start for length characters. Example: "Get 50 coins",
+     * start 4, length 2 styles "50". start + length must not exceed content length or setSpan throws.
      */
-    public void spanner(String content, int in, int tvsize, TextView tv) {
+    public void spanner(String content, int length, int start, TextView tv) {
         SpannableString ss      = new SpannableString(content);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(mActivity.getResources().getColor(R.color.color_main_theme));  //前景色
-        ss.setSpan(foregroundColorSpan, tvsize, tvsize+in, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(foregroundColorSpan, start, start+length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // The true flag makes 20 a dip size, not pixels.
         AbsoluteSizeSpan ass = new AbsoluteSizeSpan(20,true); //字体大小
-        ss.setSpan(ass, tvsize, tvsize+in, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(ass, start, start+length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv.setText(ss);
     }
 
