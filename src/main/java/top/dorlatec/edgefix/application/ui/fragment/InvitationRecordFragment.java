@@ -50,7 +50,7 @@ public class InvitationRecordFragment extends BaseFragment<EarningsP> {
         // A pull-down event reloads the first page and replaces the list.
         RxBus.getDefault().subscribe(this, new RxBus.Callback<RefreshDownRecord>() {
             @Override
-            public void onEvent(RefreshDownRecord earningsModel) {
+            public void onEvent(RefreshDownRecord record) {
                 loadData("","10");
                 isLoadMore = false;
             }

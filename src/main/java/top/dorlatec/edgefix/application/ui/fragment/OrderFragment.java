@@ -90,7 +90,7 @@ public class OrderFragment extends BaseFragment<DeterminationP> implements View.
                     Comments comments = new Comments();
                     comments.feedbackQuestionId = feedbackQuestionId;
                     comments.userAnswerValue = userAnswerValue;
-                    boolean isTrue = true;
+                    boolean isNewAnswer = true;
                     // An existing answer with the same question id is overwritten rather than
                     // duplicated. mComments must be a non-null list, because the add below also
                     // runs when it is empty.
@@ -98,11 +98,11 @@ public class OrderFragment extends BaseFragment<DeterminationP> implements View.
                         for (int i = 0; i < orderBean.mComments.size(); i++) {
                             if (orderBean.mComments.get(i).feedbackQuestionId.equals(feedbackQuestionId)) {
                                 orderBean.mComments.get(i).userAnswerValue = userAnswerValue;
-                                isTrue = false;
+                                isNewAnswer = false;
                             }
                         }
                     }
-                    if (isTrue) {
+                    if (isNewAnswer) {
                         orderBean.mComments.add(comments);
                     }
                 }
@@ -115,16 +115,16 @@ public class OrderFragment extends BaseFragment<DeterminationP> implements View.
                 Comments comments = new Comments();
                 comments.feedbackQuestionId = feedbackQuestionId;
                 comments.userAnswerValue = userAnswerValue;
-                boolean isTrue = true;
+                boolean isNewAnswer = true;
                 if (!Kits.Empty.check(orderBean.mComments)) {
                     for (int i = 0; i < orderBean.mComments.size(); i++) {
                         if (orderBean.mComments.get(i).feedbackQuestionId.equals(feedbackQuestionId)) {
                             orderBean.mComments.get(i).userAnswerValue = userAnswerValue;
-                            isTrue = false;
+                            isNewAnswer = false;
                         }
                     }
                 }
-                if (isTrue) {
+                if (isNewAnswer) {
                     orderBean.mComments.add(comments);
                 }
                 // refresh re-enables the keep and return buttons for reserveStatus 1 only when

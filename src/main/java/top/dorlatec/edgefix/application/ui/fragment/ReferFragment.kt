@@ -64,8 +64,8 @@ class ReferFragment : Fragment(), View.OnClickListener {
 			bean = it.data!!
 
 			// Glide is bound to the application context here, not to the fragment.
-			ctx.applicationContext.let { hook ->
-				Glide.with(hook)
+			ctx.applicationContext.let { appContext ->
+				Glide.with(appContext)
 					.asBitmap()
 					.load(it.data?.bean?.banner)
 					.into(object : SimpleTarget<Bitmap>() {

@@ -132,21 +132,21 @@ public class RevenuBreakdownFragment extends BaseFragment<RevenuBreakP> {
         ptrRefresh.finishRefresh(false);
     }
 
-    public void showData(WithdrawDetailModel getData) {
+    public void showData(WithdrawDetailModel withdrawDetailModel) {
         dissDialog();
         ptrRefresh.finishLoadMore(true);
         ptrRefresh.finishRefresh(true);
-        if (!getData.hasError) {
-            if (!Kits.Empty.check(getData.data.mBeans)) {
+        if (!withdrawDetailModel.hasError) {
+            if (!Kits.Empty.check(withdrawDetailModel.data.mBeans)) {
                 mNull.setVisibility(View.GONE);
                 mList.setVisibility(View.VISIBLE);
                 // The cursor changes only on a non-empty page, and an empty page clears hasMore.
-                loadMore = getData.getData().hasMore;
-                lastIdStr = getData.getData().lastId;
+                loadMore = withdrawDetailModel.getData().hasMore;
+                lastIdStr = withdrawDetailModel.getData().lastId;
                 if (!isLoadMore) {
-                    mAdapter.setData(getData.data.mBeans);
+                    mAdapter.setData(withdrawDetailModel.data.mBeans);
                 } else {
-                    mAdapter.addData(getData.data.mBeans);
+                    mAdapter.addData(withdrawDetailModel.data.mBeans);
                 }
             } else {
                 // An empty page ends paging, and an empty first page swaps the list for the
@@ -159,7 +159,7 @@ public class RevenuBreakdownFragment extends BaseFragment<RevenuBreakP> {
             }
         } else {
             // A server-reported error goes to ErrorHandle with its message and status code.
-            new ErrorHandle(getActivity(), getData.error.getMessage(), getData.status,getFragmentManager()).errorHandle();
+            new ErrorHandle(getActivity(), withdrawDetailModel.error.getMessage(), withdrawDetailModel.status,getFragmentManager()).errorHandle();
 
         }
     }

@@ -60,16 +60,16 @@ class AccountFragment : BaseVMFragment<FragmentMainAccountBinding, AccountFragme
 
     override fun initWidget(root: View) {
 
-        val mList1: MutableList<AccountIconBean> = ArrayList()
-        mAdapterIconOrder = IconOrderAdapter(context, mList1)
+        val orderIcons: MutableList<AccountIconBean> = ArrayList()
+        mAdapterIconOrder = IconOrderAdapter(context, orderIcons)
         // The span count is the adapter's item count at this moment, so all order icons sit in one
         // row. A count of 0 would make GridLayoutManager throw, since it needs at least one span.
         mViewBinding.recyclerViewOrder.layoutManager =
             GridLayoutManager(context, mAdapterIconOrder!!.getItemCount())
         mViewBinding.recyclerViewOrder.adapter = mAdapterIconOrder
 
-        val mList2: MutableList<AccountIconBean> = ArrayList()
-        mAdapterIconSerivce = IconSerivceAdapter(context, mList2)
+        val serviceIcons: MutableList<AccountIconBean> = ArrayList()
+        mAdapterIconSerivce = IconSerivceAdapter(context, serviceIcons)
         mViewBinding.recyclerViewService.layoutManager = GridLayoutManager(context, 4)
         mViewBinding.recyclerViewService.adapter = mAdapterIconSerivce
 

@@ -180,11 +180,11 @@ public class MyItemsFragment extends BaseFragment<MyItemP> {
         // selected tab.
         itemclothing.setTextColor(getResources().getColor(R.color.baseres_size_color_one_title),
                 ThemeColorUtil.getMainThemeColor());
-        QMUITabSegment.Tab wishlist = new QMUITabSegment.Tab(null, null, getText(R.string.stitchfix_past), true);
-        wishlist.setTextColor(getResources().getColor(R.color.baseres_size_color_one_title),
+        QMUITabSegment.Tab pastClothing = new QMUITabSegment.Tab(null, null, getText(R.string.stitchfix_past), true);
+        pastClothing.setTextColor(getResources().getColor(R.color.baseres_size_color_one_title),
                 ThemeColorUtil.getMainThemeColor());
         mTabSegment.addTab(itemclothing);
-        mTabSegment.addTab(wishlist);
+        mTabSegment.addTab(pastClothing);
         // False keeps the tabs built above instead of taking titles from the pager adapter.
         mTabSegment.setupWithViewPager(mContentViewPager, false);
         mTabSegment.addOnTabSelectedListener(new QMUITabSegment.OnTabSelectedListener() {
@@ -297,7 +297,7 @@ public class MyItemsFragment extends BaseFragment<MyItemP> {
         // in place.
         RxBus.getDefault().subscribe(this, new RxBus.Callback<ConfirmGoods>() {
             @Override
-            public void onEvent(ConfirmGoods refreshFixState) {
+            public void onEvent(ConfirmGoods confirmGoods) {
                 NiceDialog.init()
                         .setLayoutId(R.layout.common_item_dialog_two)
                         .setConvertListener(new ViewConvertListener() {

@@ -500,8 +500,8 @@ class VideoSidePlayerFragment : BaseVMFragment<FragmentVideoSidePlayerBinding, V
                 }
                 TXLiveConstants.PLAY_EVT_PLAY_BEGIN -> {
                     //已经开始播放了
-                    adapter?.findPlayerInfo(player)?.let { youServicePlayerInfo->
-                        if (youServicePlayerInfo.isBegin) {
+                    adapter?.findPlayerInfo(player)?.let { playerInfo->
+                        if (playerInfo.isBegin) {
                             mIvPlayerCover?.visibility = View.GONE
                             mIvPause?.visibility = View.GONE
                         }
@@ -561,10 +561,10 @@ class VideoSidePlayerFragment : BaseVMFragment<FragmentVideoSidePlayerBinding, V
 
             //记录用户有效观看
             if (playOptType != 1){
-                val userInfo = UserUtil.GetData.getUserInfo().userId
-                val builder = WHWatchedVideos.Companion.Builder(userInfo, userBizVodMediaId).mediaLen(mediaLen)
+                val userId = UserUtil.GetData.getUserInfo().userId
+                val builder = WHWatchedVideos.Companion.Builder(userId, userBizVodMediaId).mediaLen(mediaLen)
                 val data = builder.dur(progress.toDoubleOrNull()?.toInt()?:0).get()
-                report(Athena.wareHouseDataBuilder(userInfo, "westyle.t_wached_videos", data).get())
+                report(Athena.wareHouseDataBuilder(userId, "westyle.t_wached_videos", data).get())
             }
         } catch (e: Exception) {
             e.printStackTrace()

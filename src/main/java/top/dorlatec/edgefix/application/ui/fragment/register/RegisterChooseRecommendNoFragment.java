@@ -66,18 +66,18 @@ public class RegisterChooseRecommendNoFragment extends RegisterBaseFragment<Frag
                     }
 
                     @Override
-                    protected void convert(ViewHolder holder, QuestionOptionBean mList, ItemRegisterRecommendNoChildrenBinding childrenBinding, int position) {
-                        GlideUtils.loadRound(RegisterChooseRecommendNoFragment.this.context, mList.getImageUrl(), childrenBinding.iv);
-                        childrenBinding.llSelect.setVisibility(mList.isSelected() ? View.VISIBLE :View.GONE);
-                        childrenBinding.tvText.setText(mList.getText());
+                    protected void convert(ViewHolder holder, QuestionOptionBean option, ItemRegisterRecommendNoChildrenBinding childrenBinding, int position) {
+                        GlideUtils.loadRound(RegisterChooseRecommendNoFragment.this.context, option.getImageUrl(), childrenBinding.iv);
+                        childrenBinding.llSelect.setVisibility(option.isSelected() ? View.VISIBLE :View.GONE);
+                        childrenBinding.tvText.setText(option.getText());
                         // Only the strike-through flag is toggled; the other paint flags are kept,
                         // so a selected option is struck through and an unselected one is not.
-                        childrenBinding.tvText.setPaintFlags(mList.isSelected() ? (childrenBinding.tvText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG) : (childrenBinding.tvText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG));
+                        childrenBinding.tvText.setPaintFlags(option.isSelected() ? (childrenBinding.tvText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG) : (childrenBinding.tvText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG));
                         childrenBinding.iv.setOnClickListener(view -> {
                             // The views flip before the model does: isSelected still holds the
                             // pre-click state here, so the shown state is the inverse of it.
-                            childrenBinding.llSelect.setVisibility(mList.isSelected() ? View.GONE :View.VISIBLE);
-                            childrenBinding.tvText.setPaintFlags(mList.isSelected() ? (childrenBinding.tvText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG) : (childrenBinding.tvText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG));
+                            childrenBinding.llSelect.setVisibility(option.isSelected() ? View.GONE :View.VISIBLE);
+                            childrenBinding.tvText.setPaintFlags(option.isSelected() ? (childrenBinding.tvText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG) : (childrenBinding.tvText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG));
                             // The answer list is rebuilt only from this row's options. It is read
                             // before any flag changes, so it reflects the selection as it was
                             // before this click.
@@ -88,7 +88,7 @@ public class RegisterChooseRecommendNoFragment extends RegisterBaseFragment<Frag
                                 }
                             }
                             //多选
-                            answerManyData(data.getRid(),mList);
+                            answerManyData(data.getRid(),option);
                         });
                     }
                 };

@@ -237,19 +237,19 @@ public class RegisterChooseRecommendYesFragment extends RegisterBaseFragment<Fra
      * per question, so this is the number of answered questions.
      */
     public void getNextDataSize() {
-        int getNextData = 0;
+        int selectedCount = 0;
         for (int j = 0; j < showList.size(); j++) {
             QuestionBean questionBean = showList.get(j);
             for (int i = 0; i < questionBean.getOptionList().size(); i++) {
                 if (questionBean.getOptionList().get(i).isSelected()) {
-                    getNextData++;
+                    selectedCount++;
                 }
             }
         }
         // The all-answered message takes priority over the 12-answer message.
-        if (getNextData == getHasTwoQuestionList().size()) {
+        if (selectedCount == getHasTwoQuestionList().size()) {
             mViewBinding.llTopText.tvTwoTitle.setText("我觉得我已足够了解你的风格了！");
-        } else if (getNextData >= 12) {
+        } else if (selectedCount >= 12) {
             mViewBinding.llTopText.tvTwoTitle.setText(str_fill_size);
         } else {
             mViewBinding.llTopText.tvTwoTitle.setText(guideQuestionBean != null ? guideQuestionBean.getSubTitle() : "");

@@ -60,15 +60,15 @@ public class RegisterChooseResultFragment extends RegisterBaseFragment<FragnentR
                 // handlers.
                 if (item.getOptionList() != null && item.getOptionList().size() >= 2) {
                     // Option index 0 drives tvLike and index 1 drives tvNoLike.
-                    QuestionOptionBean questionOptionBeanNo = item.getOptionList().get(0);
-                    if (questionOptionBeanNo != null) {
-                        binding.tvLike.setTextColor(questionOptionBeanNo.isSelected() ? getResources().getColor(R.color.white) : getResources().getColor(R.color.color_231815));
-                        binding.tvLike.setBackground(questionOptionBeanNo.isSelected() ? getResources().getDrawable(R.drawable.bg_round_left_bottom_231815_4) : null);
+                    QuestionOptionBean questionOptionBeanLike = item.getOptionList().get(0);
+                    if (questionOptionBeanLike != null) {
+                        binding.tvLike.setTextColor(questionOptionBeanLike.isSelected() ? getResources().getColor(R.color.white) : getResources().getColor(R.color.color_231815));
+                        binding.tvLike.setBackground(questionOptionBeanLike.isSelected() ? getResources().getDrawable(R.drawable.bg_round_left_bottom_231815_4) : null);
                     }
-                    QuestionOptionBean questionOptionBeanYes = item.getOptionList().get(1);
-                    if (questionOptionBeanYes != null) {
-                        binding.tvNoLike.setTextColor(questionOptionBeanYes.isSelected() ? getResources().getColor(R.color.white) : getResources().getColor(R.color.color_231815));
-                        binding.tvNoLike.setBackground(questionOptionBeanYes.isSelected() ? getResources().getDrawable(R.drawable.bg_round_right_bottom_231815_4) : null);
+                    QuestionOptionBean questionOptionBeanNoLike = item.getOptionList().get(1);
+                    if (questionOptionBeanNoLike != null) {
+                        binding.tvNoLike.setTextColor(questionOptionBeanNoLike.isSelected() ? getResources().getColor(R.color.white) : getResources().getColor(R.color.color_231815));
+                        binding.tvNoLike.setBackground(questionOptionBeanNoLike.isSelected() ? getResources().getDrawable(R.drawable.bg_round_right_bottom_231815_4) : null);
                     }
                     binding.tvLike.setOnClickListener(v -> {
                         if (!OnClickUtil.isFastClick(300))return;
@@ -82,8 +82,8 @@ public class RegisterChooseResultFragment extends RegisterBaseFragment<FragnentR
                             // The highlight is always redrawn, but an option that is already
                             // selected is not sent again. Its isSelected flag changes only later,
                             // in answerResult.
-                            if (questionOptionBeanNo.isSelected()) return;
-                            answerData(item.getRid(), questionOptionBeanNo);
+                            if (questionOptionBeanLike.isSelected()) return;
+                            answerData(item.getRid(), questionOptionBeanLike);
 
                         }, () -> {
 
@@ -95,8 +95,8 @@ public class RegisterChooseResultFragment extends RegisterBaseFragment<FragnentR
                         binding.tvLike.setBackground(null);
                         binding.tvNoLike.setTextColor(getResources().getColor(R.color.white));
                         binding.tvNoLike.setBackground(getResources().getDrawable(R.drawable.bg_round_right_bottom_231815_4));
-                        if (questionOptionBeanYes.isSelected()) return;
-                        answerData(item.getRid(), questionOptionBeanYes);
+                        if (questionOptionBeanNoLike.isSelected()) return;
+                        answerData(item.getRid(), questionOptionBeanNoLike);
 
                     });
                 } else {
