@@ -143,7 +143,7 @@ public class RegisterChooseTestFragment
       if (onChangeButtonListener != null) {
         onChangeButtonListener.onChange(canGotoNext());
       }
-      UserUtil.SaveData.setQuestionOptionIdS(setSelectList());
+      UserUtil.SaveData.setQuestionOptionIdS(getSelectList());
     } else {
       mViewBinding.llNone.setVisibility(View.VISIBLE);
     }
@@ -153,7 +153,7 @@ public class RegisterChooseTestFragment
     mViewBinding.llNone.setVisibility(View.VISIBLE);
   }
 
-  public List<String> setSelectList() {
+  public List<String> getSelectList() {
     List<String> list = new ArrayList<>();
     for (int i = 0; i < getHasTwoQuestionList().size(); i++) {
       QuestionBean bean = getHasTwoQuestionList().get(i);
@@ -191,7 +191,7 @@ public class RegisterChooseTestFragment
         }
       }
       adapter.notifyDataSetChanged();
-      UserUtil.SaveData.setQuestionOptionIdS(setSelectList());
+      UserUtil.SaveData.setQuestionOptionIdS(getSelectList());
       if (onChangeButtonListener != null) {
         onChangeButtonListener.onChange(canGotoNext());
       }
