@@ -75,8 +75,8 @@ public class MatchActivity extends BaseActivity<MatchP> {
     File takePhotoDir;
     private String time;
     private long longTime;
-    private String nextDeliverTime;
     private String nextDeliverTimeChinese;
+    private String nextDeliverTime;
     private boolean isCommit;
     private boolean isOk;
     public static int count;
@@ -241,8 +241,8 @@ public class MatchActivity extends BaseActivity<MatchP> {
             mFrameLayout.setVisibility(View.VISIBLE);
             orderId = models.getData().orderId;
             hasCycle=models.getData().hasCycle;
-            nextDeliverTime=models.getData().nextDeliverTimeChinese;
-            nextDeliverTimeChinese=models.getData().nextDeliverTime;
+            nextDeliverTimeChinese=models.getData().nextDeliverTimeChinese;
+            nextDeliverTime=models.getData().nextDeliverTime;
             if (models.getData().newOrder) {
                 mll.setVisibility(View.GONE);
             } else {
@@ -803,7 +803,7 @@ public class MatchActivity extends BaseActivity<MatchP> {
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-                        holder.setText(R.id.tv_content, "你已订制了服务周期，是否按约\n定顺延至"+nextDeliverTime);
+                        holder.setText(R.id.tv_content, "你已订制了服务周期，是否按约\n定顺延至"+nextDeliverTimeChinese);
                         holder.setText(R.id.tv_cancel, "暂不预约");
                         holder.setText(R.id.tv_submit, "好的");
                         // Accepting sends the next delivery time as a CUSTOM value for
@@ -813,7 +813,7 @@ public class MatchActivity extends BaseActivity<MatchP> {
                             mOptionCodeLists.clear();
                             FixOrderUpdate.optionCodeList mList = new FixOrderUpdate.optionCodeList();
                             mList.code = "CUSTOM";
-                            mList.value = nextDeliverTimeChinese;
+                            mList.value = nextDeliverTime;
                             mOptionCodeLists.add(mList);
                             updateOption("FIX_DELIVER_TIME", mOptionCodeLists);
                             dialog.dismiss();
