@@ -50,7 +50,7 @@ public class ReturnActivity extends BaseActivity<ReturnAddP> implements View.OnC
     private String mDistrict;//区
     /**
      * Public and static so code outside this activity can set them. onResume copies them into the
-     * time label, and updateApp sends them to the server.
+     * time label, and updateAdd sends them to the server.
      */
     public static String mTimes = "";
     public static String mDate = "";
@@ -168,7 +168,7 @@ public class ReturnActivity extends BaseActivity<ReturnAddP> implements View.OnC
             });
             mPicker.showCityPicker();
         } else if (id == R.id.bt_add) {
-            updateApp(mName.getText().toString().trim(), mPhone.getText().toString().trim(), mAdd.getText().toString().trim(), mDetailAdd.getText().toString().trim(), mTime.getText().toString());
+            updateAdd(mName.getText().toString().trim(), mPhone.getText().toString().trim(), mAdd.getText().toString().trim(), mDetailAdd.getText().toString().trim(), mTime.getText().toString());
         } else if (id == R.id.tv_time) {
             ARouter.getInstance().build("/stitchfixs/TimeDialog").navigation();
         }
@@ -178,7 +178,7 @@ public class ReturnActivity extends BaseActivity<ReturnAddP> implements View.OnC
      * Fields are checked in this order: phone, name, region, detail, time. The first empty one
      * shows a toast and stops the submit. Only the time uses its own message.
      */
-    private void updateApp(String name, String number, String add, String detail, String time) {
+    private void updateAdd(String name, String number, String add, String detail, String time) {
         if (Kits.Empty.check(number)) {
             showToastCenter(getString(R.string.stitchfix_update_null));
             return;

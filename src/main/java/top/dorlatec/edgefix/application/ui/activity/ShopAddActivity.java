@@ -61,12 +61,12 @@ public class ShopAddActivity extends BaseActivity<ShopAddP> implements View.OnCl
     int status;
     String orderId = "";
 
-    public static void start(Activity context, int status, String orderId, int add) {
+    public static void start(Activity context, int status, String orderId, int requestCode) {
         Intent mIntent = new Intent(context, ShopAddActivity.class);
         mIntent.putExtra("status", status);
         mIntent.putExtra("orderId", orderId);
-        // The caller receives RESULT_OK with request code add after a save when status is 1 or 2.
-        context.startActivityForResult(mIntent, add);
+        // The caller receives RESULT_OK for requestCode after a save when status is 1 or 2.
+        context.startActivityForResult(mIntent, requestCode);
     }
     public static void start(Context context, int status, String orderId) {
         Intent mIntent = new Intent(context, ShopAddActivity.class);
@@ -174,7 +174,7 @@ public class ShopAddActivity extends BaseActivity<ShopAddP> implements View.OnCl
             mPicker.showCityPicker();
         //修改地址
         } else if (id == R.id.bt_add) {
-            updateApp(mName.getText().toString().trim(),
+            updateAdd(mName.getText().toString().trim(),
                     mPhone.getText().toString().trim(),
                     mAdd.getText().toString().trim(),
                     mDetailAdd.getText().toString().trim());
@@ -190,7 +190,7 @@ public class ShopAddActivity extends BaseActivity<ShopAddP> implements View.OnCl
      * @param add
      * @param detailAdd
      */
-    private void updateApp(String name, String phone, String add, String detailAdd) {
+    private void updateAdd(String name, String phone, String add, String detailAdd) {
         // All four trimmed fields are required and share one toast. Checks run in the order phone,
         // name, region text, detail.
         if (Kits.Empty.check(phone)) {
