@@ -55,10 +55,10 @@ public class CouponActivity extends BaseActivity implements TabSetDataListener {
         List<Fragment> fragments = new ArrayList<>();
         CouponFragment mUnused = CouponFragment.getInstance(0);
         CouponFragment mUsed = CouponFragment.getInstance(1);
-        CouponFragment mUser = CouponFragment.getInstance(2);
+        CouponFragment mExpired = CouponFragment.getInstance(2);
         fragments.add(mUnused);
         fragments.add(mUsed);
-        fragments.add(mUser);
+        fragments.add(mExpired);
 
         BaseFragmentPagerAdapter mAdapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), fragments, true);
 
@@ -80,15 +80,15 @@ public class CouponActivity extends BaseActivity implements TabSetDataListener {
         mUnusedTab.setTextColor(getResources().getColor(R.color.baseres_size_color_one_title), ThemeColorUtil.getMainThemeColor());
         QMUITabSegment.Tab mUsedTab = new QMUITabSegment.Tab(null, null, getText(R.string.stitchfix_used), true);
         mUsedTab.setTextColor(getResources().getColor(R.color.baseres_size_color_one_title), ThemeColorUtil.getMainThemeColor());
-        QMUITabSegment.Tab mUserTab = new QMUITabSegment.Tab(null, null, getText(R.string.stitchfix_expireds), true);
-        mUserTab.setTextColor(getResources().getColor(R.color.baseres_size_color_one_title), ThemeColorUtil.getMainThemeColor());
+        QMUITabSegment.Tab mExpiredTab = new QMUITabSegment.Tab(null, null, getText(R.string.stitchfix_expireds), true);
+        mExpiredTab.setTextColor(getResources().getColor(R.color.baseres_size_color_one_title), ThemeColorUtil.getMainThemeColor());
 
 
         mTabSegment.setTabTextSize(Kits.Dimens.dp2px(this, 14));
 
         mTabSegment.addTab(mUnusedTab);
         mTabSegment.addTab(mUsedTab);
-        mTabSegment.addTab(mUserTab);
+        mTabSegment.addTab(mExpiredTab);
 
 
         // false keeps the tabs added above rather than taking titles from the adapter. Tabs must

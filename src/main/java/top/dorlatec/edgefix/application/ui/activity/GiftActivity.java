@@ -170,12 +170,12 @@ public class GiftActivity extends BaseActivity<GiftP> implements FragmentListene
 
     private void initTabAndPager() {
         List<Fragment> fragmentList = new ArrayList<>();
-        GiftListFragment describeFragment = new GiftListFragment();
-        GiftListFragment compositeFragment = new GiftListFragment();
-        GiftListFragment versionFragment = new GiftListFragment();
-        fragmentList.add(describeFragment);
-        fragmentList.add(compositeFragment);
-        fragmentList.add(versionFragment);
+        GiftListFragment notGivenFragment = new GiftListFragment();
+        GiftListFragment givenFragment = new GiftListFragment();
+        GiftListFragment receivedFragment = new GiftListFragment();
+        fragmentList.add(notGivenFragment);
+        fragmentList.add(givenFragment);
+        fragmentList.add(receivedFragment);
         BaseFragmentPagerAdapter pagerAdapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), fragmentList, false);
         mContentViewPager.setAdapter(pagerAdapter);
         // The limit equals the page count (3), so all three fragments stay alive while the user
@@ -185,16 +185,16 @@ public class GiftActivity extends BaseActivity<GiftP> implements FragmentListene
         mTabSegment.setHasIndicator(false);
         mTabSegment.setIndicatorPosition(false);
         mTabSegment.setIndicatorWidthAdjustContent(false);
-        QMUITabSegment.Tab describe = new QMUITabSegment.Tab(null, null, getText(R.string.stitchifix_giveaway), true);
-        describe.setTextColor(getResources().getColor(R.color.baseres_size_color_one_title), ThemeColorUtil.getMainThemeColor());
-        QMUITabSegment.Tab composite = new QMUITabSegment.Tab(null, null, getText(R.string.stitchifix_send), true);
-        composite.setTextColor(getResources().getColor(R.color.baseres_size_color_one_title), ThemeColorUtil.getMainThemeColor());
-        QMUITabSegment.Tab version = new QMUITabSegment.Tab(null, null, getText(R.string.stitchfix_achieve), true);
-        version.setTextColor(getResources().getColor(R.color.baseres_size_color_one_title), ThemeColorUtil.getMainThemeColor());
+        QMUITabSegment.Tab notGivenTab = new QMUITabSegment.Tab(null, null, getText(R.string.stitchifix_giveaway), true);
+        notGivenTab.setTextColor(getResources().getColor(R.color.baseres_size_color_one_title), ThemeColorUtil.getMainThemeColor());
+        QMUITabSegment.Tab givenTab = new QMUITabSegment.Tab(null, null, getText(R.string.stitchifix_send), true);
+        givenTab.setTextColor(getResources().getColor(R.color.baseres_size_color_one_title), ThemeColorUtil.getMainThemeColor());
+        QMUITabSegment.Tab receivedTab = new QMUITabSegment.Tab(null, null, getText(R.string.stitchfix_achieve), true);
+        receivedTab.setTextColor(getResources().getColor(R.color.baseres_size_color_one_title), ThemeColorUtil.getMainThemeColor());
         mTabSegment.setTabTextSize(Kits.Dimens.dp2px(this, 12));
-        mTabSegment.addTab(describe);
-        mTabSegment.addTab(composite);
-        mTabSegment.addTab(version);
+        mTabSegment.addTab(notGivenTab);
+        mTabSegment.addTab(givenTab);
+        mTabSegment.addTab(receivedTab);
         // false keeps the three tabs added above instead of taking titles from the adapter.
         mTabSegment.setupWithViewPager(mContentViewPager, false);
         mTabSegment.addOnTabSelectedListener(new QMUITabSegment.OnTabSelectedListener() {

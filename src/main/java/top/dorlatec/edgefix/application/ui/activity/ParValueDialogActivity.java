@@ -56,8 +56,8 @@ public class ParValueDialogActivity extends Activity {
 
     void initAdapter() {
         //创建每行4列的网格LayoutManager
-        GridLayoutManager mLinearLayoutManager = new GridLayoutManager(this, 4);
-        mRecyclerView.setLayoutManager(mLinearLayoutManager);
+        GridLayoutManager mGridLayoutManager = new GridLayoutManager(this, 4);
+        mRecyclerView.setLayoutManager(mGridLayoutManager);
         //创建并设置Adapter
         ValuerAdapter mAdapter = new ValuerAdapter(this, mCurrent);
         mRecyclerView.setAdapter(mAdapter);

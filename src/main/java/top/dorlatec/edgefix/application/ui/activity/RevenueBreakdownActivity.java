@@ -38,10 +38,10 @@ public class RevenueBreakdownActivity extends BaseActivity {
         // This must match the order the tabs are added below.
         List<Fragment> fragments = new ArrayList<>();
         TransactionFragment mTransactionFragment = new TransactionFragment();
-        RevenuBreakdownFragment mReservationFragment = new RevenuBreakdownFragment();
+        RevenuBreakdownFragment mRevenueBreakdownFragment = new RevenuBreakdownFragment();
 
         //添加Fragment到ViewPager内
-        fragments.add(mReservationFragment);
+        fragments.add(mRevenueBreakdownFragment);
         fragments.add(mTransactionFragment);
         //创建ViewPage适配器并设置
         BaseFragmentPagerAdapter mPagerAdapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), fragments, true);

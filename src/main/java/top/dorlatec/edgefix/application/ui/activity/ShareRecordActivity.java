@@ -357,13 +357,13 @@ public class ShareRecordActivity extends BaseActivity<ShareRecordP> implements N
                                final int oldScrollX, final int oldScrollY) {
 
         // Stays 0 when there is no view or no child, which leaves refresh enabled.
-        int scrollViewMeasuredHeight = 0;
+        int top = 0;
         if (v != null) {
             if (v.getChildCount() != 0) {
-                scrollViewMeasuredHeight = v.getChildAt(0).getTop();
+                top = v.getChildAt(0).getTop();
             }
         }
         //添加Enabled "true"状态可以刷新 , blank无法刷新
-        ptrRefresh.setEnabled(scrollViewMeasuredHeight >= 0);
+        ptrRefresh.setEnabled(top >= 0);
     }
 }

@@ -185,13 +185,13 @@ class AfterSaleDetailActivity :
         }
         // Either event refetches the detail for the same afterSaleOrderId.
         RxBus.getDefault().subscribe(this, object : RxBus.Callback<RefreshAfterSaleOrder>() {
-            override fun onEvent(userInfo: RefreshAfterSaleOrder) {
+            override fun onEvent(event: RefreshAfterSaleOrder) {
                 p.getAfterSaleDetailBean(afterSaleOrderId)
             }
         })
         RxBus.getDefault()
             .subscribe(this, object : RxBus.Callback<RefreshAfterSaleDetailEvent>() {
-                override fun onEvent(userInfo: RefreshAfterSaleDetailEvent) {
+                override fun onEvent(event: RefreshAfterSaleDetailEvent) {
                     p.getAfterSaleDetailBean(afterSaleOrderId)
                 }
             })

@@ -51,7 +51,7 @@ class AfterSaleMainActivity : BaseVMActivity<ActivityAfterSaleMainBinding, After
     override fun initEvent() {
         // Another screen can post this event to make the list reload from the first page.
         RxBus.getDefault().subscribe(this, object : RxBus.Callback<RefreshAfterSaleOrderList>() {
-            override fun onEvent(userInfo: RefreshAfterSaleOrderList) {
+            override fun onEvent(event: RefreshAfterSaleOrderList) {
                 mLastId = ""
                 p.getOrderAfterSaleBean(mLastId)
             }

@@ -93,7 +93,7 @@ class AfterSaleReturnLogisticsActivity :
     }
 
     override fun initEvent() {
-        val requestCodeScan = registerForActivityResult(
+        val scanLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
@@ -109,7 +109,7 @@ class AfterSaleReturnLogisticsActivity :
                 // The scanner opens whatever value granted has.
                 override fun accept(granted: Boolean?) {
                     val intenScan = Intent(mContext, CaptureActivity::class.java)
-                    requestCodeScan.launch(intenScan)
+                    scanLauncher.launch(intenScan)
                 }
             })
         }

@@ -292,12 +292,12 @@ class AfterSaleTypeActivity : BaseVMActivity<ActivityAfterSaleTypeBinding, After
      */
     fun canVerticalScall(editText: EditText): Boolean {
         val verticalOffset = editText.scrollY // 垂直滚动偏移量
-        val horizontalRange = editText.layout.height // 内容的高度
+        val contentHeight = editText.layout.height // 内容的高度
         // 控件的可用高度 = 控件高度 - 控件的上padding - 控件的下padding
-        val horizontalExtent = editText.height - editText.compoundPaddingTop - editText.compoundPaddingBottom
+        val usableHeight = editText.height - editText.compoundPaddingTop - editText.compoundPaddingBottom
 
         // 垂直滚动范围。verticalRange = 内容的高度 - 控件的可用高度
-        val range = horizontalRange - horizontalExtent
+        val range = contentHeight - usableHeight
         if (range == 0) {
             return false
         }

@@ -85,50 +85,50 @@ class GiftDetailActivity :
         type = intent.getIntExtra("type", 0)
     }
 
-    fun showData(mGiftInsertBean: UserGiftCardBean?) {
+    fun showData(userGiftCardBean: UserGiftCardBean?) {
         dissDialog()
         // The loading dialog is closed and the content shown before the null check, so a null
         // result still ends the loading state.
         mViewBinding.ns.visibility = View.VISIBLE
-        mUserGiftCardBean = mGiftInsertBean
-        if (mGiftInsertBean == null) {
+        mUserGiftCardBean = userGiftCardBean
+        if (userGiftCardBean == null) {
             return
         }
         // cardPrice is appended as-is with ".00". For example, 100 becomes the price unit plus
         // "100.00".
         mViewBinding.tvValue.text =
             getString(R.string.stitchfix_price_unit) +
-                    mGiftInsertBean.cardPrice + ".00"
+                    userGiftCardBean.cardPrice + ".00"
         //图片加载
         ILFactory.getLoader()
             .loadCorner(
-                mGiftInsertBean.mCardImage.url, mViewBinding.ivCard, 8, null
+                userGiftCardBean.mCardImage.url, mViewBinding.ivCard, 8, null
             )
         ILFactory.getLoader().loadCircle(
-            mGiftInsertBean.fromUserHeadPic,
+            userGiftCardBean.fromUserHeadPic,
             mViewBinding.ivHead,
             ILoader.Options(R.drawable.ic_avatar_women, R.drawable.ic_avatar_women)
         )
-        mViewBinding.tvName.text = mGiftInsertBean.fromUserName ?: ""
+        mViewBinding.tvName.text = userGiftCardBean.fromUserName ?: ""
         // When Kits.Empty.check reports the message empty, a default text is shown instead.
-        if (!Kits.Empty.check(mGiftInsertBean.message)) {
-            mViewBinding.tvMessage.text = mGiftInsertBean.message
+        if (!Kits.Empty.check(userGiftCardBean.message)) {
+            mViewBinding.tvMessage.text = userGiftCardBean.message
         } else {
             mViewBinding.tvMessage.text = getString(R.string.stitchfix_mes)
         }
         // For example, 100 becomes "100元".
-        mViewBinding.value.text = mGiftInsertBean.cardPrice.toString() + "元"
-        mViewBinding.number.text = "" + mGiftInsertBean.cardNumberDecode
-        mViewBinding.time.text = "" + mGiftInsertBean.purchaseTime
-        mViewBinding.expirationTime.text = "" + mGiftInsertBean.expireTime
-        mViewBinding.phone.text = mGiftInsertBean.redeemUserPhone
-        mViewBinding.receiveTime.text = mGiftInsertBean.redeemTime
+        mViewBinding.value.text = userGiftCardBean.cardPrice.toString() + "元"
+        mViewBinding.number.text = "" + userGiftCardBean.cardNumberDecode
+        mViewBinding.time.text = "" + userGiftCardBean.purchaseTime
+        mViewBinding.expirationTime.text = "" + userGiftCardBean.expireTime
+        mViewBinding.phone.text = userGiftCardBean.redeemUserPhone
+        mViewBinding.receiveTime.text = userGiftCardBean.redeemTime
         when (type) {
             0 -> {
                 mViewBinding.tvNext.visibility = View.VISIBLE
                 mViewBinding.llReceive.visibility = View.GONE
                 // An expired card disables tvNext, so the share dialog cannot be opened.
-                if (mGiftInsertBean.isExpire) {
+                if (userGiftCardBean.isExpire) {
                     mViewBinding.tvNext.text = "已过期"
                     mViewBinding.tvNext.isEnabled = false
                     mViewBinding.tvNext.setBackgroundResource(R.drawable.activity_ent)
@@ -141,14 +141,14 @@ class GiftDetailActivity :
             1 -> {
                 mViewBinding.tvNext.visibility = View.GONE
                 mViewBinding.llReceive.visibility = View.VISIBLE
-                mViewBinding.name.text = mGiftInsertBean.redeemUserName
+                mViewBinding.name.text = userGiftCardBean.redeemUserName
             }
             // Shows the sender's name in the receive block and hides the purchase time and phone
             // rows.
             2 -> {
                 mViewBinding.tvNext.visibility = View.GONE
                 mViewBinding.llReceive.visibility = View.VISIBLE
-                mViewBinding.name.text = mGiftInsertBean.fromUserName
+                mViewBinding.name.text = userGiftCardBean.fromUserName
                 mViewBinding.tvNames.text = getText(R.string.stitchfix_friend)
                 mViewBinding.tvBuyTime.visibility = View.GONE
                 mViewBinding.time.visibility = View.GONE
