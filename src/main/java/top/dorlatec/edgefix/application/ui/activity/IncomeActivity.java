@@ -211,10 +211,10 @@ public class IncomeActivity extends BaseActivity<InvitationP> implements Refresh
      */
     private void initTabAndPager(int undoneCount,int finishCount){
         List<Fragment> mDatas = new ArrayList<>();
-        InvitationRecordFragment mFra1 = new InvitationRecordFragment();
-        InvitationRecordFragment mFra2 = new InvitationRecordFragment();
-        mDatas.add(mFra1);
-        mDatas.add(mFra2);
+        InvitationRecordFragment pendingFragment = new InvitationRecordFragment();
+        InvitationRecordFragment settledFragment = new InvitationRecordFragment();
+        mDatas.add(pendingFragment);
+        mDatas.add(settledFragment);
         BaseFragmentPagerAdapter pagerAdapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), mDatas, false);
         mContentViewPager.setAdapter(pagerAdapter);
         // Index 2 is past the last page (1). ViewPager clamps it, so the second tab opens first.

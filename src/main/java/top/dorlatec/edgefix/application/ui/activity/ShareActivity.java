@@ -228,9 +228,9 @@ public class ShareActivity extends BaseActivity<ReferP> implements NestedScrollV
                         if (isWidth) {
                             int width = resource.getWidth();
                             int height = resource.getHeight();
-                            int affixWidth = Kits.Package.Width(ShareActivity.this) * height / width;
+                            int scaledHeight = Kits.Package.Width(ShareActivity.this) * height / width;
                             ViewGroup.LayoutParams layoutParams = iv.getLayoutParams();
-                            layoutParams.height = affixWidth;
+                            layoutParams.height = scaledHeight;
                             layoutParams.width = Kits.Package.Width(ShareActivity.this);
                             iv.setImageBitmap(resource);
                         } else {
@@ -245,9 +245,9 @@ public class ShareActivity extends BaseActivity<ReferP> implements NestedScrollV
      * text. For example, in "X12.50" only "X" shrinks.
      */
     public void spanner(String str, TextView view) {
-        SpannableString spéed = new SpannableString(str);
-        spéed.setSpan(new RelativeSizeSpan(0.5f), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        view.setText(spéed);
+        SpannableString spannableString = new SpannableString(str);
+        spannableString.setSpan(new RelativeSizeSpan(0.5f), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        view.setText(spannableString);
     }
 
     /**

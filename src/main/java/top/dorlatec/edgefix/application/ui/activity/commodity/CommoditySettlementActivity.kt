@@ -353,15 +353,15 @@ class CommoditySettlementActivity : BaseVMActivity<ActivityCommoditySettlementBi
      */
     fun textUtil(content: String, textView: TextView) {
 
-        val string1: SpannableString = SpannableString(content)
-        @ColorInt val color1: Int = mContext.resources.getColor(R.color.color_E61F53)
-        string1.setSpan(
-            ForegroundColorSpan(color1),
+        val spannableString: SpannableString = SpannableString(content)
+        @ColorInt val color: Int = mContext.resources.getColor(R.color.color_E61F53)
+        spannableString.setSpan(
+            ForegroundColorSpan(color),
             content.indexOf("得") + 1,
             content.indexOf("慧"),
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        textView.text = string1
+        textView.text = spannableString
     }
     companion object {
         /**

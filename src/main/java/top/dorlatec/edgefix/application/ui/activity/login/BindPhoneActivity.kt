@@ -86,16 +86,16 @@ class BindPhoneActivity : BaseVMActivity<ActivityBindPhoneBinding, BindPhoneP>()
             // The request is sent only when isFastClick() returns true; otherwise a toast is shown
             // and nothing is sent.
             if (OnClickUtil.isFastClick()) {
-                val map2 = LinkedHashMap<String, String>()
+                val map = LinkedHashMap<String, String>()
                 // areaCode is always sent as an empty string.
-                map2["areaCode"] = ""
-                map2["phone"] = mViewBinding.etAccount.text.toString()
-                map2["verifyCode"] = mViewBinding.etPassword.text.toString()
+                map["areaCode"] = ""
+                map["phone"] = mViewBinding.etAccount.text.toString()
+                map["verifyCode"] = mViewBinding.etPassword.text.toString()
                 // Both extras are unwrapped with !!, so launching without them throws here;
                 // start() always puts both.
-                map2["userId"] = userId!!
-                map2["snsUserId"] = snsUserId!!
-                p.getBindPhone(map2)
+                map["userId"] = userId!!
+                map["snsUserId"] = snsUserId!!
+                p.getBindPhone(map)
                 // The loading dialog is dismissed by showData, showDataSms or showError.
                 showLoadDialog("")
             } else {

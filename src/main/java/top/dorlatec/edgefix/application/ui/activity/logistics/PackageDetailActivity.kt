@@ -122,7 +122,7 @@ class PackageDetailActivity : BaseVMActivity<ActivityPackageDetailBinding, Packa
 
     var orderNumber = ""
 
-    var packageName1 = ""
+    var deliveryPackageName = ""
 
     var express100Url = ""
     /**
@@ -137,7 +137,7 @@ class PackageDetailActivity : BaseVMActivity<ActivityPackageDetailBinding, Packa
         // A null bean only clears the indicators. Every view keeps what it showed before.
         bean?.let {
             express100Url = it.express100QueryUrl
-            packageName1 = it.orderDeliveryPackageName
+            deliveryPackageName = it.orderDeliveryPackageName
             // A null item list leaves the previous count and products on screen. Three items give
             // "包裹清单（3件）".
             if (it.deliveryItems != null) {
