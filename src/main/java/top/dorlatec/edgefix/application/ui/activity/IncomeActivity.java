@@ -180,7 +180,7 @@ public class IncomeActivity extends BaseActivity<InvitationP> implements Refresh
             int color = getResources().getColor(R.color.white);
             // verticalOffset is zero or negative. The 0.01 factor caps the fraction at 0.01 when
             // fully collapsed. Example: offset -300 with range 300 gives 300 * 0.01 / 300 = 0.01.
-            float alpha = Math.abs(verticalOffset*0.01f) / (float) appBarLayout.getTotalScrollRange();
+            float alpha = Math.abs(verticalOffset*0.01f) / appBarLayout.getTotalScrollRange();
             mToolbar.setAlpha(changeAlpha(color, alpha,mOk));
         });
     }

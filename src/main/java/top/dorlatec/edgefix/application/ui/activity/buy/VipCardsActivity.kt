@@ -12,7 +12,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.droidlover.xdroidmvp.kit.Kits
@@ -277,7 +276,7 @@ class VipCardsActivity : BaseVMActivity<ActivityVipCardsBinding,VipCardsP>() {
             }
 
             if(OnClickUtil.isFastClick()){
-                VipCardsPayDialog.getInstance(this as FragmentActivity,mViewBinding.tvPay.text.toString())
+                VipCardsPayDialog.getInstance(this,mViewBinding.tvPay.text.toString())
                 VipCardsPayDialog.setCallBack(object  : VipCardsPayDialog.Companion.CallBack{
                     override fun getType(payType: Int) {
                         mViewBinding.tvPay.tag = payType

@@ -45,11 +45,11 @@ class CommodityCartActivity : BaseVMActivity<ActivityCommodityCartBinding, Commo
     }
 
     override fun initWidget() {
-        mAdapter = CommodityCartAdapter(mContext as Context, list)
+        mAdapter = CommodityCartAdapter(mContext, list)
         mAdapter?.setCallBack(this)
-        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(mContext as Context)
+        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         mViewBinding.recyclerView.adapter = mAdapter
-        dialogAdapter = object : CommonAdapter<DiscountBean, ItemCommodityDialogBinding>(mContext as Context, discountInfos) {
+        dialogAdapter = object : CommonAdapter<DiscountBean, ItemCommodityDialogBinding>(mContext, discountInfos) {
             override fun getViewBinding(parent: ViewGroup?): ItemCommodityDialogBinding {
                 return ItemCommodityDialogBinding.inflate(LayoutInflater.from(mContext), parent, false)
             }
@@ -67,7 +67,7 @@ class CommodityCartActivity : BaseVMActivity<ActivityCommodityCartBinding, Commo
             }
         }
 
-        mViewBinding.llIncludeReduction.recyclerViewDialog.layoutManager = LinearLayoutManager(mContext as Context)
+        mViewBinding.llIncludeReduction.recyclerViewDialog.layoutManager = LinearLayoutManager(mContext)
         mViewBinding.llIncludeReduction.recyclerViewDialog.adapter = dialogAdapter
     }
 
@@ -184,7 +184,7 @@ class CommodityCartActivity : BaseVMActivity<ActivityCommodityCartBinding, Commo
                     showLoadDialog()
                     p.postSettlement(CommodityUtil.Cart.getCommodityResultBean(list))
                 } else {
-                    CommoditySettlementTryOnActivity.start(mContext as Context, CommodityUtil.Cart.getCommoditySubmitBean(list))
+                    CommoditySettlementTryOnActivity.start(mContext, CommodityUtil.Cart.getCommoditySubmitBean(list))
 
                 }
             }
@@ -428,7 +428,7 @@ class CommodityCartActivity : BaseVMActivity<ActivityCommodityCartBinding, Commo
     fun showSettlement(t: BaseResultBean?) {
         dissDialog()
         if (t != null) {
-            CommoditySettlementActivity.start(mContext as Context, t.orderId)
+            CommoditySettlementActivity.start(mContext, t.orderId)
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
-import java.io.Serializable
 import top.dorlatec.edgefix.application.R
 import top.dorlatec.edgefix.application.databinding.ActivityBaleBinding
 import top.dorlatec.edgefix.application.ui.activity.order.GiftPayActivity
@@ -23,7 +22,7 @@ class BaleActivity : BaseVMActivity<ActivityBaleBinding, Void>() {
     }
 
     override fun initWidget() {
-        val activityBaleBinding = mViewBinding as ActivityBaleBinding
+        val activityBaleBinding = mViewBinding
         activityBaleBinding.tvName.text = bean!!.fromUserName
         activityBaleBinding.tvValue.text = bean!!.fromUserName
         GlideUtils.loadRound(mContext, bean!!.mCardImage.url, activityBaleBinding.ivCard)
@@ -37,7 +36,7 @@ class BaleActivity : BaseVMActivity<ActivityBaleBinding, Void>() {
     }
 
     override fun initEvent() {
-        val activityBaleBinding = mViewBinding as ActivityBaleBinding
+        val activityBaleBinding = mViewBinding
         // Payment is keyed by userGiftCardId from the pre-purchase result, not by the card
         // template.
         activityBaleBinding.tvNext.setOnClickListener { GiftPayActivity.start(mContext, bean!!.userGiftCardId) }
@@ -60,9 +59,8 @@ class BaleActivity : BaseVMActivity<ActivityBaleBinding, Void>() {
     companion object {
         fun start(context: Context, bean: PrePurchasedGiftBean?) {
             val intent = Intent(context, BaleActivity::class.java)
-            // The cast selects the Serializable overload of putExtra; the key must match the one
-            // read in initData.
-            intent.putExtra("bean", bean as Serializable?)
+            // The key must match the one read in initData.
+            intent.putExtra("bean", bean)
             context.startActivity(intent)
 
         }

@@ -30,13 +30,13 @@ class GiftBuyFragment : BaseVMFragment<FragmentGiftBuyBinding, GiftBuyP>() {
     }
 
     override fun initRequest() {
-        (mViewBinding as FragmentGiftBuyBinding).statusLayout.showLoading()
+        mViewBinding.statusLayout.showLoading()
         val params: MutableMap<String, String?> = LinkedHashMap()
         p.getGiftCardList(params)
     }
 
     override fun initEvent() {
-        val fragmentGiftBuyBinding = mViewBinding as FragmentGiftBuyBinding
+        val fragmentGiftBuyBinding = mViewBinding
         //选择面值
         fragmentGiftBuyBinding.llBuyCard.rvSelect.setOnClickListener {
             // Denominations come from the first card only, and are null until the list has loaded
@@ -48,7 +48,7 @@ class GiftBuyFragment : BaseVMFragment<FragmentGiftBuyBinding, GiftBuyP>() {
                     // relies on.
                     if (bean == null) return
                     denominationId = bean.denominationId!!
-                    (mViewBinding as FragmentGiftBuyBinding).llBuyCard.tvValue.text = bean.denomination.toString() + "元"
+                    mViewBinding.llBuyCard.tvValue.text = bean.denomination.toString() + "元"
                 }
             })
         }
@@ -64,7 +64,7 @@ class GiftBuyFragment : BaseVMFragment<FragmentGiftBuyBinding, GiftBuyP>() {
             // first.
             map["giftCardId"] = giftCardId!!
             map["denominationId"] = denominationId
-            map["message"] = (mViewBinding as FragmentGiftBuyBinding).llBuyCard.edMessage.text.toString()
+            map["message"] = mViewBinding.llBuyCard.edMessage.text.toString()
             // Empty on the first submit; after a pre-purchase, later submits resend the returned
             // id.
             map["userGiftCardId"] = userGiftId
@@ -77,7 +77,7 @@ class GiftBuyFragment : BaseVMFragment<FragmentGiftBuyBinding, GiftBuyP>() {
     override fun showError(msg: String) {
         dissDialog()
         ToastUtil.showToast(msg)
-        (mViewBinding as FragmentGiftBuyBinding).statusLayout.showFinish()
+        mViewBinding.statusLayout.showFinish()
     }
 
     override fun newP(): GiftBuyP {
@@ -90,12 +90,12 @@ class GiftBuyFragment : BaseVMFragment<FragmentGiftBuyBinding, GiftBuyP>() {
 
     fun showData(resutBean: GiftCardResutBean?) {
         dissDialog()
-        (mViewBinding as FragmentGiftBuyBinding).statusLayout.showFinish()
+        mViewBinding.statusLayout.showFinish()
         if (resutBean != null) {
             mGiftCardResutBean = resutBean
             // Only the first card is used; an empty cardList leaves the card unset.
             if (resutBean.cardList.isNotEmpty()) {
-                GlideUtils.loadRound(context, resutBean.cardList[0].mCardImage?.url, (mViewBinding as FragmentGiftBuyBinding).llBuyCard.icCard)
+                GlideUtils.loadRound(context, resutBean.cardList[0].mCardImage?.url, mViewBinding.llBuyCard.icCard)
                 giftCardId = resutBean.cardList[0].giftCardId
             }
         }

@@ -274,12 +274,12 @@ class VodDetailActivity : BaseVMActivity<ActivityVodDetailBinding, VodDetilP>(),
         fun start(context: Context, position: Int,list : List<VodMediaBean>,lastId: String, hasMore: Boolean, bean: VodMediaBean){
             var intent = Intent(context,VodDetailActivity::class.java)
             intent.putExtra("position",position)
-            // The runtime list and bean must be Serializable, otherwise these casts throw before
-            // the activity starts.
+            // The runtime list must be Serializable, otherwise this cast throws before the activity
+            // starts.
             intent.putExtra("list",list as Serializable)
             intent.putExtra("lastId",lastId)
             intent.putExtra("hasMore",hasMore)
-            intent.putExtra("bean",bean as Serializable)
+            intent.putExtra("bean",bean)
             context.startActivity(intent)
         }
     }
