@@ -119,8 +119,7 @@ public class ContactActivity extends BaseActivity<ContactP> implements CommonDia
 
     @Override
     public void onDialogBtnClick(Dialog dialog, int which) {
-        // 2: OK button
-        if (which == 2) {
+        if (which == CommonDialog.Ok) {
             dismissDialog();
         }
         // Any button closes the screen; only the OK button dismisses the dialog first.

@@ -65,7 +65,7 @@ public class CouponActivity extends BaseActivity implements TabSetDataListener {
         mContentViewPager.setAdapter(mAdapter);
         //设置ViewPager最大缓存的页面个数
         mContentViewPager.setOffscreenPageLimit(fragments.size());
-        mTabSegment.setMode(0);
+        mTabSegment.setMode(QMUITabSegment.MODE_SCROLLABLE);
         //设置TabSegment是否显示下划线
         mTabSegment.setHasIndicator(false);
         //设置TabSegment的指示器的位置

@@ -181,7 +181,7 @@ public class GiftActivity extends BaseActivity<GiftP> implements FragmentListene
         // The limit equals the page count (3), so all three fragments stay alive while the user
         // switches tabs.
         mContentViewPager.setOffscreenPageLimit(fragmentList.size());
-        mTabSegment.setMode(0);
+        mTabSegment.setMode(QMUITabSegment.MODE_SCROLLABLE);
         mTabSegment.setHasIndicator(false);
         mTabSegment.setIndicatorPosition(false);
         mTabSegment.setIndicatorWidthAdjustContent(false);

@@ -112,9 +112,8 @@ public class GiftSuccess extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. Returning false leaves the key to the default handling as
-        // well.
-        if (keyCode == 4) {
+        // Returning false leaves the key to the default handling as well.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             ARouter.getInstance().build("/app/MainActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
             RxBus.getDefault().post(new RefreshFixState());
         }

@@ -596,7 +596,7 @@ public class MatchActivity extends BaseActivity<MatchP> {
                 map.put("file", data1);
                 getP().getHeadUpload(Api.retrofit(map));
                 showLoadDialog("正在上传");
-            } else if (requestCode == 300) {
+            } else if (requestCode == DateSelectorActivity.select_date) {
                 // The picker returns "time" as text and "longTime" as a number, and longTime
                 // defaults to 0 when absent. The text goes both to the adapter and to the server
                 // as the option value.

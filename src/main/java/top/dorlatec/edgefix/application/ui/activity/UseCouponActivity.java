@@ -73,8 +73,8 @@ public class UseCouponActivity extends BaseActivity<UseCouponP> {
                 intent.putExtra("price", money);
                 intent.putExtra("current", clickPosition);
                 intent.putExtra("coupon_id", couponId);
-                // -1 is Activity.RESULT_OK. The caller reads "price", "current" and "coupon_id".
-                setResult(-1, intent);
+                // The caller reads "price", "current" and "coupon_id".
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
@@ -106,7 +106,7 @@ public class UseCouponActivity extends BaseActivity<UseCouponP> {
             // The "don't use" choice returns RESULT_OK with only a fixed coupon_id value and no
             // price or position. The caller must recognise that value.
             intent.putExtra("coupon_id", "fqwn");
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         });
     }

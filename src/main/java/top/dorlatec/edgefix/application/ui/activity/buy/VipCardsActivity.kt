@@ -331,10 +331,10 @@ class VipCardsActivity : BaseVMActivity<ActivityVipCardsBinding,VipCardsP>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                10003 -> {
+                PayReductionView.CODE_COUPON -> {
                     // toString() on a missing extra gives the text "null", and that text is passed
                     // on as the coupon id.
-                    val couponId = data?.getStringExtra("coupon_id").toString()
+                    val couponId = data?.getStringExtra(PayReductionView.COUPON_ID).toString()
                     mViewBinding.payReductionView.setCouponId(couponId)
                 }
             }

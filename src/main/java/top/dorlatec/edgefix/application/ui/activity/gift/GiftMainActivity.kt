@@ -84,7 +84,7 @@ class GiftMainActivity : BaseVMActivity<ActivityGiftMainBinding, Void>(), Fragme
             resources.getColor(R.color.color_666666),
             resources.getColor(R.color.baseres_size_color_one_title)
         )
-        mViewBinding.tabSegment.setMode(0)
+        mViewBinding.tabSegment.setMode(QMUITabSegment.MODE_SCROLLABLE)
         mViewBinding.tabSegment.setTabTextSize(Kits.Dimens.dp2px(this, 12f))
         mViewBinding.tabSegment.addTab(tab1)
         mViewBinding.tabSegment.addTab(tab2)

@@ -56,7 +56,7 @@ class GiftMineFragment : BaseVMFragment<FragmentGiftMineBinding, GiftMineP>(), F
         // All three children stay alive when off screen, so each keeps its loaded list and paging
         // state while tabs are switched.
         mViewBinding.llMyCard.contentViewPager.setOffscreenPageLimit(list.size)
-        mViewBinding.llMyCard.tabSegment.setMode(0)
+        mViewBinding.llMyCard.tabSegment.setMode(QMUITabSegment.MODE_SCROLLABLE)
         val tab = QMUITabSegment.Tab(null, null, getText(R.string.stitchifix_giveaway), true)
         tab.setTextColor(resources.getColor(R.color.baseres_size_color_one_title), ThemeColorUtil.getMainThemeColor())
         val tab1 = QMUITabSegment.Tab(null, null, getText(R.string.stitchifix_send), true)
