@@ -104,8 +104,7 @@ class CancelFixFeedbackActivity: BaseActivity<CancelFixP>(), View.OnClickListene
 
     private fun onFixCancelError(e: Exception, code: Int) {
         Log.e("FixService", "cancel fix error:${e}")
-        var errorHandle = ErrorHandle(this, e.message, code, supportFragmentManager)
-        errorHandle.errorHandle()
+        ErrorHandle(this, e.message, code, supportFragmentManager).errorHandle()
     }
 
     private fun onFeedbackList() {

@@ -93,11 +93,9 @@ class ExtendTimeUI : AnkoComponent<ExtendTimeActivity> {
                     }
                     textView {
                         id = R.id.extend_time_subtitle
-                        var string = resources.getString(R.string.extend_pay_time)
                         // The extend_pay_time string must hold exactly one format placeholder. It
                         // receives month/day plus weekday, while the button shows month/day only.
-                        var string1 = String.format(string, TimeUtils.getMonthAndDay(context, time) + " " + TimeUtils.getWeekDay(context, time))
-                        text = string1
+                        text = String.format(resources.getString(R.string.extend_pay_time), TimeUtils.getMonthAndDay(context, time) + " " + TimeUtils.getWeekDay(context, time))
                         textColor = ContextCompat.getColor(context, R.color.app_first_level_text_color)
                         setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimension(R.dimen.app_text_size_third_level))
                     }.lparams(width = wrapContent, height = wrapContent) {

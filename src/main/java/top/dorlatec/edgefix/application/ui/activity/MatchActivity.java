@@ -592,8 +592,7 @@ public class MatchActivity extends BaseActivity<MatchP> {
                 Map<String, byte[]> map = new HashMap<>();
                 // The cropped image is read fully into memory and uploaded under the part name
                 // "file"; showUpload then puts the returned URL into the adapter.
-                byte[] data1 = Kits.File.File2Bytes(new File(mPhotoHelper.getCropFilePath()));
-                map.put("file", data1);
+                map.put("file", Kits.File.File2Bytes(new File(mPhotoHelper.getCropFilePath())));
                 getP().getHeadUpload(Api.retrofit(map));
                 showLoadDialog("正在上传");
             } else if (requestCode == DateSelectorActivity.select_date) {
@@ -620,8 +619,7 @@ public class MatchActivity extends BaseActivity<MatchP> {
                 Map<String, byte[]> map = new HashMap<>();
                 map.clear();
                 for (int i = 0, length = list.size(); i < length; i++) {
-                    byte[] data1 = Kits.File.File2Bytes(new File(list.get(i)));
-                    map.put("file" + i, data1);
+                    map.put("file" + i, Kits.File.File2Bytes(new File(list.get(i))));
                 }
                 mMap.put("orderId", orderId);
                 getP().uploadMulti(mMap, Api.retrofit(map));

@@ -131,8 +131,7 @@ class PauseSchedulerActivity : BaseActivity<PauseFixP>(), View.OnClickListener {
 
     private fun onPauseError(e: Exception, code: Int) {
         Log.e("FixService", "pause fix error:$e")
-        val handle = ErrorHandle(this@PauseSchedulerActivity, e.message, code, supportFragmentManager)
-        handle.errorHandle()
+        ErrorHandle(this@PauseSchedulerActivity, e.message, code, supportFragmentManager).errorHandle()
     }
 
     private fun changeSchedulerStatus(model: UserPlanModel?) {

@@ -131,8 +131,7 @@ public class UseCouponActivity extends BaseActivity<UseCouponP> {
         dissDialog();
         // Error responses go to ErrorHandle, and both lists keep whatever they showed before.
         if (models.hasError) {
-            ErrorHandle errorHandle = new ErrorHandle(UseCouponActivity.this, models.error.getMessage(), models.status, getSupportFragmentManager());
-            errorHandle.errorHandle();
+            new ErrorHandle(UseCouponActivity.this, models.error.getMessage(), models.status, getSupportFragmentManager()).errorHandle();
             return;
         }
         // When both lists are empty, only the empty-state text stays visible.

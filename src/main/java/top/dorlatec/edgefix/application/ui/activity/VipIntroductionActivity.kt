@@ -68,8 +68,7 @@ class VipIntroductionActivity : AppCompatActivity() {
     }
 
     private fun onPayInfoError(e: Exception, code: Int) {
-        val handle = ErrorHandle(this@VipIntroductionActivity, e.message, code, supportFragmentManager)
-        handle.errorHandle()
+        ErrorHandle(this@VipIntroductionActivity, e.message, code, supportFragmentManager).errorHandle()
     }
 
     private fun initEvent() {

@@ -258,8 +258,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawP> {
             isAuthorize = withdrawModel.data.bindWithdrawAccount;
 
         } else {
-            ErrorHandle errorHandle = new ErrorHandle(this, withdrawModel.error.getMessage(), withdrawModel.status, getSupportFragmentManager());
-            errorHandle.errorHandle();
+            new ErrorHandle(this, withdrawModel.error.getMessage(), withdrawModel.status, getSupportFragmentManager()).errorHandle();
         }
     }
 
@@ -271,8 +270,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawP> {
             ARouter.getInstance().build("/stitchfixs/SubmitOKActivity").navigation();
             finish();
         } else {
-            ErrorHandle errorHandle = new ErrorHandle(this, baseModel.error.getMessage(), baseModel.status, getSupportFragmentManager());
-            errorHandle.errorHandle();
+            new ErrorHandle(this, baseModel.error.getMessage(), baseModel.status, getSupportFragmentManager()).errorHandle();
         }
     }
 

@@ -173,7 +173,6 @@ class AfterSaleTypeActivity : BaseVMActivity<ActivityAfterSaleTypeBinding, After
                     // Only the first stored reason is carried into the form.
                     mAfterSaleReasonBean = bean.aftersaleOrderInfo.aftersaleReasons[0]
                 }
-                val goodsReceiveStatus = bean.aftersaleOrderInfo.goodsReceiveStatus
                 mGoodsReceiveStatus = bean.aftersaleOrderInfo.goodsReceiveStatus
             }
         }
@@ -202,8 +201,7 @@ class AfterSaleTypeActivity : BaseVMActivity<ActivityAfterSaleTypeBinding, After
                         mAddressInfo?.district = bean.district
                         mAddressInfo?.address = bean.address
                         addressId = bean.addressId
-                        val bean1 = listInfo[position]
-                        bean1.content = mAddressInfo?.contactName + " " + mAddressInfo?.contactPhone + " \n" + mAddressInfo?.province + " " + mAddressInfo?.city + " " + mAddressInfo?.district + " " + mAddressInfo?.address
+                        listInfo[position].content = mAddressInfo?.contactName + " " + mAddressInfo?.contactPhone + " \n" + mAddressInfo?.province + " " + mAddressInfo?.city + " " + mAddressInfo?.district + " " + mAddressInfo?.address
                         adapterInfo?.notifyDataSetChanged()
                     }
                 }

@@ -402,8 +402,6 @@ class VipCardsActivity : BaseVMActivity<ActivityVipCardsBinding,VipCardsP>() {
                         skuId = it.skuId
                         serviceCardId = it.serviceCardId
                         listInfo.addAll(it.rights)
-                        val map = mutableMapOf<String, String?>()
-                        map["skuId"] = skuId
                         initPayInfo(skuId)
                     }
                 }
