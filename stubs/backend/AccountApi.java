@@ -1,4 +1,4 @@
-// Stand-in for the app's REST backend: onboarding and account (issue 3): WeChat login and phone
+// Stand-in for the app's REST backend: onboarding and account: WeChat login and phone
 // binding, forgotten password, inviter code, sign-up profile, the style questionnaire and logout.
 // WeChat itself is not here: an auth code is taken as the WeChat identity (openid) it stands for.
 package backend;

@@ -1,5 +1,5 @@
 // Stand-in for the Athena analytics server (collector, admin, presentation and console user paths at
-// the host root; protobuf bodies, api.md §5). Apps, events, cohorts, funnels and console users come
+// the host root; protobuf bodies of src/main/proto). Apps, events, cohorts, funnels and console users come
 // from seed-collector.json; collected events are kept in memory and every report is computed from them.
 package backend;
 

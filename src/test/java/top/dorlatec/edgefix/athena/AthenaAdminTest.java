@@ -22,7 +22,7 @@ import dorlatec.tech.athena.model.RetainList;
 import dorlatec.tech.athena.model.RetainResult;
 import dorlatec.tech.athena.repo.AdminApi;
 
-/** Job 2: admin calls (repo/AdminApi). */
+/** Admin calls (repo/AdminApi). */
 @RunWith(RobolectricTestRunner.class)
 public class AthenaAdminTest extends AthenaTestBase {
 

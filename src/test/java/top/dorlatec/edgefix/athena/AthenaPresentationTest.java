@@ -23,7 +23,7 @@ import dorlatec.tech.athena.repo.AdminApi;
 import dorlatec.tech.athena.repo.PresentationApi;
 import top.dorlatec.edgefix.common.report.ReportEventKt;
 
-/** Job 3: presentation calls (repo/PresentationApi), computed from the events the SDK sent. */
+/** Presentation calls (repo/PresentationApi), computed from the events the SDK sent. */
 @RunWith(RobolectricTestRunner.class)
 public class AthenaPresentationTest extends AthenaTestBase {
 

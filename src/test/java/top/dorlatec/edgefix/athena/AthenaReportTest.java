@@ -38,7 +38,7 @@ import top.dorlatec.edgefix.common.report.bean.WHWatchedVideos;
 import top.dorlatec.edgefix.common.util.user.UserUtil;
 import top.dorlatec.edgefix.ui.MainActivity;
 
-/** Job 1: SDK init at the app's start, the app's own report() calls, real-time and queued reports. */
+/** SDK init at the app's start, the app's own report() calls, real-time and queued reports. */
 @RunWith(RobolectricTestRunner.class)
 public class AthenaReportTest extends AthenaTestBase {
 

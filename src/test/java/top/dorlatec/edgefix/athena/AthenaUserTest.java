@@ -11,7 +11,7 @@ import dorlatec.tech.athena.model.AuthResult;
 import dorlatec.tech.athena.model.LoginResult;
 import dorlatec.tech.athena.repo.UserApi;
 
-/** Job 4: console account calls (repo/UserApi); the credential travels AES-encrypted by native-lib. */
+/** Console account calls (repo/UserApi); the credential travels AES-encrypted by native-lib. */
 @RunWith(RobolectricTestRunner.class)
 public class AthenaUserTest extends AthenaTestBase {
 

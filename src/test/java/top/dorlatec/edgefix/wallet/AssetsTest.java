@@ -45,7 +45,7 @@ public class AssetsTest extends AppTest {
         return found[0];
     }
 
-    /** Jobs 7 and 6: from the account tab, my balance and its records, then a gift-card code redeemed into it. */
+    /** From the account tab, my balance and its records, then a gift-card code redeemed into it. */
     @Test
     public void balanceAndRedeem() {
         AccountFragment tab = accountTab("13800000001");

@@ -17,7 +17,7 @@ import top.dorlatec.edgefix.testing.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class BonusTest extends AppTest {
 
-    /** Job 9: from the account tab (its cash row shows for user types 2, 3 and 5), my cash rewards and their records. */
+    /** From the account tab (its cash row shows for user types 2, 3 and 5), my cash rewards and their records. */
     @Test
     public void rewardsAndRecords() {
         AccountFragment tab = accountTab("13800000001");   // user type 2

@@ -32,7 +32,7 @@ public class CouponTest extends AppTest {
         tap(f.getView().findViewById(R.id.tv_exchange));
     }
 
-    /** Job 10: from the account tab, my unused coupons, then a code claimed into the list. */
+    /** From the account tab, my unused coupons, then a code claimed into the list. */
     @Test
     public void claimByCode() {
         CouponFragment f = openUnused();

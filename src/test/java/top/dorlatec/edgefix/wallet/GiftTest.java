@@ -67,7 +67,7 @@ public class GiftTest extends AppTest {
         return WalletApi.wallets(server.state()).giftCards.values().stream().filter(c -> c.get("owner").getAsString().equals(me)).count();
     }
 
-    /** Job 4: from the account tab, pick a face value, wrap the card, pay; unpaid until the payment is marked paid, then the result shows. */
+    /** From the account tab, pick a face value, wrap the card, pay; unpaid until the payment is marked paid, then the result shows. */
     @Test
     public void buyGiftCard() {
         GiftBuyFragment buy = openBuy();
@@ -109,7 +109,7 @@ public class GiftTest extends AppTest {
         assertEquals(before, mine(me));
     }
 
-    /** Job 5: from the account tab, my unsent cards, one opened, and the send sheet; then my sent and received cards. */
+    /** From the account tab, my unsent cards, one opened, and the send sheet; then my sent and received cards. */
     @Test
     public void myCardsAndSend() {
         GiftMainActivity main = giftMain("13800000001");

@@ -51,7 +51,7 @@ public class ServiceDemandTest extends AppTest {
     }
 
     /**
-     * Job 3: from the account tab, a card bought and paid; the result's "fill in my demand" opens the form: add my photo
+     * From the account tab, a card bought and paid; the result's "fill in my demand" opens the form: add my photo
      * (the stand-in stores and serves it), open the date picker for a start date, change a scene choice, confirm, submit;
      * the demand is marked done.
      */

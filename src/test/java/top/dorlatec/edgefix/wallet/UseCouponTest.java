@@ -32,7 +32,7 @@ public class UseCouponTest extends AppTest {
         return use;
     }
 
-    /** Job 11: from the account tab, while buying a card, claim a code on the coupon page, choose it, and pay less. */
+    /** From the account tab, while buying a card, claim a code on the coupon page, choose it, and pay less. */
     @Test
     public void claimAndUseWhilePaying() {
         VipCardsActivity vip = VipCardsTest.vipCards("13800000002");

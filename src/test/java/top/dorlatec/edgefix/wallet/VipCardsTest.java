@@ -76,7 +76,7 @@ public class VipCardsTest extends AppTest {
         return found[0];
     }
 
-    /** Job 1: from the account tab, pick the first card, pay by WeChat; unpaid until the payment is marked paid, then the result shows the card. */
+    /** From the account tab, pick the first card, pay by WeChat; unpaid until the payment is marked paid, then the result shows the card. */
     @Test
     public void buyCard() {
         String me = server.state().usersByPhone.get("13800000002").id();
@@ -128,7 +128,7 @@ public class VipCardsTest extends AppTest {
         assertEquals(before, cardOrders("10001"));
     }
 
-    /** Job 2: from the account tab, my membership card, its dates and service count; renewing opens the card page. */
+    /** From the account tab, my membership card, its dates and service count; renewing opens the card page. */
     @Test
     public void myCard() {
         MyWestyleCardActivity a = myCardPage();

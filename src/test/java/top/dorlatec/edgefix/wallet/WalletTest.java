@@ -13,7 +13,7 @@ import top.dorlatec.edgefix.testing.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends AppTest {
 
-    /** Job 8: from the account tab, my beans, what I earned, the ones about to expire, and their history. */
+    /** From the account tab, my beans, what I earned, the ones about to expire, and their history. */
     @Test
     public void beansAndHistory() {
         AccountFragment tab = accountTab("13800000001");
