@@ -169,7 +169,7 @@ public class AfterSaleTest extends AppTest {
         assertEquals("平台审核通过", lastStep(id[0]));
 
         back.mViewBinding.llCompany.performClick();
-        DialogFragmentAfterSaleLogisticBinding companies = (DialogFragmentAfterSaleLogisticBinding) OrderTest.shown(back, AfterSaleLogisticsCompanyDialogFragment.class).mViewBinding;
+        DialogFragmentAfterSaleLogisticBinding companies = OrderTest.shown(back, AfterSaleLogisticsCompanyDialogFragment.class).mViewBinding;
         row(companies.recyclerView, 0).performClick();
         companies.tvConfirm.performClick();
         back.mViewBinding.etNumber.setText("SF5550001234");
