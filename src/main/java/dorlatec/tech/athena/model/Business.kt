@@ -9,6 +9,6 @@ class Business {
   var name: String = ""
   var desc: String = ""
   var dataSource: String = ""
-  var sourceType: Int = 1//source 1: web 2: api
-  var chartType: Int = -1//chart type
+  var sourceType: Int = BusinessConstants.sourceTypeWeb//source 1: web 2: api
+  var chartType: Int = BusinessConstants.noChart//chart type
 }

@@ -1,6 +1,7 @@
 package dorlatec.tech.athena.repo
 
 import dorlatec.tech.athena.Net
+import dorlatec.tech.athena.USER_ACTIVE
 import dorlatec.tech.athena.model.BasicMetrics
 import dorlatec.tech.athena.model.Count
 import dorlatec.tech.athena.model.Cohort1Table
@@ -75,7 +76,7 @@ object PresentationApi {
             .build()
         // event id of the active-user count
         val req = GetCountReq.newBuilder()
-            .setEid(5330519772666789888L)
+            .setEid(USER_ACTIVE)
             .setParam(param)
             .build()
         val body = RequestBody.create(MediaType.parse("application/protobuf"), req.toByteArray())
