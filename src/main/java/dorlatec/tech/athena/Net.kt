@@ -31,8 +31,6 @@ public object Net: NetworkFactory {
     }
 
     private fun okhttp(): OkHttpClient {
-        val builder = OkHttpClient.Builder()
-
-        return builder.build()
+        return OkHttpClient.Builder().build()
     }
 }

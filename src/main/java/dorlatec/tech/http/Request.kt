@@ -65,8 +65,7 @@ class Request<T>(private val factory: NetworkFactory) {
                         (rt as? Call<*>)?.let { call ->
                             try {
                                 // execute() blocks, which is why this runs on Dispatchers.IO.
-                                val res = call.execute()
-                                res?.let { host ->
+                                call.execute()?.let { host ->
                                     if (!host.isSuccessful) it.error = Exception("http error ${host.code()}")
                                     host.body()?.let { body ->
                                         it.data = body as T

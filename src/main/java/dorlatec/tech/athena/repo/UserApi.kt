@@ -104,8 +104,7 @@ object UserApi {
 
     // Native AES over the UTF-8 bytes, Base64 without line breaks
     private fun encrypt(str: String): String {
-        val plain = str.toByteArray()
-        return Base64.encodeToString(Crypto.nativeAesEncrypt(plain), Base64.NO_WRAP)
+        return Base64.encodeToString(Crypto.nativeAesEncrypt(str.toByteArray()), Base64.NO_WRAP)
     }
 
     const val KeyUid = "uid"
