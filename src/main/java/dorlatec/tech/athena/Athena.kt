@@ -182,9 +182,9 @@ object Athena {
 
     //增加基本信息报表统计
     private fun addBaseInfo(ev: List<ReportData>) {
-        for (index in ev) {
-            index.version = VERSION
-            index.appid = APPID
+        for (data in ev) {
+            data.version = VERSION
+            data.appid = APPID
         }
     }
 
