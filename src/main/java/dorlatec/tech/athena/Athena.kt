@@ -70,8 +70,8 @@ object Athena {
      *    .addExtra("lastPageId","xxx")
      *    .addExtra("widgetName","xxx")
      */
-    fun trackDataBuilder(uid: String,cohortEID: Long): ReportData.Builder {
-        return ReportData.newBuilder(cohortEID).setAlgorithm(Algorithm.track).setUID(uid)
+    fun trackDataBuilder(uid: String,eid: Long): ReportData.Builder {
+        return ReportData.newBuilder(eid).setAlgorithm(Algorithm.track).setUID(uid)
     }
 
     /**
