@@ -95,7 +95,7 @@ internal object EventQueue {
         synchronized(fileLock) {
             logFile().takeIf { it != "" }?.let {
                 val lines = File(it).readLines().toMutableList()
-                var nows = ""
+                var rewritten = ""
                 (0 until lines.size).forEach { idx->
                     val parts = lines[idx].split("\t")
                     if(parts.size == logPartsNo) {
@@ -109,9 +109,9 @@ internal object EventQueue {
                             }
                         }
                     }
-                    nows +=  "${lines[idx]}\n"
+                    rewritten +=  "${lines[idx]}\n"
                 }
-                File(it).writeText(nows)
+                File(it).writeText(rewritten)
             }
         }
     }
