@@ -31,8 +31,8 @@ class Request<T>(private val factory: NetworkFactory) {
             if (!methods.containsKey(command)) {
                 val server = retrofit?.create(Class.forName(serverStr))!!
                 // Takes the first public method with this name and throws if there is none.
-                val methods = server::class.java.methods.first { m -> m.name == method }
-                this.methods[command] = methods
+                val found = server::class.java.methods.first { m -> m.name == method }
+                this.methods[command] = found
                 this.server[command] = server
             }
             return methods[command]
