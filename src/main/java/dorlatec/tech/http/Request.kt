@@ -65,9 +65,9 @@ class Request<T>(private val factory: NetworkFactory) {
                         (rt as? Call<*>)?.let { call ->
                             try {
                                 // execute() blocks, which is why this runs on Dispatchers.IO.
-                                call.execute()?.let { host ->
-                                    if (!host.isSuccessful) it.error = Exception("http error ${host.code()}")
-                                    host.body()?.let { body ->
+                                call.execute()?.let { response ->
+                                    if (!response.isSuccessful) it.error = Exception("http error ${response.code()}")
+                                    response.body()?.let { body ->
                                         it.data = body as T
                                     }
                                 }
@@ -105,10 +105,10 @@ class Request<T>(private val factory: NetworkFactory) {
                         var rt = s?.invoke(Cache.getServer(command), queries ?: emptyMap<String, String>(), body)
                         try {
                             (rt as? Call<*>)?.let { call ->
-                                call.execute()?.let { host ->
-                                    if (!host.isSuccessful) it.error = Exception("http error ${host.code()}")
-                                    host.body()?.let { s ->
-                                        it.data = s as T
+                                call.execute()?.let { response ->
+                                    if (!response.isSuccessful) it.error = Exception("http error ${response.code()}")
+                                    response.body()?.let { data ->
+                                        it.data = data as T
                                     }
                                 }
                             }
