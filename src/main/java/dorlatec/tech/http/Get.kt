@@ -5,11 +5,11 @@ import retrofit2.Call
 class Get<T : Any>(private val command : String, private val queries : Map<String, String> = emptyMap()) : BaseRequest<T>(){
 
     override fun exec(): Result<T> {
-        val tr = Result<T>()
+        val result = Result<T>()
         val factory = Http.net
         // Without Http.init the request fails via Result instead of throwing.
         if (factory == null){
-            tr.error = Exception("http not initialized, please call Http.init() in your application first")
+            result.error = Exception("http not initialized, please call Http.init() in your application first")
         }else{
             val cmd = command.split("#")
             // Command must be exactly "service#method"; any other count of '#' fails.
@@ -17,19 +17,19 @@ class Get<T : Any>(private val command : String, private val queries : Map<Strin
                 (BaseRequest.Cache.getMethod(cmd[0], cmd[1], factory.createRetrofit())?.invoke(BaseRequest.Cache.getServer(command), queries) as? Call<*>)?.apply {
                     try{
                         execute()?.apply{
-                            if (!isSuccessful) tr.error = Exception("http error ${code()}")
+                            if (!isSuccessful) result.error = Exception("http error ${code()}")
                             body()?.apply {
-                                tr.data = this as T
+                                result.data = this as T
                             }
                         }
                     }catch (e : Exception){
-                        tr.error = e
+                        result.error = e
                     }
                 }
             }else{
-                tr.error = Exception("invalid command(valid format is yourService#yourMethod)")
+                result.error = Exception("invalid command(valid format is yourService#yourMethod)")
             }
         }
-        return tr
+        return result
     }
 }
