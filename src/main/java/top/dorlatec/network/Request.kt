@@ -97,11 +97,11 @@ open class Request<T: Any>(private val factory: NetworkFactory){
         val s="$serverStr#$method"
         if(!methods.containsKey(s))
         {
-          val server1=retrofit?.create(Class.forName(serverStr))!!
-          val ms= server1.javaClass.kotlin.java.methods
-          val service=ms.first{ m->m.name==method}
-          methods[s]=service
-          server[s]=server1
+          val proxy=retrofit?.create(Class.forName(serverStr))!!
+          val ms= proxy.javaClass.kotlin.java.methods
+          val found=ms.first{ m->m.name==method}
+          methods[s]=found
+          server[s]=proxy
         }
         return methods[s]
       }catch (e:Exception){
