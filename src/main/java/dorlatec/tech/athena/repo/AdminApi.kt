@@ -75,7 +75,7 @@ object AdminApi {
      * No appid is set here. The same GetList message is used for events, cohorts and funnels,
      * where appid is required.
      */
-    fun getList(pageNo: Int, limit: Int, action1:(AppList)->Unit) {
+    fun getList(pageNo: Int, limit: Int, action:(AppList)->Unit) {
         val get = Admin.GetList.newBuilder()
             .setLimit(limit)
             .setPageNo(pageNo)
@@ -97,7 +97,7 @@ object AdminApi {
                     data.apps.add(app)
                 }
                 data.e = Error(it.data?.e, it.error)
-                action1(data)
+                action(data)
             },
             null, null)
     }
