@@ -55,11 +55,11 @@ object AdminApi {
     fun deleteApplication(appid: String, action: (Error) -> Unit) {
         // appid.toLong() throws NumberFormatException on a non-numeric id, before any request is
         // sent.
-        val new = Admin.DeleteAppReq.newBuilder()
+        val req = Admin.DeleteAppReq.newBuilder()
             .setAppId(appid.toLong())
             .setSign("")
             .build()
-        val requestBody = RequestBody.create(MediaType.parse("application/protobuf"), new.toByteArray())
+        val requestBody = RequestBody.create(MediaType.parse("application/protobuf"), req.toByteArray())
         val network = Request<pb.Common.Error>(Net)
         network.post(Commands.deleteApp, null,
             requestBody,
@@ -124,11 +124,11 @@ object AdminApi {
     }
 
     fun deleteEvent(id: String, action: (Error) -> Unit) {
-        val new = Admin.DeleteEventReq.newBuilder()
+        val req = Admin.DeleteEventReq.newBuilder()
             .setId(id)
             .setSign("")
             .build()
-        val requestBody = RequestBody.create(MediaType.parse("application/protobuf"), new.toByteArray())
+        val requestBody = RequestBody.create(MediaType.parse("application/protobuf"), req.toByteArray())
         val network = Request<pb.Common.Error>(Net)
         network.post(Commands.deleteEvent, null,
             requestBody,
