@@ -17,13 +17,13 @@ open class Error {
    * A protobuf error wins; otherwise an exception gives -8888, and neither gives code 0, meaning
    * no error.
    */
-  constructor(e1: Common.Error?, e2: Exception?) {
-    if (e1 != null) {
-      this.code = e1.code
-      this.message = e1.msg
+  constructor(error: Common.Error?, exception: Exception?) {
+    if (error != null) {
+      this.code = error.code
+      this.message = error.msg
     } else {
-      this.code = e2?.let { -8888 } ?: 0
-      this.message = e2?.message ?: ""
+      this.code = exception?.let { -8888 } ?: 0
+      this.message = exception?.message ?: ""
     }
   }
 }
