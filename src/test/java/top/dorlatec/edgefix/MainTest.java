@@ -27,9 +27,9 @@ public class MainTest extends AppTest {
         MainActivity main = waitForStart(MainActivity.class);
         assertTrue(main.getMHomeFragment().isVisible());   // opens on the home tab; the bar switches tabs
         main.mViewBinding.llItemMainContentBottom.llStyle.performClick();
-        assertTrue(main.getMStyleFragment().isVisible() && !main.getMHomeFragment().isVisible());
+        assertTrue(main.getMCartFragment().isVisible() && !main.getMHomeFragment().isVisible());
         main.mViewBinding.llItemMainContentBottom.llMe.performClick();
-        assertTrue(main.getMMeFragment().isVisible() && !main.getMStyleFragment().isVisible());
+        assertTrue(main.getMMeFragment().isVisible() && !main.getMCartFragment().isVisible());
         main.mViewBinding.llItemMainContentBottom.llHome.performClick();
         assertTrue(main.getMHomeFragment().isVisible());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -48,7 +48,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainP>(){
 
     var mHomeFragment //首页
             : HomeFragment? = null
-    var mStyleFragment //购物车
+    var mCartFragment //购物车
             : ShoppingCartFragment? = null
     var mMeFragment //我的
             : AccountFragment? = null
@@ -94,7 +94,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainP>(){
         supportFragmentManager.fragments.filter { it is HomeFragment || it is ShoppingCartFragment || it is AccountFragment }
             .forEach { supportFragmentManager.beginTransaction().remove(it).commitNow() }
         mHomeFragment = HomeFragment()
-        mStyleFragment = ShoppingCartFragment()
+        mCartFragment = ShoppingCartFragment()
         mMeFragment = AccountFragment()
         // The home tab is marked selected before the first changeFragment. changeTabView clears
         // the icons and then reselects only the active one.
@@ -143,7 +143,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainP>(){
     private fun indexOf(fragment: Fragment?): Int {
         return if (fragment === mHomeFragment) {
             0
-        } else if (fragment === mStyleFragment) {
+        } else if (fragment === mCartFragment) {
             1
         } else if (fragment === mMeFragment) {
             2
@@ -237,7 +237,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainP>(){
             changeFragment(mHomeFragment)
         }
         mViewBinding.llItemMainContentBottom.llStyle.setOnClickListener{
-            changeFragment(mStyleFragment)
+            changeFragment(mCartFragment)
         }
         mViewBinding.llItemMainContentBottom.llMe.setOnClickListener {
             changeFragment(mMeFragment)

@@ -22,7 +22,7 @@ public class CartTest extends AppTest {
     /** From the program's start, the main screen's cart tab once the cart shows. */
     static ShoppingCartFragment cartTab(MainActivity main) {
         main.mViewBinding.llItemMainContentBottom.llStyle.performClick();
-        ShoppingCartFragment cart = main.getMStyleFragment();
+        ShoppingCartFragment cart = main.getMCartFragment();
         waitFor(() -> cart.mViewBinding != null && cart.mViewBinding.tvAllPrice.getText().length() > 0);
         return cart;
     }
