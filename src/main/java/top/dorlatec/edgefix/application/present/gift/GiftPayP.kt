@@ -17,10 +17,10 @@ import top.dorlatec.edgefix.common.protocol.query.PayGoodsResultBean
 class GiftPayP: XPresent<GiftPayActivity>() {
 
     /**
-     * This method calls payGift on the Westyle pay service, not a card-page request, and hands the
+     * Calls payGift on the Westyle pay service and hands the
      * PayGoodsInfoBean to showData.
      */
-    fun getCardPage(map: Map<String, String>) {
+    fun payGift(map: Map<String, String>) {
         Api.getWestylePayService()
             .payGift(map)
             .compose(XApi.getSchedulers())

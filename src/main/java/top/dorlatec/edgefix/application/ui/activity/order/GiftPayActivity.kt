@@ -171,7 +171,7 @@ class GiftPayActivity : BaseVMActivity<ActivityGiftPayBinding, GiftPayP>() {
         mProductId?.let { map["productId"] = it }
         map["usePoint"] = "NO"
         map["couponId"] = mCouponId
-        getP().getCardPage(map)
+        getP().payGift(map)
     }
 
     fun payResult() {
