@@ -760,7 +760,7 @@ class AfterSaleDetailActivity :
         // request returns. Only one address change can be pending, because a second tap overwrites
         // it.
         this.position = position
-        launcher!!.launch(AddressListActivity.start(mContext, true, ""))
+        launcher!!.launch(AddressListActivity.getActivityIntent(mContext, true, ""))
     }
 
     fun showPostData(t: AfterSaleOrderAddressInfoResultBean?, bean: AfterSaleOrderPickupAddressParam) {

@@ -289,7 +289,7 @@ class AfterSalePickUpActivity : BaseVMActivity<ActivityAfterSalePickUpBinding, A
      */
     override fun changeAddress(position: Int) {
         this.position = position
-        val intent = AddressListActivity.start(mContext, true, "")
+        val intent = AddressListActivity.getActivityIntent(mContext, true, "")
         launcher!!.launch(intent)
     }
 

@@ -515,7 +515,7 @@ class AfterSaleTypeActivity : BaseVMActivity<ActivityAfterSaleTypeBinding, After
 
     override fun changeAddress(position: Int) {
         this.position = position
-        val intent: Intent = AddressListActivity.start(mContext, true, "")
+        val intent: Intent = AddressListActivity.getActivityIntent(mContext, true, "")
         launcher!!.launch(intent)
     }
 

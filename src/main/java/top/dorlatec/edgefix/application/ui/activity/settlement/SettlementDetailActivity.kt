@@ -210,7 +210,7 @@ class SettlementDetailActivity :
                 // The address picker opens only while delivery is selected. In pickup mode the
                 // header ignores taps.
                 if (mViewBinding.tvMail.isSelected) {
-                    val intent = AddressListActivity.start(mContext, true, addressId!!)
+                    val intent = AddressListActivity.getActivityIntent(mContext, true, addressId!!)
                     launcher.launch(intent)
                 }
             }
@@ -218,7 +218,7 @@ class SettlementDetailActivity :
         //去设置地址
         mViewBinding.tvAddressNo.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val intent = AddressListActivity.start(mContext, true, addressId!!)
+                val intent = AddressListActivity.getActivityIntent(mContext, true, addressId!!)
                 launcher.launch(intent)
             }
         })

@@ -50,7 +50,7 @@ class AddressListActivity : BaseVMActivity<ActivityAddressListBinding, AddressLi
          * This returns the Intent instead of starting the activity, so the caller can launch it
          * for a result. onItemClick sends back "addressId" and "bean" with RESULT_OK.
          */
-        fun start(context: Context, isSelect: Boolean, addressId: String): Intent {
+        fun getActivityIntent(context: Context, isSelect: Boolean, addressId: String): Intent {
             val intent = Intent(context, AddressListActivity::class.java)
             intent.putExtra("isSelect", isSelect)
             intent.putExtra("addressId", addressId)

@@ -152,7 +152,7 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
         }
         mViewBinding.tvBottomChangeAddress.setOnClickListener {
             isUpdateAddress = true
-            val intent = AddressListActivity.start(mContext, true, addressId!!)
+            val intent = AddressListActivity.getActivityIntent(mContext, true, addressId!!)
             launcher.launch(intent)
         }
 
