@@ -99,9 +99,9 @@ public class HomeViewPagerDelegate extends BaseItemViewDelegate<IndexSectionsBea
                 // The flag is read again at click time, so a change after binding picks the new
                 // route.
                 if (TextUtils.equals("true", UserUtil.GetData.getBuyServiceCard())){
-                    ARouteUtils.routeLinKUrlActivity(mContext, "", "matchFix", "0");
+                    ARouteUtils.routeLinKUrlActivity(mContext, "", ARouteUtils.TYPE_MATCHFIX, "0");
                 }else {
-                    ARouteUtils.routeLinKUrlActivity(mContext, "", "buyCardList", "0");
+                    ARouteUtils.routeLinKUrlActivity(mContext, "", ARouteUtils.TYPE_BUYCARDLIST, "0");
                 }
             }
         });
