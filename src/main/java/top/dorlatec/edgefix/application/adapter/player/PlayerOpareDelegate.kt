@@ -80,10 +80,10 @@ class PlayerOpareDelegate(context: Context?) : BaseItemViewDelegate<VodMediaBean
                     // Behavior 3 is reported on every share tap, before the user picks a share
                     // type.
                     val whBehavior = WHBehavior.Companion.Builder(userId)
-                        .behavior(3)
+                        .behavior(WHBehavior.bShare)
                         .vid(userBizVodMediaId)
                         .get()
-                    report(Athena.wareHouseDataBuilder(userId, "westyle.t_feedback_behavior", whBehavior).get())
+                    report(Athena.wareHouseDataBuilder(userId, WHBehavior.house, whBehavior).get())
                 }
 
                 llDislike.setOnClickListener {
@@ -94,7 +94,7 @@ class PlayerOpareDelegate(context: Context?) : BaseItemViewDelegate<VodMediaBean
                             dislikeCount -= 1
                             praiseActionStatus = 0
                             praise(userBizVodMediaId, praiseActionStatus, position)
-                            reportLikeDislike(12, 0, userBizVodMediaId)
+                            reportLikeDislike(WHBehavior.bCancelDislike, 0, userBizVodMediaId)
                             return@setOnClickListener
                         }
                         FeedBackDialogFragment.getInstance(mContext as FragmentActivity, user, userBizVodMediaId)
@@ -125,22 +125,22 @@ class PlayerOpareDelegate(context: Context?) : BaseItemViewDelegate<VodMediaBean
                                 AnimatorUtil.startLikeAnimation(ivZan)
                                 praiseCount += 1
                                 praiseActionStatus = 1
-                                reportLikeDislike(1, WHBehavior.genLikeDislikeCode(32768, 2048, 0), userBizVodMediaId)
+                                reportLikeDislike(WHBehavior.bFavorite, WHBehavior.genLikeDislikeCode(WHBehavior.opLikeMask, WHBehavior.videoMask, 0), userBizVodMediaId)
                             }
                             1 -> {
                                 praiseCount -= 1
                                 praiseActionStatus = 0
-                                reportLikeDislike(11, 0, userBizVodMediaId)
+                                reportLikeDislike(WHBehavior.bCancelLike, 0, userBizVodMediaId)
                             }
                             2 -> {
                                 AnimatorUtil.startLikeAnimation(ivZan)
                                 praiseCount += 1
                                 dislikeCount -= 1
                                 praiseActionStatus = 1
-                                reportLikeDislike(1, WHBehavior.genLikeDislikeCode(32768, 2048, 0), userBizVodMediaId)
+                                reportLikeDislike(WHBehavior.bFavorite, WHBehavior.genLikeDislikeCode(WHBehavior.opLikeMask, WHBehavior.videoMask, 0), userBizVodMediaId)
                                 // Switching from dislike to like reports both the new like and the
                                 // dropped dislike.
-                                reportLikeDislike(12, 0, userBizVodMediaId)
+                                reportLikeDislike(WHBehavior.bCancelDislike, 0, userBizVodMediaId)
                             }
 
                         }
@@ -165,7 +165,7 @@ class PlayerOpareDelegate(context: Context?) : BaseItemViewDelegate<VodMediaBean
             .vid(vid)
             .value(value)
             .get()
-        report(Athena.wareHouseDataBuilder(userId, "westyle.t_feedback_behavior", whBehavior).get())
+        report(Athena.wareHouseDataBuilder(userId, WHBehavior.house, whBehavior).get())
     }
 
 

@@ -130,7 +130,7 @@ class ProductSuitManyAdapter constructor(
         // extra is the product id.
         val userId = UserUtil.GetData.getUserInfo().userId
         val json = WHBehavior.Companion.Builder(userId)
-            .behavior(8)
+            .behavior(WHBehavior.bCheckProduct)
             .value(if (checked) 1 else 2)
             .vid(vid)
             .extra(productId)
@@ -138,7 +138,7 @@ class ProductSuitManyAdapter constructor(
         report(
             Athena.wareHouseDataBuilder(
                 userId,
-                "westyle.t_feedback_behavior",
+                WHBehavior.house,
                 json
             ).get()
         )

@@ -185,11 +185,11 @@ class ProductSuitOnetoManyAdapter(context: Context, val uperBizId: String, datas
     ) {
         val userInfo = UserUtil.GetData.getUserInfo()
         val whBehavior = WHBehavior.Companion.Builder(userInfo.userId)
-            .behavior(8).value(if (checked) 1 else 2).vid(vid).extra(productId).get()
+            .behavior(WHBehavior.bCheckProduct).value(if (checked) 1 else 2).vid(vid).extra(productId).get()
 
         Athena.wareHouseDataBuilder(
             userInfo.userId,
-            "westyle.t_feedback_behavior",
+            WHBehavior.house,
             whBehavior
         ).get().report()
     }

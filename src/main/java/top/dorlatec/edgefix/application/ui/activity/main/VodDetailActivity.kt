@@ -135,11 +135,11 @@ class VodDetailActivity : BaseVMActivity<ActivityVodDetailBinding, VodDetilP>(),
                         // The feedback is reported as soon as the comment request is issued, not
                         // once it succeeds.
                         report(Athena.wareHouseDataBuilder(userId,  //uuid
-                            "westyle.t_feedback_behavior",  //topic
+                            WHBehavior.house,  //topic
                             WHBehavior.Companion.Builder(userId)
                                 .vid( videoSidePlayerFragment?.getCurrentVodBean()?.userBizVodMediaId)//视频id
                                 .extra(msg)
-                                .behavior(2)//行为类型
+                                .behavior(WHBehavior.bComment)//行为类型
                                 .get()).get())
                         // The draft is cleared only after a send with a known media id.
                         Constants.INPUT_TEXT_CONTENT = ""
