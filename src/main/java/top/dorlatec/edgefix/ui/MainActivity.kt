@@ -399,7 +399,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainP>(){
             .get()
         report(
             Athena
-                .wareHouseDataBuilder(userId, "westyle.t_app_stay_time", json)
+                .wareHouseDataBuilder(userId, WHStayTime.house, json)
                 .get()
         )
 

@@ -564,7 +564,7 @@ class VideoSidePlayerFragment : BaseVMFragment<FragmentVideoSidePlayerBinding, V
                 val userId = UserUtil.GetData.getUserInfo().userId
                 val builder = WHWatchedVideos.Companion.Builder(userId, userBizVodMediaId).mediaLen(mediaLen)
                 val data = builder.dur(progress.toDoubleOrNull()?.toInt()?:0).get()
-                report(Athena.wareHouseDataBuilder(userId, "westyle.t_wached_videos", data).get())
+                report(Athena.wareHouseDataBuilder(userId, WHWatchedVideos.house, data).get())
             }
         } catch (e: Exception) {
             e.printStackTrace()
