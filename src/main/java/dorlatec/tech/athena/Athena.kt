@@ -70,8 +70,8 @@ object Athena {
      *    .addExtra("lastPageId","xxx")
      *    .addExtra("widgetName","xxx")
      */
-    fun trackDataBuilder(uid: String,cohortEID: Long): ReportData.Builder {
-        return ReportData.newBuilder(cohortEID).setAlgorithm(Algorithm.track).setUID(uid)
+    fun trackDataBuilder(uid: String,eid: Long): ReportData.Builder {
+        return ReportData.newBuilder(eid).setAlgorithm(Algorithm.track).setUID(uid)
     }
 
     /**
@@ -182,9 +182,9 @@ object Athena {
 
     //增加基本信息报表统计
     private fun addBaseInfo(ev: List<ReportData>) {
-        for (index in ev) {
-            index.version = VERSION
-            index.appid = APPID
+        for (data in ev) {
+            data.version = VERSION
+            data.appid = APPID
         }
     }
 

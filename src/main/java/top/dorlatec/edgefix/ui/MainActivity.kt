@@ -48,7 +48,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainP>(){
 
     var mHomeFragment //首页
             : HomeFragment? = null
-    var mStyleFragment //购物车
+    var mCartFragment //购物车
             : ShoppingCartFragment? = null
     var mMeFragment //我的
             : AccountFragment? = null
@@ -94,7 +94,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainP>(){
         supportFragmentManager.fragments.filter { it is HomeFragment || it is ShoppingCartFragment || it is AccountFragment }
             .forEach { supportFragmentManager.beginTransaction().remove(it).commitNow() }
         mHomeFragment = HomeFragment()
-        mStyleFragment = ShoppingCartFragment()
+        mCartFragment = ShoppingCartFragment()
         mMeFragment = AccountFragment()
         // The home tab is marked selected before the first changeFragment. changeTabView clears
         // the icons and then reselects only the active one.
@@ -104,8 +104,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainP>(){
     }
 
      fun changeFragment(fragment: Fragment?) {
-        val fragmentManager = supportFragmentManager
-        val transaction = fragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         // The transaction is begun before these checks but never committed on an early return, so
         // a null, already visible or already current fragment leaves the stack untouched.
         if (fragment == null || fragment.isVisible) {
@@ -131,8 +130,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainP>(){
             // the same tab returns early above.
             supportFragmentManager.executePendingTransactions()
         }
-        val index = indexOf(fragment)
-        changeTabView(index)
+        changeTabView(indexOf(fragment))
     }
 
     override fun onAttachFragment(fragment: Fragment) {
@@ -145,7 +143,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainP>(){
     private fun indexOf(fragment: Fragment?): Int {
         return if (fragment === mHomeFragment) {
             0
-        } else if (fragment === mStyleFragment) {
+        } else if (fragment === mCartFragment) {
             1
         } else if (fragment === mMeFragment) {
             2
@@ -239,7 +237,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainP>(){
             changeFragment(mHomeFragment)
         }
         mViewBinding.llItemMainContentBottom.llStyle.setOnClickListener{
-            changeFragment(mStyleFragment)
+            changeFragment(mCartFragment)
         }
         mViewBinding.llItemMainContentBottom.llMe.setOnClickListener {
             changeFragment(mMeFragment)
@@ -401,7 +399,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainP>(){
             .get()
         report(
             Athena
-                .wareHouseDataBuilder(userId, "westyle.t_app_stay_time", json)
+                .wareHouseDataBuilder(userId, WHStayTime.house, json)
                 .get()
         )
 

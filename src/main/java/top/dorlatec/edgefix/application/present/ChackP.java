@@ -28,18 +28,18 @@ public class ChackP extends XPresent<ChackActivity> {
             }
 
             @Override
-            public void onNext(QueryModel addressModel) {
-                getV().showData(addressModel);
+            public void onNext(QueryModel data) {
+                getV().showData(data);
             }
         });
 
 
     }
 
-    public void getCommit(CommentsModel map) {
+    public void getCommit(CommentsModel commentsModel) {
         // Sends the CommentsModel itself as the request body instead of a parameter map. Both
         // methods share showError, so the view sees a failure from either call the same way.
-        Api.getGankService().getCommit(map).compose(XApi.<BaseModel>getApiTransformer()).compose(XApi.<BaseModel>getScheduler())
+        Api.getGankService().getCommit(commentsModel).compose(XApi.<BaseModel>getApiTransformer()).compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle()).subscribe(new ApiSubscriber<BaseModel>() {
             @Override
             protected void onFail(NetError error) {
@@ -47,8 +47,8 @@ public class ChackP extends XPresent<ChackActivity> {
             }
 
             @Override
-            public void onNext(BaseModel addressModel) {
-                getV().showCommit(addressModel);
+            public void onNext(BaseModel data) {
+                getV().showCommit(data);
             }
         });
     }

@@ -180,7 +180,7 @@ public class IncomeActivity extends BaseActivity<InvitationP> implements Refresh
             int color = getResources().getColor(R.color.white);
             // verticalOffset is zero or negative. The 0.01 factor caps the fraction at 0.01 when
             // fully collapsed. Example: offset -300 with range 300 gives 300 * 0.01 / 300 = 0.01.
-            float alpha = Math.abs(verticalOffset*0.01f) / (float) appBarLayout.getTotalScrollRange();
+            float alpha = Math.abs(verticalOffset*0.01f) / appBarLayout.getTotalScrollRange();
             mToolbar.setAlpha(changeAlpha(color, alpha,mOk));
         });
     }
@@ -211,10 +211,10 @@ public class IncomeActivity extends BaseActivity<InvitationP> implements Refresh
      */
     private void initTabAndPager(int undoneCount,int finishCount){
         List<Fragment> mDatas = new ArrayList<>();
-        InvitationRecordFragment mFra1 = new InvitationRecordFragment();
-        InvitationRecordFragment mFra2 = new InvitationRecordFragment();
-        mDatas.add(mFra1);
-        mDatas.add(mFra2);
+        InvitationRecordFragment pendingFragment = new InvitationRecordFragment();
+        InvitationRecordFragment settledFragment = new InvitationRecordFragment();
+        mDatas.add(pendingFragment);
+        mDatas.add(settledFragment);
         BaseFragmentPagerAdapter pagerAdapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), mDatas, false);
         mContentViewPager.setAdapter(pagerAdapter);
         // Index 2 is past the last page (1). ViewPager clamps it, so the second tab opens first.

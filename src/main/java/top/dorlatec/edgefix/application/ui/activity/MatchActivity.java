@@ -75,8 +75,8 @@ public class MatchActivity extends BaseActivity<MatchP> {
     File takePhotoDir;
     private String time;
     private long longTime;
-    private String nextDeliverTime;
     private String nextDeliverTimeChinese;
+    private String nextDeliverTime;
     private boolean isCommit;
     private boolean isOk;
     public static int count;
@@ -241,8 +241,8 @@ public class MatchActivity extends BaseActivity<MatchP> {
             mFrameLayout.setVisibility(View.VISIBLE);
             orderId = models.getData().orderId;
             hasCycle=models.getData().hasCycle;
-            nextDeliverTime=models.getData().nextDeliverTimeChinese;
-            nextDeliverTimeChinese=models.getData().nextDeliverTime;
+            nextDeliverTimeChinese=models.getData().nextDeliverTimeChinese;
+            nextDeliverTime=models.getData().nextDeliverTime;
             if (models.getData().newOrder) {
                 mll.setVisibility(View.GONE);
             } else {
@@ -592,11 +592,10 @@ public class MatchActivity extends BaseActivity<MatchP> {
                 Map<String, byte[]> map = new HashMap<>();
                 // The cropped image is read fully into memory and uploaded under the part name
                 // "file"; showUpload then puts the returned URL into the adapter.
-                byte[] data1 = Kits.File.File2Bytes(new File(mPhotoHelper.getCropFilePath()));
-                map.put("file", data1);
+                map.put("file", Kits.File.File2Bytes(new File(mPhotoHelper.getCropFilePath())));
                 getP().getHeadUpload(Api.retrofit(map));
                 showLoadDialog("正在上传");
-            } else if (requestCode == 300) {
+            } else if (requestCode == DateSelectorActivity.select_date) {
                 // The picker returns "time" as text and "longTime" as a number, and longTime
                 // defaults to 0 when absent. The text goes both to the adapter and to the server
                 // as the option value.
@@ -620,8 +619,7 @@ public class MatchActivity extends BaseActivity<MatchP> {
                 Map<String, byte[]> map = new HashMap<>();
                 map.clear();
                 for (int i = 0, length = list.size(); i < length; i++) {
-                    byte[] data1 = Kits.File.File2Bytes(new File(list.get(i)));
-                    map.put("file" + i, data1);
+                    map.put("file" + i, Kits.File.File2Bytes(new File(list.get(i))));
                 }
                 mMap.put("orderId", orderId);
                 getP().uploadMulti(mMap, Api.retrofit(map));
@@ -803,7 +801,7 @@ public class MatchActivity extends BaseActivity<MatchP> {
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-                        holder.setText(R.id.tv_content, "你已订制了服务周期，是否按约\n定顺延至"+nextDeliverTime);
+                        holder.setText(R.id.tv_content, "你已订制了服务周期，是否按约\n定顺延至"+nextDeliverTimeChinese);
                         holder.setText(R.id.tv_cancel, "暂不预约");
                         holder.setText(R.id.tv_submit, "好的");
                         // Accepting sends the next delivery time as a CUSTOM value for
@@ -813,7 +811,7 @@ public class MatchActivity extends BaseActivity<MatchP> {
                             mOptionCodeLists.clear();
                             FixOrderUpdate.optionCodeList mList = new FixOrderUpdate.optionCodeList();
                             mList.code = "CUSTOM";
-                            mList.value = nextDeliverTimeChinese;
+                            mList.value = nextDeliverTime;
                             mOptionCodeLists.add(mList);
                             updateOption("FIX_DELIVER_TIME", mOptionCodeLists);
                             dialog.dismiss();

@@ -23,15 +23,15 @@ public class SchedulerTimeView extends RelativeLayout {
      * Keys are Calendar.DAY_OF_WEEK values (Sunday is 1, Saturday is 7), so every day maps to a
      * weekday string resource.
      */
-    private static HashMap<Integer, Integer> WeekMap = (HashMap<Integer, Integer>) new HashMap<Integer, Integer>() {
+    private static HashMap<Integer, Integer> WeekMap = new HashMap<Integer, Integer>() {
         {
-            put(2, R.string.mon);
-            put(3, R.string.tues);
-            put(4, R.string.wed);
-            put(5, R.string.thur);
-            put(6, R.string.fri);
-            put(7, R.string.sat);
-            put(1, R.string.sun);
+            put(Calendar.MONDAY, R.string.mon);
+            put(Calendar.TUESDAY, R.string.tues);
+            put(Calendar.WEDNESDAY, R.string.wed);
+            put(Calendar.THURSDAY, R.string.thur);
+            put(Calendar.FRIDAY, R.string.fri);
+            put(Calendar.SATURDAY, R.string.sat);
+            put(Calendar.SUNDAY, R.string.sun);
         }
     };
 

@@ -184,12 +184,12 @@ public class TanTanCallback extends ItemTouchHelper.SimpleCallback {
                 }
                 // This is the swipe threshold in pixels, for example 0.3 × 1080 = 324. A centred
                 // card gives Integer.MAX_VALUE × width instead.
-                float px2dip = getSwipeThreshold(viewHolder) * recyclerView.getWidth();
+                float threshold = getSwipeThreshold(viewHolder) * recyclerView.getWidth();
                 if (mSwipeListener != null) {
                     RecyclerView.ViewHolder topViewHolder = recyclerView.findViewHolderForAdapterPosition((((RecyclerView.LayoutParams) itemView.getLayoutParams()).getViewAdapterPosition()));
-                    Log.i(TAG, "onChildDraw: dx:" + dX + " dy:" + dY + " thresholds:" + px2dip);
+                    Log.i(TAG, "onChildDraw: dx:" + dX + " dy:" + dY + " thresholds:" + threshold);
                     //处理滑动动画过程中左右各种通知消息的整合
-                    mSwipeListener.onSwipeTo(topViewHolder, px2dip,dX);
+                    mSwipeListener.onSwipeTo(topViewHolder, threshold,dX);
                 }
 
             }
@@ -223,8 +223,7 @@ public class TanTanCallback extends ItemTouchHelper.SimpleCallback {
             return;
         }
         // The button-driven swipe only ever animates the last adapter position, the top card.
-        int lastPosition = recyclerView.getAdapter().getItemCount() - 1;
-        final int position = lastPosition;
+        final int position = recyclerView.getAdapter().getItemCount() - 1;
         final RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
         if (holder == null) {
             isSwipeAnim = false;

@@ -185,13 +185,13 @@ class AfterSaleDetailActivity :
         }
         // Either event refetches the detail for the same afterSaleOrderId.
         RxBus.getDefault().subscribe(this, object : RxBus.Callback<RefreshAfterSaleOrder>() {
-            override fun onEvent(userInfo: RefreshAfterSaleOrder) {
+            override fun onEvent(event: RefreshAfterSaleOrder) {
                 p.getAfterSaleDetailBean(afterSaleOrderId)
             }
         })
         RxBus.getDefault()
             .subscribe(this, object : RxBus.Callback<RefreshAfterSaleDetailEvent>() {
-                override fun onEvent(userInfo: RefreshAfterSaleDetailEvent) {
+                override fun onEvent(event: RefreshAfterSaleDetailEvent) {
                     p.getAfterSaleDetailBean(afterSaleOrderId)
                 }
             })
@@ -760,7 +760,7 @@ class AfterSaleDetailActivity :
         // request returns. Only one address change can be pending, because a second tap overwrites
         // it.
         this.position = position
-        launcher!!.launch(AddressListActivity.start(mContext, true, ""))
+        launcher!!.launch(AddressListActivity.getActivityIntent(mContext, true, ""))
     }
 
     fun showPostData(t: AfterSaleOrderAddressInfoResultBean?, bean: AfterSaleOrderPickupAddressParam) {

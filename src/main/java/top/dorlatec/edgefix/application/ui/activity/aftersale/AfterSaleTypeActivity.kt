@@ -173,7 +173,6 @@ class AfterSaleTypeActivity : BaseVMActivity<ActivityAfterSaleTypeBinding, After
                     // Only the first stored reason is carried into the form.
                     mAfterSaleReasonBean = bean.aftersaleOrderInfo.aftersaleReasons[0]
                 }
-                val goodsReceiveStatus = bean.aftersaleOrderInfo.goodsReceiveStatus
                 mGoodsReceiveStatus = bean.aftersaleOrderInfo.goodsReceiveStatus
             }
         }
@@ -202,8 +201,7 @@ class AfterSaleTypeActivity : BaseVMActivity<ActivityAfterSaleTypeBinding, After
                         mAddressInfo?.district = bean.district
                         mAddressInfo?.address = bean.address
                         addressId = bean.addressId
-                        val bean1 = listInfo[position]
-                        bean1.content = mAddressInfo?.contactName + " " + mAddressInfo?.contactPhone + " \n" + mAddressInfo?.province + " " + mAddressInfo?.city + " " + mAddressInfo?.district + " " + mAddressInfo?.address
+                        listInfo[position].content = mAddressInfo?.contactName + " " + mAddressInfo?.contactPhone + " \n" + mAddressInfo?.province + " " + mAddressInfo?.city + " " + mAddressInfo?.district + " " + mAddressInfo?.address
                         adapterInfo?.notifyDataSetChanged()
                     }
                 }
@@ -292,12 +290,12 @@ class AfterSaleTypeActivity : BaseVMActivity<ActivityAfterSaleTypeBinding, After
      */
     fun canVerticalScall(editText: EditText): Boolean {
         val verticalOffset = editText.scrollY // 垂直滚动偏移量
-        val horizontalRange = editText.layout.height // 内容的高度
+        val contentHeight = editText.layout.height // 内容的高度
         // 控件的可用高度 = 控件高度 - 控件的上padding - 控件的下padding
-        val horizontalExtent = editText.height - editText.compoundPaddingTop - editText.compoundPaddingBottom
+        val usableHeight = editText.height - editText.compoundPaddingTop - editText.compoundPaddingBottom
 
         // 垂直滚动范围。verticalRange = 内容的高度 - 控件的可用高度
-        val range = horizontalRange - horizontalExtent
+        val range = contentHeight - usableHeight
         if (range == 0) {
             return false
         }
@@ -517,7 +515,7 @@ class AfterSaleTypeActivity : BaseVMActivity<ActivityAfterSaleTypeBinding, After
 
     override fun changeAddress(position: Int) {
         this.position = position
-        val intent: Intent = AddressListActivity.start(mContext, true, "")
+        val intent: Intent = AddressListActivity.getActivityIntent(mContext, true, "")
         launcher!!.launch(intent)
     }
 

@@ -12,7 +12,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.droidlover.xdroidmvp.kit.Kits
@@ -277,7 +276,7 @@ class VipCardsActivity : BaseVMActivity<ActivityVipCardsBinding,VipCardsP>() {
             }
 
             if(OnClickUtil.isFastClick()){
-                VipCardsPayDialog.getInstance(this as FragmentActivity,mViewBinding.tvPay.text.toString())
+                VipCardsPayDialog.getInstance(this,mViewBinding.tvPay.text.toString())
                 VipCardsPayDialog.setCallBack(object  : VipCardsPayDialog.Companion.CallBack{
                     override fun getType(payType: Int) {
                         mViewBinding.tvPay.tag = payType
@@ -332,10 +331,10 @@ class VipCardsActivity : BaseVMActivity<ActivityVipCardsBinding,VipCardsP>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                10003 -> {
+                PayReductionView.CODE_COUPON -> {
                     // toString() on a missing extra gives the text "null", and that text is passed
                     // on as the coupon id.
-                    val couponId = data?.getStringExtra("coupon_id").toString()
+                    val couponId = data?.getStringExtra(PayReductionView.COUPON_ID).toString()
                     mViewBinding.payReductionView.setCouponId(couponId)
                 }
             }
@@ -403,8 +402,6 @@ class VipCardsActivity : BaseVMActivity<ActivityVipCardsBinding,VipCardsP>() {
                         skuId = it.skuId
                         serviceCardId = it.serviceCardId
                         listInfo.addAll(it.rights)
-                        val map = mutableMapOf<String, String?>()
-                        map["skuId"] = skuId
                         initPayInfo(skuId)
                     }
                 }

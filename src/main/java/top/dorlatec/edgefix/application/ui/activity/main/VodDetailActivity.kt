@@ -135,11 +135,11 @@ class VodDetailActivity : BaseVMActivity<ActivityVodDetailBinding, VodDetilP>(),
                         // The feedback is reported as soon as the comment request is issued, not
                         // once it succeeds.
                         report(Athena.wareHouseDataBuilder(userId,  //uuid
-                            "westyle.t_feedback_behavior",  //topic
+                            WHBehavior.house,  //topic
                             WHBehavior.Companion.Builder(userId)
                                 .vid( videoSidePlayerFragment?.getCurrentVodBean()?.userBizVodMediaId)//视频id
                                 .extra(msg)
-                                .behavior(2)//行为类型
+                                .behavior(WHBehavior.bComment)//行为类型
                                 .get()).get())
                         // The draft is cleared only after a send with a known media id.
                         Constants.INPUT_TEXT_CONTENT = ""
@@ -274,12 +274,12 @@ class VodDetailActivity : BaseVMActivity<ActivityVodDetailBinding, VodDetilP>(),
         fun start(context: Context, position: Int,list : List<VodMediaBean>,lastId: String, hasMore: Boolean, bean: VodMediaBean){
             var intent = Intent(context,VodDetailActivity::class.java)
             intent.putExtra("position",position)
-            // The runtime list and bean must be Serializable, otherwise these casts throw before
-            // the activity starts.
+            // The runtime list must be Serializable, otherwise this cast throws before the activity
+            // starts.
             intent.putExtra("list",list as Serializable)
             intent.putExtra("lastId",lastId)
             intent.putExtra("hasMore",hasMore)
-            intent.putExtra("bean",bean as Serializable)
+            intent.putExtra("bean",bean)
             context.startActivity(intent)
         }
     }

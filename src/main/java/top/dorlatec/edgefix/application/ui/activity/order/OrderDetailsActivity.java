@@ -164,7 +164,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsP> implements
             public void onEvent(PayResults resultEvent) {
                 // A non-empty message takes priority over the result code. It is shown in a dialog
                 // whose button reloads the order.
-                if (Kits.Empty.check(resultEvent.component3())) {
+                if (Kits.Empty.check(resultEvent.getRefreshMessage())) {
                     switch (resultEvent.getResultCode()) {
                         // -2 means the user cancelled and -1 means the payment failed. Both tell
                         // the server through payCancel. Only 0 goes on to the status query, which
@@ -188,7 +188,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsP> implements
                         default:
                     }
                 } else {
-                    noteDialog(resultEvent.component3());
+                    noteDialog(resultEvent.getRefreshMessage());
                 }
             }
         });
@@ -199,13 +199,12 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsP> implements
                 // Failures raised by the pay flow itself are passed to ErrorHandle along with
                 // their message and status.
                 dissDialog();
-                new ErrorHandle(OrderDetailsActivity.this, resultEvent.component2(), resultEvent.component3(), getSupportFragmentManager()).errorHandle();
+                new ErrorHandle(OrderDetailsActivity.this, resultEvent.getErrorManager(), resultEvent.getCode(), getSupportFragmentManager()).errorHandle();
             }
         });
     }
 
     public void noteDialog(String content) {
-        final String finalContent = content;
         NiceDialog.init()
                 .setLayoutId(R.layout.common_item_dialog)
                 .setConvertListener(new ViewConvertListener() {
@@ -213,7 +212,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsP> implements
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
                         TextView tv_title = holder.getView(R.id.tv_title);
                         tv_title.setVisibility(View.GONE);
-                        holder.setText(R.id.tv_content, finalContent);
+                        holder.setText(R.id.tv_content, content);
                         holder.setTextColor(R.id.tv_submit, getResources().getColor(R.color.basere_color));
                         holder.setText(R.id.tv_submit, "刷新");
                         holder.setOnClickListener(R.id.tv_submit, new View.OnClickListener() {
@@ -339,16 +338,13 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsP> implements
     }
 
     private void initDialog(String title, String content) {
-        final String mTitle = title;
-        final String mContent = content;
-
         NiceDialog.init()
                 .setLayoutId(R.layout.common_item_dialog_three)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
-                        holder.setText(R.id.tv_title, mTitle);
-                        holder.setText(R.id.tv_content, mContent);
+                        holder.setText(R.id.tv_title, title);
+                        holder.setText(R.id.tv_content, content);
                         holder.setOnClickListener(R.id.iv_cancel, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -400,9 +396,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsP> implements
         }
         switch (requestCode) {
             // Coupon selection result
-            case 10003:
-                String coupon = data.getStringExtra("coupon_id");
-                mPayReductionView.setCouponId(coupon);
+            case PayReductionView.CODE_COUPON:
+                mPayReductionView.setCouponId(data.getStringExtra(PayReductionView.COUPON_ID));
                 break;
             default:
                 break;

@@ -195,8 +195,7 @@ class PayResultVipCardActivity :
     }
 
     fun showFirstDiolog() {
-        val niceDiolog: NiceDialog = NiceDialog.init();
-        niceDiolog.setLayoutId(R.layout.common_item_dialog_one)
+        NiceDialog.init().setLayoutId(R.layout.common_item_dialog_one)
             .setConvertListener(object : ViewConvertListener() {
                 override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
                     holder.setText(R.id.tv_title,"别走，还有服务需求要填")
@@ -223,7 +222,7 @@ class PayResultVipCardActivity :
     // 将文本中每个 "✓" 标记着色
     fun textUtil(content: String, textView: TextView) {
         try {
-            var stringBuilder = SpannableString(content);
+            var spannableString = SpannableString(content);
 
             var listValues = mutableListOf<Int>()
             var str = content;
@@ -242,7 +241,7 @@ class PayResultVipCardActivity :
             for (index in 0 until listValues.size) {
                 // Each span covers one char, since "✓" is a single UTF-16 unit. Text with no mark
                 // is set uncoloured.
-                stringBuilder.setSpan(
+                spannableString.setSpan(
                     ForegroundColorSpan(mContext.resources.getColor(R.color.color_E61F53)),
                     listValues.get(index),
                     listValues.get(index) + 1,
@@ -250,7 +249,7 @@ class PayResultVipCardActivity :
                 );
             }
 
-            textView.setText(stringBuilder);
+            textView.setText(spannableString);
         } catch (e: Exception) {
             e.fillInStackTrace()
         }

@@ -83,9 +83,9 @@ class ProductDetailActivity : BaseVMActivity<ActivityProductDetailBinding, Produ
         val userId = UserUtil.GetData.getUserInfo().userId
         // The page view is reported once per launch, with the upper business id as vid and the
         // product id as extra.
-        report(Athena.wareHouseDataBuilder(userId, "westyle.t_feedback_behavior", WHBehavior.Companion.Builder(userId)
+        report(Athena.wareHouseDataBuilder(userId, WHBehavior.house, WHBehavior.Companion.Builder(userId)
                 .vid(mUpperBizId)
-                .behavior(5)
+                .behavior(WHBehavior.bProductDetail)
                 .extra(productId).get())
                 .get())
     }
@@ -453,13 +453,12 @@ class ProductDetailActivity : BaseVMActivity<ActivityProductDetailBinding, Produ
     }
 
     fun showUnReadResultBean(bean: UserSummaryInfoResultBean) {
-        val tmp = bean.shoppingCartSummaryInfo
-        if (tmp != null) {
+        val cartSummary = bean.shoppingCartSummaryInfo
+        if (cartSummary != null) {
             // mProductType stays 0 until the detail response arrives, so type 2 hides the badge
             // here only if the detail was handled first.
             if(mProductType!=2) {
-                val gcount: Int = tmp.goodsCount
-                mViewBinding.title.setRightHasVisibility2(if (gcount > 0) View.VISIBLE else View.GONE)
+                mViewBinding.title.setRightHasVisibility2(if (cartSummary.goodsCount > 0) View.VISIBLE else View.GONE)
             }
         }
     }

@@ -17,8 +17,6 @@ import com.google.gson.Gson
 
 import dorlatec.tech.athena.Athena
 
-import java.io.Serializable
-
 import kotlin.jvm.JvmStatic
 
 import top.dorlatec.edgefix.application.R
@@ -143,11 +141,10 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
                 if (!ProductSubmitUtil.isHasChooseOneToManyProduct(listChoose)) {
                     ToastUtil.showToast("你还没有选择商品哦〜")
                 }else{
-                    reportData(9,0,getProductIds(listChoose,false))
+                    reportData(WHBehavior.bPurchaseImmediate,0,getProductIds(listChoose,false))
                     // The submit bean is built from the current listChoose, so it carries the
                     // latest partial-refresh state.
-                    var bean = ProductSubmitUtil.setOneToManysumbitBean(listChoose,upperBizId,mUserExclusiveDesignId!!)
-                    SettlementDetailActivity.start(mContext, bean)
+                    SettlementDetailActivity.start(mContext, ProductSubmitUtil.setOneToManysumbitBean(listChoose,upperBizId,mUserExclusiveDesignId!!))
                 }
             }
         })
@@ -157,10 +154,8 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
                     ToastUtil.showToast("你还没有选择商品哦〜")
                 }else{
                     showLoadDialog()
-                    var bean = ProductSubmitUtil.setOneToManysumbitBean(listChoose,upperBizId,mUserExclusiveDesignId!!)
-
-                    p.addShoppingCart(bean)
-                    reportData(4,1,getProductIds(listChoose,false))
+                    p.addShoppingCart(ProductSubmitUtil.setOneToManysumbitBean(listChoose,upperBizId,mUserExclusiveDesignId!!))
+                    reportData(WHBehavior.bShoppingCart,WHBehavior.vAddCart,getProductIds(listChoose,false))
                 }
             }
         })
@@ -252,7 +247,7 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
         mViewBinding.llProductSuitHeadList.root.visibility = if (listHead.size <= 1) View.GONE else View.VISIBLE
         mViewBinding.llSettlementBottom.tvAllPrice.text = "￥${t.subtotal}"
         mViewBinding.llSettlementBottom.tvBottomTip.text = "已优惠：￥${t.totalDiscountFee}"
-        reportData(6,0,getProductIds(t.productSuits))
+        reportData(WHBehavior.bRecommendPage,0,getProductIds(t.productSuits))
 
     }
 
@@ -287,19 +282,19 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
      * The ids are joined with a trailing comma, so ["A", "B"] becomes "A,B," and an empty list
      * becomes "". Callers pass 6/0 on load, 4/1 on add to cart and 9/0 on buy now.
      */
-    private fun reportData(bId:Int, valu:Int, ids:List<String>){
+    private fun reportData(behavior:Int, value:Int, ids:List<String>){
         var pids = ""
         ids.forEach {
             pids = "$pids$it,"
         }
         val uid = UserUtil.GetData.getUserInfo().userId
-        var wHBehavior = WHBehavior.Companion.Builder(uid).behavior(bId).value(valu).vid(
+        var wHBehavior = WHBehavior.Companion.Builder(uid).behavior(behavior).value(value).vid(
             this.upperBizId
         ).extra(pids).get()
         report(
             Athena.wareHouseDataBuilder(
                 uid,
-                "westyle.t_feedback_behavior",
+                WHBehavior.house,
                 wHBehavior
             ).get()
         )
@@ -406,8 +401,8 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
     override fun notifysCartInfo(position: Int, bean: ProductSuitBean) {
         listChoose.set(position, bean)
         listChooseSpare.set(position, bean)
-        var bean = ProductSubmitUtil.setOneToManyRequestBean(listChoose,upperBizId)
-        p.getProductMacthDatailBean(bean, position)
+        var requestBean = ProductSubmitUtil.setOneToManyRequestBean(listChoose,upperBizId)
+        p.getProductMacthDatailBean(requestBean, position)
 
 
     }
@@ -444,8 +439,8 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
         fun start(context: Context, upperBizId: String?, bean: ProductModelSubmitBean, chooseBean: ProductSuitBean) {
             val intent = Intent(context, ProductSuitDetailOneToManyActivity::class.java)
             intent.putExtra("upperBizId", upperBizId)
-            intent.putExtra("submitBean", (bean as Serializable))
-            intent.putExtra("chooseBean", (chooseBean as Serializable))
+            intent.putExtra("submitBean", bean)
+            intent.putExtra("chooseBean", chooseBean)
             context.startActivity(intent)
         }
     }

@@ -132,7 +132,7 @@ class SettlementDetailActivity :
                             ToastUtil.showToast("支付失败了，请联系客服！")
                             // Pay-flow reporting covers physical goods (type 1) only.
                             if (mProductType == 1) {
-                                reportPayFlow(4)
+                                reportPayFlow(WHPayFlow.actionFailed)
                             }
                         }
                         -2 -> {
@@ -140,7 +140,7 @@ class SettlementDetailActivity :
                             // For non-physical goods a cancel only shows the toast, and the user
                             // stays on this page.
                             if (mProductType == 1) {
-                                reportPayFlow(2)
+                                reportPayFlow(WHPayFlow.actionCancel)
                                 RxBus.getDefault().post(RefreshAccount())
                                 // orderId was set in showPayBean before payment was launched, so
                                 // the detail page opens the order just created.
@@ -210,7 +210,7 @@ class SettlementDetailActivity :
                 // The address picker opens only while delivery is selected. In pickup mode the
                 // header ignores taps.
                 if (mViewBinding.tvMail.isSelected) {
-                    val intent = AddressListActivity.start(mContext, true, addressId!!)
+                    val intent = AddressListActivity.getActivityIntent(mContext, true, addressId!!)
                     launcher.launch(intent)
                 }
             }
@@ -218,7 +218,7 @@ class SettlementDetailActivity :
         //去设置地址
         mViewBinding.tvAddressNo.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val intent = AddressListActivity.start(mContext, true, addressId!!)
+                val intent = AddressListActivity.getActivityIntent(mContext, true, addressId!!)
                 launcher.launch(intent)
             }
         })
@@ -257,11 +257,11 @@ class SettlementDetailActivity :
         // orderId is empty until showPayBean has run, so reports before that carry an empty order
         // id.
         val userId = UserUtil.GetData.getUserInfo().userId
-        val get = WHPayFlow.Companion.Builder(userId, orderId)
+        val payFlow = WHPayFlow.Companion.Builder(userId, orderId)
             .action(action)
-            .channel(if (mViewBinding.payTypeView.chooseType() == 1) 1 else 2)
+            .channel(if (mViewBinding.payTypeView.chooseType() == 1) WHPayFlow.wxPay else WHPayFlow.aliPay)
             .get()
-        report(Athena.wareHouseDataBuilder(userId, "westyle.t_pay", get).get())
+        report(Athena.wareHouseDataBuilder(userId, WHPayFlow.house, payFlow).get())
     }
 
     override fun newP(): SettlementDetailP = SettlementDetailP()
@@ -418,7 +418,7 @@ class SettlementDetailActivity :
                 payResult()
             }
             if (mProductType == 1){ //只打点实物
-                reportPayFlow(1)
+                reportPayFlow(WHPayFlow.actionPay)
             }
         }
     }
@@ -433,7 +433,7 @@ class SettlementDetailActivity :
             finish()
             // finish() only schedules destruction, so the view binding is still readable when
             // reporting runs here.
-            reportPayFlow(3)
+            reportPayFlow(WHPayFlow.actionOk)
         } else if (mProductType == 2) {
             PayResultVirtualGoodsActivity.start(mContext, orderId)
             finish()

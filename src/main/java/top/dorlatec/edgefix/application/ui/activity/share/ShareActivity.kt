@@ -154,9 +154,9 @@ class ShareActivity : BaseVMActivity<ActivityShareBinding, ShareAP>() {
     fun showData( bean: InviteInfoStatisticsResultBean) {
         dissDialog()
         mViewBinding.srl.finishRefresh()
-        spanner(getString(R.string.stitchfix_price_unit).toString() + bean.rewardAvailable, mViewBinding.tvAvailable)
-        spanner(getString(R.string.stitchfix_price_unit).toString() + bean.predictRewardTotal, mViewBinding.tvExpected)
-        spanner(getString(R.string.stitchfix_price_unit).toString() + bean.inviteRewardTotal, mViewBinding.tvTotal)
+        spanner(getString(R.string.stitchfix_price_unit) + bean.rewardAvailable, mViewBinding.tvAvailable)
+        spanner(getString(R.string.stitchfix_price_unit) + bean.predictRewardTotal, mViewBinding.tvExpected)
+        spanner(getString(R.string.stitchfix_price_unit) + bean.inviteRewardTotal, mViewBinding.tvTotal)
 
     }
 
@@ -190,10 +190,10 @@ class ShareActivity : BaseVMActivity<ActivityShareBinding, ShareAP>() {
                     // Height keeps the bitmap's aspect ratio at full screen width, in integer math
                     // with the multiply first. A 750x300 image on a 1080-wide screen gives 1080 *
                     // 300 / 750 = 432.
-                    val i = Kits.Package.Width(this@ShareActivity) * height / width
+                    val scaledHeight = Kits.Package.Width(this@ShareActivity) * height / width
 
                     val params: ViewGroup.LayoutParams = imageView.layoutParams
-                    params.height = i
+                    params.height = scaledHeight
                     params.width = Kits.Package.Width(this@ShareActivity)
 
 
@@ -208,10 +208,9 @@ class ShareActivity : BaseVMActivity<ActivityShareBinding, ShareAP>() {
 
     fun spanner(value: String?,textView: TextView){
         var  sp =  SpannableString(value)
-        var sp1 = RelativeSizeSpan(0.5f)
         // The span covers only index 0, which is the price unit prefixed in showData. The text
         // must have at least one character for this range to be valid.
-        sp.setSpan(sp1,0,1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)//首个字符缩小一半
+        sp.setSpan(RelativeSizeSpan(0.5f),0,1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)//首个字符缩小一半
         textView.text = sp
     }
 

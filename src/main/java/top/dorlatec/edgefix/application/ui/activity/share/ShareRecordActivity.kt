@@ -161,11 +161,11 @@ class ShareRecordActivity : BaseVMActivity<ActivityShareRecordBinding, ShareReco
     //数据
     fun showData(bean: InviteInfoStatisticsResultBean) {
         dissDialog()
-        var unit = getString(R.string.stitchfix_price_unit).toString() + bean.rewardAvailable
+        var unit = getString(R.string.stitchfix_price_unit) + bean.rewardAvailable
         spanner(unit, mViewBinding.tvAvailable)
-        unit = getString(R.string.stitchfix_price_unit).toString() + bean.predictRewardTotal
+        unit = getString(R.string.stitchfix_price_unit) + bean.predictRewardTotal
         spanner(unit, mViewBinding.tvExpected)
-        unit = getString(R.string.stitchfix_price_unit).toString() + bean.inviteRewardTotal
+        unit = getString(R.string.stitchfix_price_unit) + bean.inviteRewardTotal
         spanner(unit, mViewBinding.tvTotal)
     }
 
@@ -203,10 +203,10 @@ class ShareRecordActivity : BaseVMActivity<ActivityShareRecordBinding, ShareReco
     }
 
     fun spanner(value: String?, textView: TextView){
-        val string1 = SpannableString(value)
+        val spannableString = SpannableString(value)
         // Shrinks only the first character, the start of the price-unit prefix, to half size; an
         // empty value would make this span range invalid.
-        string1.setSpan(RelativeSizeSpan(0.5f), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        textView.text = string1
+        spannableString.setSpan(RelativeSizeSpan(0.5f), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        textView.text = spannableString
     }
 }

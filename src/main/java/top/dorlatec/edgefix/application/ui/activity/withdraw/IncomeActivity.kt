@@ -1,6 +1,5 @@
 package top.dorlatec.edgefix.application.ui.activity.withdraw
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -178,9 +177,9 @@ class IncomeActivity : BaseVMActivity<ActivityIncomeBinding, InvitationP>(),Refr
      */
     fun changeAlpha(color: Int, fraction: Float, textView: TextView): Float {
         val originAlpha: Int = Color.alpha(color)
-        val result = (fraction * originAlpha).toFloat()
+        val result = fraction * originAlpha
         textView.setEnabled(result > 1)
-        return (fraction * originAlpha).toFloat()
+        return fraction * originAlpha
     }
 
     /**
@@ -353,7 +352,7 @@ class IncomeActivity : BaseVMActivity<ActivityIncomeBinding, InvitationP>(),Refr
             // ErrorHandle runs only when the response data reports an error.
             if (it!!.data!!.hasError) {
                 ErrorHandle(
-                    this as Activity,
+                    this,
                     it.error!!.message,
                     it.data!!.status,
                     supportFragmentManager

@@ -194,14 +194,14 @@ class FeedBackDialogFragment : BaseVMDialogFragment<DialogFragmentFeedbackBindin
         }
         val uid = UserUtil.GetData.getUserInfo().userId
         val info = WHBehavior.Companion.Builder(uid)
-                .behavior(1)
-                .value(WHBehavior.genLikeDislikeCode(16384, 2048, opt))
+                .behavior(WHBehavior.bFavorite)
+                .value(WHBehavior.genLikeDislikeCode(WHBehavior.opDislikeMask, WHBehavior.videoMask, opt))
                 .vid(userBizVodMediaId)
                 .get()
         report(
             Athena.wareHouseDataBuilder(
                 uid,
-                "westyle.t_feedback_behavior",
+                WHBehavior.house,
                 info
             )
                 .get()
@@ -216,10 +216,10 @@ class FeedBackDialogFragment : BaseVMDialogFragment<DialogFragmentFeedbackBindin
         list.addAll(bean.record)
         // The extra option is appended after the server records, so it always sits last;
         // showEdBean finds it by the "-1" id.
-        var bean = FeedBackBean()
-        bean.mediaFeedbackId = "-1"
-        bean.feedbackContent = "其他"
-        list.add(bean)
+        var otherBean = FeedBackBean()
+        otherBean.mediaFeedbackId = "-1"
+        otherBean.feedbackContent = "其他"
+        list.add(otherBean)
         adapter?.notifyDataSetChanged()
     }
 

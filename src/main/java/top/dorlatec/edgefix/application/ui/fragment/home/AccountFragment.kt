@@ -60,16 +60,16 @@ class AccountFragment : BaseVMFragment<FragmentMainAccountBinding, AccountFragme
 
     override fun initWidget(root: View) {
 
-        val mList1: MutableList<AccountIconBean> = ArrayList()
-        mAdapterIconOrder = IconOrderAdapter(context, mList1)
+        val orderIcons: MutableList<AccountIconBean> = ArrayList()
+        mAdapterIconOrder = IconOrderAdapter(context, orderIcons)
         // The span count is the adapter's item count at this moment, so all order icons sit in one
         // row. A count of 0 would make GridLayoutManager throw, since it needs at least one span.
         mViewBinding.recyclerViewOrder.layoutManager =
             GridLayoutManager(context, mAdapterIconOrder!!.getItemCount())
         mViewBinding.recyclerViewOrder.adapter = mAdapterIconOrder
 
-        val mList2: MutableList<AccountIconBean> = ArrayList()
-        mAdapterIconSerivce = IconSerivceAdapter(context, mList2)
+        val serviceIcons: MutableList<AccountIconBean> = ArrayList()
+        mAdapterIconSerivce = IconSerivceAdapter(context, serviceIcons)
         mViewBinding.recyclerViewService.layoutManager = GridLayoutManager(context, 4)
         mViewBinding.recyclerViewService.adapter = mAdapterIconSerivce
 
@@ -153,8 +153,7 @@ class AccountFragment : BaseVMFragment<FragmentMainAccountBinding, AccountFragme
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 if (result.data != null) {
-                    val data: Intent? = result.data
-                    val content = data?.getStringExtra("codedContent")
+                    val content = result.data?.getStringExtra("codedContent")
                     XLog.e("REQUEST_CODE_SCAN", content);
                     val arr = content?.split("qrCode=")?.toTypedArray()
                     if (arr!=null&&arr.size >= 2) {
@@ -245,10 +244,9 @@ class AccountFragment : BaseVMFragment<FragmentMainAccountBinding, AccountFragme
         mUser = userInfo
         GlideUtils.loadhead(context, userInfo.headPic, mViewBinding.ivHead, UserUtil.GetData.getUserSex())
         //update userType
-        val userType = userInfo.userType
         val bean = UserUtil.GetData.getUserInfo()
         // Only userType and distributor are overwritten; the other stored fields are kept.
-        bean.userType = userType
+        bean.userType = userInfo.userType
         bean.distributor = userInfo.distributor
         UserUtil.SaveData.setUserBean(bean)
         var userPhone = UserUtil.GetData.getUserPhone()

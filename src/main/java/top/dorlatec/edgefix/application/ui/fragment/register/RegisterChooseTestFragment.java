@@ -15,7 +15,6 @@ import java.util.List;
 import top.dorlatec.edgefix.application.databinding.FragnentRegisterTitleAndListBinding;
 import top.dorlatec.edgefix.application.databinding.ItemRegisterTestBinding;
 import top.dorlatec.edgefix.application.databinding.ItemRegisterTestChildrenBinding;
-import top.dorlatec.edgefix.application.present.register.RegisterProressFP;
 import top.dorlatec.edgefix.common.network.NetError;
 import top.dorlatec.edgefix.common.protocol.register.QuestionBean;
 import top.dorlatec.edgefix.common.protocol.register.QuestionOptionBean;
@@ -43,7 +42,7 @@ public class RegisterChooseTestFragment
     mViewBinding.llNone.setOnClickListener(v -> {
       if (hasGuideData()) {
         showLoadDialog();
-        ((RegisterProressFP) getP()).getQuestionNext(guideId());
+        getP().getQuestionNext(guideId());
       }
     });
   }
@@ -144,7 +143,7 @@ public class RegisterChooseTestFragment
       if (onChangeButtonListener != null) {
         onChangeButtonListener.onChange(canGotoNext());
       }
-      UserUtil.SaveData.setQuestionOptionIdS(setSelectList());
+      UserUtil.SaveData.setQuestionOptionIdS(getSelectList());
     } else {
       mViewBinding.llNone.setVisibility(View.VISIBLE);
     }
@@ -154,7 +153,7 @@ public class RegisterChooseTestFragment
     mViewBinding.llNone.setVisibility(View.VISIBLE);
   }
 
-  public List<String> setSelectList() {
+  public List<String> getSelectList() {
     List<String> list = new ArrayList<>();
     for (int i = 0; i < getHasTwoQuestionList().size(); i++) {
       QuestionBean bean = getHasTwoQuestionList().get(i);
@@ -192,7 +191,7 @@ public class RegisterChooseTestFragment
         }
       }
       adapter.notifyDataSetChanged();
-      UserUtil.SaveData.setQuestionOptionIdS(setSelectList());
+      UserUtil.SaveData.setQuestionOptionIdS(getSelectList());
       if (onChangeButtonListener != null) {
         onChangeButtonListener.onChange(canGotoNext());
       }

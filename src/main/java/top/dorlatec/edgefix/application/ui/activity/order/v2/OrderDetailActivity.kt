@@ -152,7 +152,7 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
         }
         mViewBinding.tvBottomChangeAddress.setOnClickListener {
             isUpdateAddress = true
-            val intent = AddressListActivity.start(mContext, true, addressId!!)
+            val intent = AddressListActivity.getActivityIntent(mContext, true, addressId!!)
             launcher.launch(intent)
         }
 
@@ -209,7 +209,7 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
                     XLog.e("handleMessage1")
                     countDownTime--
                     setCountDown(countDownTime)
-                    setWaitForAuctionHolder(countDownTime,1)
+                    scheduleCountDownTick(countDownTime,1)
                 }
                 2 -> {
                     XLog.e("handleMessage2")
@@ -225,13 +225,13 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
      * the order is still awaiting payment, the reload restarts the countdown from fresh server
      * times.
      */
-    private fun setWaitForAuctionHolder(auction_time: Long, type: Int) {
-        if (auction_time > 0) {
+    private fun scheduleCountDownTick(remainingTime: Long, type: Int) {
+        if (remainingTime > 0) {
             if (mHandler != null) {
                 //1秒循环
                 mHandler!!.sendEmptyMessageDelayed(type, 1000)
             }
-        } else if (auction_time <= 0) {
+        } else if (remainingTime <= 0) {
             if (mHandler != null) {
                 mHandler!!.sendEmptyMessageDelayed(2, 100)
             }
@@ -386,8 +386,7 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
             }
 
             if (bean.orderRewardBeansInfo != null) {
-                val s =  "本次订单完成后最高可得${bean.orderRewardBeansInfo.maxUserBeans}慧豆"
-                textUtil(s,mViewBinding.tvMaxBean)
+                textUtil("本次订单完成后最高可得${bean.orderRewardBeansInfo.maxUserBeans}慧豆",mViewBinding.tvMaxBean)
                 mViewBinding.tvBeanText.text = bean.orderRewardBeansInfo.returnUserBeansCalcInfo
             }
 
@@ -555,14 +554,13 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
      */
     private fun reportOrderCancel(orderId: String) {
         val userId = UserUtil.GetData.getUserInfo().userId
-        val get = WHBehavior.Companion.Builder(userId)
-            .behavior(13)
+        val whBehavior = WHBehavior.Companion.Builder(userId)
+            .behavior(WHBehavior.bCancelOrder)
             .extra(orderId)
             .get()
-        val whTrak = Athena
-            .wareHouseDataBuilder(userId, "westyle.t_feedback_behavior", get)
-            .get()
-        report(whTrak)
+        report(Athena
+            .wareHouseDataBuilder(userId, WHBehavior.house, whBehavior)
+            .get())
     }
 
     //确认收货（type:5）

@@ -7,13 +7,10 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.launcher.ARouter
-
-import java.io.Serializable
 
 import top.dorlatec.edgefix.application.R
 import top.dorlatec.edgefix.application.databinding.ActivityRegisterCommonBinding
@@ -38,10 +35,10 @@ class RegisterChooseColorActivity : RegisterBaseActivity<ActivityRegisterCommonB
     companion object {
         fun start(context: Context, bean: UserRegisterGuideQuestionBean?) {
             val intent = Intent(context, RegisterChooseColorActivity::class.java)
-            // The cast selects the Serializable overload of putExtra so that initData can read the
-            // bean back with getSerializableExtra under the same "bean" key. A null bean is stored
-            // as a null extra.
-            intent.putExtra("bean", bean as Serializable?)
+            // The bean goes in as a Serializable extra, so initData can read it back with
+            // getSerializableExtra under the same "bean" key. A null bean is stored as a null
+            // extra.
+            intent.putExtra("bean", bean)
             context.startActivity(intent)
         }
     }
@@ -92,14 +89,14 @@ class RegisterChooseColorActivity : RegisterBaseActivity<ActivityRegisterCommonB
                         View.VISIBLE
                     }
 
-                    GlideUtils.loadRound(mContext, bean.imageUrl, viewBinding.ivImage as ImageView)
+                    GlideUtils.loadRound(mContext, bean.imageUrl, viewBinding.ivImage)
 
                     // Only the first three options are bound. Any further options are never shown,
                     // and a row with fewer than three has these views cleared.
                     if (bean.optionList != null && bean.optionList.size >= 3) {
-                        val questionBeanOne = bean.optionList[0] as QuestionOptionBean
-                        val questionBeanTwo = bean.optionList[1] as QuestionOptionBean
-                        val questionBeanThree = bean.optionList[2] as QuestionOptionBean
+                        val questionBeanOne = bean.optionList[0]
+                        val questionBeanTwo = bean.optionList[1]
+                        val questionBeanThree = bean.optionList[2]
 
                         viewBinding.tvSelectOne.text = questionBeanOne.text
                         viewBinding.tvSelectOne.setTextColor(
@@ -215,15 +212,15 @@ class RegisterChooseColorActivity : RegisterBaseActivity<ActivityRegisterCommonB
     var adapter: CommonAdapter<QuestionBean, ItemRegisterColorV2Binding>? = null
 
     // Single choice: only the tapped option of the matching question stays selected
-    fun selectData(twoBean: QuestionOptionBean, oneBean: QuestionBean) {
+    fun selectData(optionBean: QuestionOptionBean, questionBean: QuestionBean) {
         // Only the question whose rid matches is changed. Options of the other questions keep
         // their state.
         for (bean in list) {
-            if (oneBean.rid == bean.rid) {
+            if (questionBean.rid == bean.rid) {
                 for (bean in bean.optionList) {
                     // This deselects every other option of the question. If two options share a
                     // rid, both end up selected.
-                    bean.isSelected = twoBean.rid == bean.rid
+                    bean.isSelected = optionBean.rid == bean.rid
                 }
             }
         }
@@ -231,8 +228,8 @@ class RegisterChooseColorActivity : RegisterBaseActivity<ActivityRegisterCommonB
         adapter?.notifyDataSetChanged()
         // mRid records the last question answered, and the request sends that question's rid
         // together with the chosen option's rid.
-        mRid = oneBean.rid
-        singleSelectRequest(mRid, twoBean.rid)
+        mRid = questionBean.rid
+        singleSelectRequest(mRid, optionBean.rid)
     }
 
 
