@@ -151,7 +151,7 @@ class AddressActivity : BaseVMActivity<ActivityAddressBinding, AddressP>() {
                     ) {
                         // A picked city whose name equals the stitchfix_units string is blanked,
                         // so the shown text and mCity leave it out. An empty mCity then makes
-                        // updateApp stop at the region check.
+                        // updateAdd stop at the region check.
                         if (city.name == getString(R.string.stitchfix_units) && city.name == getString(R.string.stitchfix_units)) {
                             city.name = ""
                         }
@@ -172,12 +172,12 @@ class AddressActivity : BaseVMActivity<ActivityAddressBinding, AddressP>() {
             override fun onClick(view: View?) {
                 // Values are trimmed here, but checkContent tests the untrimmed text. A
                 // whitespace-only field can enable the button and still be rejected with a toast
-                // in updateApp.
+                // in updateAdd.
                 val name = mViewBinding.etName.text.toString().trim()
                 val phone = mViewBinding.etPhone.text.toString().trim()
                 val cityi = mViewBinding.tvDetail.text.toString().trim()
                 val add = mViewBinding.etDetail.text.toString().trim()
-                updateApp(name, phone, cityi, add)
+                updateAdd(name, phone, cityi, add)
             }
         })
         mViewBinding.tvHome.setOnClickListener(object : View.OnClickListener {
@@ -224,7 +224,7 @@ class AddressActivity : BaseVMActivity<ActivityAddressBinding, AddressP>() {
         mViewBinding.etDetail.addTextChangedListener(watch)
     }
 
-    private fun updateApp(name: String, phone: String, citiy: String, add: String) {
+    private fun updateAdd(name: String, phone: String, citiy: String, add: String) {
         // Fields are checked in the order phone, name, region, detail, and each failure shows the
         // same toast.
         if (Kits.Empty.check(phone)) {
