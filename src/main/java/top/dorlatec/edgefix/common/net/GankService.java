@@ -11,6 +11,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 import top.dorlatec.edgefix.common.protocol.AddModel;
 import top.dorlatec.edgefix.common.protocol.CodeModel;
@@ -60,7 +61,7 @@ public interface GankService {
 
     //参数方式
     @POST
-    Flowable<BaseModel> get(@QueryMap Map<String, String> map);
+    Flowable<BaseModel> get(@Url String url, @QueryMap Map<String, String> map);
 
 
     //总额度
