@@ -2,6 +2,8 @@ package top.dorlatec.edgefix.common.protocol;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 import top.dorlatec.edgefix.common.ui.BaseModel;
 
 public class QRModel extends BaseModel {
@@ -43,7 +45,7 @@ public class QRModel extends BaseModel {
             @SerializedName("rewards")
             public Rewards rewards;
             @SerializedName("history")
-            public History history;
+            public List<History> history;
         }
 
 
