@@ -38,4 +38,10 @@ public class DeepLinkTest extends AppTest {
         Intent web = route(main, server.baseUrl() + "help/center", WebViewActivity.class);
         assertEquals(server.baseUrl() + "help/center?accessToken=" + UserUtil.GetData.token(), web.getStringExtra("url"));
     }
+
+    @Test
+    public void outsideWebLinkGetsNoToken() {
+        MainActivity main = startApp("13800000001");
+        assertEquals("https://shop.other.example/sale", route(main, "https://shop.other.example/sale", WebViewActivity.class).getStringExtra("url"));
+    }
 }

@@ -1,6 +1,7 @@
 package top.dorlatec.edgefix.application.utils;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import cn.droidlover.xdroidmvp.log.XLog;
@@ -17,6 +18,7 @@ import top.dorlatec.edgefix.application.ui.activity.product.ProductSuitDetailMan
 import top.dorlatec.edgefix.application.ui.activity.product.ProductSuitDetailOneToManyActivity;
 import top.dorlatec.edgefix.application.ui.activity.share.ShareActivity;
 import top.dorlatec.edgefix.application.ui.activity.shoppingcart.ShoppingCartActivity;
+import top.dorlatec.edgefix.common.net.Api;
 import top.dorlatec.edgefix.common.webview.WebViewActivity;
 import top.dorlatec.edgefix.common.event.RefreshFixState;
 import top.dorlatec.edgefix.common.util.StringUtils;
@@ -51,9 +53,9 @@ public class ARouteUtils {
         if (context == null) return;
         if (TextUtils.isEmpty(linkUrl)) return;
 
-        //网页链接
+        //网页链接; the access token goes only to the app's own hosts
         if (StringUtils.isURL(linkUrl)) {
-            WebViewActivity.start(context, linkUrl + (linkUrl.contains("?") ? "&accessToken="
+            WebViewActivity.start(context, !isOwnHost(linkUrl) ? linkUrl : linkUrl + (linkUrl.contains("?") ? "&accessToken="
                     + UserUtil.GetData.getUserInfo().accessToken : "?accessToken=" + UserUtil.GetData.getUserInfo().accessToken));
             return;
         }
@@ -87,6 +89,15 @@ public class ARouteUtils {
             dataId = mParams.get("dataId");
         }
         routeLinKUrlActivity(context, type, subType, dataId);
+    }
+
+    /** True when the link starts with the origin of the app's API server or of its H5 domain. */
+    private static boolean isOwnHost(String linkUrl) {
+        for (String own : new String[]{Api.getApiBaseUrl(), Api.getApiH5DoMain()}) {
+            Uri uri = Uri.parse(own);
+            if (linkUrl.startsWith(uri.getScheme() + "://" + uri.getEncodedAuthority() + "/")) return true;
+        }
+        return false;
     }
 
     public static void routeLinKUrlActivity(Context context, String subType) {
