@@ -158,6 +158,15 @@ public class HomeDialogsTest extends AppTest {
         assertEquals("f1", home.feedbacks.get(0).getAsJsonArray("mediaFeedbackIdList").get(0).getAsString());
     }
 
+    /** The screen turns while the comments are open: the main screen is made anew. */
+    @Test
+    public void screenTurnsWithCommentsOpen() {
+        FragmentActivity main = tap(R.id.ll_reply, CommentListDialogFragment.class).requireActivity();
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.isDestroyed());
+    }
+
     /** Text typed under 其他, then 其他 unticked again: the hidden text is not sent. */
     @Test
     public void untickedOtherSendsNoText() {

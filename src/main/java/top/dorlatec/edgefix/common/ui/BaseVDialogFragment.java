@@ -118,7 +118,9 @@ public abstract class BaseVDialogFragment<V  extends ViewBinding>
     public void onDestroy() {
         dissDialog();
         super.onDestroy();
-        dismiss();
+        // Once the state is saved (the activity is going away), the removal can only be committed
+        // allowing state loss.
+        if (isStateSaved()) dismissAllowingStateLoss(); else dismiss();
     }
 
     @Override
