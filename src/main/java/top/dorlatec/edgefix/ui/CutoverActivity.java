@@ -84,8 +84,11 @@ public class CutoverActivity extends BaseActivity implements View.OnClickListene
         isCutouer = true;
     }
 
-    // Clears the API client and the logged-in user, then restarts at the login screen in a fresh task
+    // Stores the chosen server, clears the API client and the logged-in user, then restarts at the
+    // login screen in a fresh task
     private void setEnvironment(int environmentType) {
+        UserUtil.SaveData.setCustomBaseUrl(environmentType == TEST ? Api.BaseUrl.API_BASE_DEBUG_URL
+                : environmentType == PRPDUCE ? Api.BaseUrl.API_BASE_RELEASE_URL : mEdhttp.getText().toString());
         // Both are cleared before navigating, so the login screen starts with no earlier client or
         // user.
         Api.gankService = null;

@@ -182,6 +182,14 @@ public class FixPlanTest extends AppTest {
     }
 
     @Test
+    public void switchEnvironmentToTypedAddress() {
+        CutoverActivity page = Robolectric.buildActivity(CutoverActivity.class).setup().get();
+        ((EditText) page.findViewById(top.dorlatec.edgefix.R.id.tv_http)).setText("http://127.0.0.1:1/api/");
+        page.findViewById(top.dorlatec.edgefix.R.id.bt_check).performClick();
+        assertEquals("http://127.0.0.1:1/api/", UserUtil.GetData.getCustomBaseUrl());
+    }
+
+    @Test
     public void switchLanguageToChinese() {
         CutoverActivity page = Robolectric.buildActivity(CutoverActivity.class).setup().get();
         tap(page.findViewById(top.dorlatec.edgefix.R.id.tv_ch));
