@@ -22,14 +22,14 @@ public class TimeUtils {
     public static final long Day = 24 * Hour;
 
     /**
-     * The same i is both the month offset and the new day of month. For example, i = 1 on the 15th
-     * of a month gives the 1st of the next month, with the time of day kept.
+     * i is the month offset, and the day becomes the 1st. For example, i = 1 on the 15th of a month
+     * gives the 1st of the next month, with the time of day kept.
      */
     public static long firstDayOfMonth(long date, int i) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(date);
         c.add(Calendar.MONTH, i);
-        c.set(Calendar.DAY_OF_MONTH, i);
+        c.set(Calendar.DAY_OF_MONTH, 1);
         return c.getTimeInMillis();
     }
 
