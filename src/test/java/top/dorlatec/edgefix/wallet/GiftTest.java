@@ -1,26 +1,35 @@
 package top.dorlatec.edgefix.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.ShopApi;
 import backend.WalletApi;
 import top.dorlatec.edgefix.application.R;
+import top.dorlatec.edgefix.application.ui.activity.GiftActivity;
 import top.dorlatec.edgefix.application.ui.activity.gift.BaleActivity;
 import top.dorlatec.edgefix.application.ui.activity.gift.GiftBuyFragment;
 import top.dorlatec.edgefix.application.ui.activity.gift.GiftDetailActivity;
@@ -135,5 +144,62 @@ public class GiftTest extends AppTest {
         mine.mViewBinding.llMyCard.tabSegment.getChildAt(2).performClick();
         RecyclerView received = tabs.get(2).getView().findViewById(R.id.rv_gist);
         assertEquals("赠送者：周一鸣", ((TextView) row(received, 0).findViewById(R.id.last)).getText().toString());
+    }
+
+    /** Cards the user bought meanwhile, paid: copies of the seeded unsent card, or of the sent one when sent. */
+    static void bought(String phone, int n, boolean sent) {
+        WalletApi.Wallets w = WalletApi.wallets(server.state());
+        synchronized (w) {
+            JsonObject seeded = new ArrayList<>(w.giftCards.values()).get(sent ? 1 : 0);
+            for (int i = 0; i < n; i++) {
+                JsonObject card = seeded.deepCopy();
+                String id = "UGT" + w.giftCards.size();
+                card.addProperty("userGiftCardId", id);
+                card.addProperty("cardNumber", "88009" + w.giftCards.size());
+                card.addProperty("owner", server.state().usersByPhone.get(phone).id());
+                w.giftCards.put(id, card);
+            }
+        }
+    }
+
+    /** The old gift screen (no path from the start reaches it) on its "my cards" side; the unsent tab's view. */
+    static View oldMyCards(String phone) {
+        loginAs(phone);
+        GiftActivity gift = Robolectric.buildActivity(GiftActivity.class).setup().get();
+        tap(gift.findViewById(R.id.rb_gift));
+        ViewPager pager = gift.findViewById(R.id.content_view_pager);
+        Fragment tab = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        waitFor(() -> tab.getView() != null);
+        return tab.getView();
+    }
+
+    /** Away to the sent tab and back to the unsent one. */
+    static void backToUnsent(View unsent) {
+        ViewGroup tabs = ((View) unsent.getParent().getParent()).findViewById(R.id.tabSegment);
+        tap(tabs.getChildAt(1));
+        tap(tabs.getChildAt(0));
+    }
+
+    /** Old gift screen: more than ten unsent cards, the second page pulled up, then the tab shown again; the first page it asks replaces the list. */
+    @Test
+    public void oldListShownAgainAfterLoadMore() {
+        bought("13800000002", 11, false);
+        View unsent = oldMyCards("13800000002");
+        RecyclerView list = unsent.findViewById(R.id.rv_gist);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        waitFor(() -> !list.canScrollVertically(1));
+        View srl = unsent.findViewById(R.id.srl);
+        long t = SystemClock.uptimeMillis();
+        float[] ys = {srl.getHeight() - 10, srl.getHeight() - 50, srl.getHeight() - 300};
+        for (int i = 0; i < ys.length; i++) {
+            srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 100 * i, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 100, ys[i], 0));
+        }
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 100, ys[2], 0));
+        waitFor(() -> list.getAdapter().getItemCount() > 10);
+        int shown = list.getAdapter().getItemCount();
+        backToUnsent(unsent);
+        waitFor(() -> list.getAdapter().getItemCount() != shown);
+        assertTrue("a first page replaces the list", list.getAdapter().getItemCount() <= 10);
     }
 }

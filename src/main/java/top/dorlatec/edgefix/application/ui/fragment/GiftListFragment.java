@@ -156,6 +156,7 @@ public class GiftListFragment extends BaseFragment<GiftListP> {
         // Each time the fragment becomes visible, the first page is requested again.
         if (isVisibleToUser) {
             loadData("","10",giftCardStatusQueryEnum);
+            isLoadMore = false;
         }
     }
 
