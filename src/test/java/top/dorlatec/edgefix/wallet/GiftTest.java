@@ -180,6 +180,19 @@ public class GiftTest extends AppTest {
         tap(tabs.getChildAt(0));
     }
 
+    /** Old gift screen: no unsent card, then two bought meanwhile (one sent already); back on the tab the list shows, the empty text and buy button go. */
+    @Test
+    public void oldListAfterEmptyPage() {
+        View unsent = oldMyCards("13800000004");
+        waitFor(() -> unsent.findViewById(R.id.srl).getVisibility() == View.GONE);
+        bought("13800000004", 1, false);
+        bought("13800000004", 1, true);
+        backToUnsent(unsent);
+        waitFor(() -> unsent.findViewById(R.id.srl).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, unsent.findViewById(R.id.btn_buy).getVisibility());
+        assertEquals(View.GONE, unsent.findViewById(R.id.tv_ul).getVisibility());
+    }
+
     /** Old gift screen: more than ten unsent cards, the second page pulled up, then the tab shown again; the first page it asks replaces the list. */
     @Test
     public void oldListShownAgainAfterLoadMore() {

@@ -201,6 +201,8 @@ public class GiftListFragment extends BaseFragment<GiftListP> {
             // text. It leaves loadMore and lastIdStr unchanged.
             if(!Kits.Empty.check(giftCardModel.getData().serviceCardList)){
                 ptrRefresh.setVisibility(View.VISIBLE);
+                mBuy.setVisibility(View.GONE);
+                mNull.setVisibility(View.GONE);
                 mUserGiftCardModel = giftCardModel;
                 loadMore = giftCardModel.getData().hasMore;
                 lastIdStr = giftCardModel.getData().lastId;
