@@ -84,8 +84,13 @@ public class GiftSuccess extends BaseActivity {
             goHome();
 
         });
-        // In both states this button opens ShareDialog with the order's mUserGiftCardBean.
+        // After success this button opens ShareDialog with the order's mUserGiftCardBean. After
+        // failure it reads "重新支付" and finishes, returning to the screen that leads to paying.
         mBackHome.setOnClickListener(v -> {
+            if (mOrderFinishModel.getData().orderStatus != 1) {
+                finish();
+                return;
+            }
             ShareDialog shareDialog = new ShareDialog(this, getSupportFragmentManager(),
                     mOrderFinishModel.getData().mUserGiftCardBean, getRxPermissions());
             shareDialog.showDialog();
