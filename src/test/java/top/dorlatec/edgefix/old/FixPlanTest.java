@@ -29,7 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.TreeMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.FixApi;
 import top.dorlatec.edgefix.application.R;
@@ -169,6 +171,26 @@ public class FixPlanTest extends AppTest {
         page.findViewById(R.id.layout_right).performClick();
         waitFor(() -> plan.box.get("bi1").get("reserveStatus").getAsInt() == 3);
         assertEquals("s1s", plan.box.get("bi1").get("productSkuId").getAsString());
+    }
+
+    @Test
+    public void boxWithExpiredSessionDoesNotCrash() {
+        server.state().tokens.clear(); // the server forgets every session
+        assertEquals(List.of(), crashesWhile(() -> Robolectric.buildActivity(MyBoxActivity.class).setup()));
+    }
+
+    /** Exceptions no code caught (each one ends the app) while a screen asks the backend and shows its answers. */
+    private static List<Throwable> crashesWhile(Runnable open) {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            open.run();
+            waitFor(() -> !UserUtil.GetData.isLogin() && server.quiet(300));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        return crashes;
     }
 
     @Test

@@ -115,7 +115,7 @@ class MyBoxActivity :BaseVMActivity<ActivityMyBoxBinding,MyBoxP>(){
         // The status request is sent with no parameters.
         val params =HashMap<String,String>()
         FixRepo.getStatus(params){
-            if(it?.data!=null){
+            if(it?.data?.hasError==false){
                 // Throws if the response data has no d.
                 mViewBinding.banner.update(it.data!!.d!!.tipNoteType,it.data!!.d!!.tipNote  )
                 mViewBinding.statusView.updateStatus(it.data!!)
@@ -123,7 +123,7 @@ class MyBoxActivity :BaseVMActivity<ActivityMyBoxBinding,MyBoxP>(){
 
             }else{
                 try {
-                    ErrorHandle(mContext, "", it!!.data!!.status, supportFragmentManager)
+                    ErrorHandle(mContext, it?.data?.error?.message ?: it?.error?.message, it?.data?.status ?: 0, supportFragmentManager).errorHandle()
                 }catch (e :Exception){
                     e.printStackTrace()
                 }
