@@ -13,6 +13,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -43,6 +44,7 @@ import top.dorlatec.edgefix.application.ui.activity.PauseSchedulerActivity;
 import top.dorlatec.edgefix.application.ui.activity.ServiceIntroductionActivity;
 import top.dorlatec.edgefix.application.ui.activity.order.UpdateSKUActivity;
 import top.dorlatec.edgefix.application.ui.activity.user.MyBoxActivity;
+import top.dorlatec.edgefix.application.ui.fragment.home.MyItemsFragment;
 import top.dorlatec.edgefix.common.protocol.AioListModel;
 import top.dorlatec.edgefix.common.protocol.FixOrderModel;
 import top.dorlatec.edgefix.common.util.TimeUtils;
@@ -177,6 +179,13 @@ public class FixPlanTest extends AppTest {
     public void boxWithExpiredSessionDoesNotCrash() {
         server.state().tokens.clear(); // the server forgets every session
         assertEquals(List.of(), crashesWhile(() -> Robolectric.buildActivity(MyBoxActivity.class).setup()));
+    }
+
+    @Test
+    public void itemsTabWithExpiredSessionDoesNotCrash() {
+        server.state().tokens.clear();
+        assertEquals(List.of(), crashesWhile(() -> Robolectric.buildActivity(FragmentActivity.class).setup().get()
+                .getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyItemsFragment()).commitNow()));
     }
 
     /** Exceptions no code caught (each one ends the app) while a screen asks the backend and shows its answers. */

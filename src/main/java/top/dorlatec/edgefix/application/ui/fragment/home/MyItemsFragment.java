@@ -143,9 +143,11 @@ public class MyItemsFragment extends BaseFragment<MyItemP> {
      */
     private void getStatus() {
         FixRepo.INSTANCE.getStatus(new HashMap<>(), (result -> {
-            if (result == null || result.getData() == null) {
+            if (result == null || result.getData() == null || result.getData().hasError) {
                 try {
-                    new ErrorHandle(getActivity(), "", result.getData().status, getFragmentManager());
+                    new ErrorHandle(getActivity(),
+                            result.getData() != null ? result.getData().getErrorMsg() : result.getError() != null ? result.getError().getMessage() : "",
+                            result.getData() != null ? result.getData().status : 0, getFragmentManager()).errorHandle();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
