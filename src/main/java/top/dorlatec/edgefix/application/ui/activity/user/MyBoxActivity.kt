@@ -164,13 +164,13 @@ class MyBoxActivity :BaseVMActivity<ActivityMyBoxBinding,MyBoxP>(){
                                     // "FixReceived" as the only parameter.
                                     params.put("actionKey","FixReceived")
                                     HomeRepo.getReport(params){
-                                        // Throws if the response or its data is null.
-                                        if(!it!!.data!!.hasError){
+                                        // A null response or data counts as a failure.
+                                        if(it?.data?.hasError==false){
                                             ARouter.getInstance().build("/stitchfixs/OrderActivity").navigation()
                                         }else{
                                             ErrorHandle(context = mContext,
-                                                error = it!!.error!!.message,
-                                                status = it.data!!.status,
+                                                error = it?.data?.error?.message ?: it?.error?.message,
+                                                status = it?.data?.status ?: 0,
                                                 fragmentManager = supportFragmentManager).errorHandle()
                                         }
                                     }
@@ -210,14 +210,14 @@ class MyBoxActivity :BaseVMActivity<ActivityMyBoxBinding,MyBoxP>(){
                                     val params = HashMap<String, String>()
                                     params.put("actionKey","FixReceived")
                                     HomeRepo.getReport(params){
-                                        if(!it!!.data!!.hasError){
+                                        if(it?.data?.hasError==false){
                                             // Reloads the status so banner and status view show
                                             // the confirmed state without leaving the screen.
                                             getStatus()
                                         }else{
                                             ErrorHandle(context = mContext,
-                                                error = it!!.error!!.message,
-                                                status = it!!.data!!.status,
+                                                error = it?.data?.error?.message ?: it?.error?.message,
+                                                status = it?.data?.status ?: 0,
                                                 fragmentManager = supportFragmentManager).errorHandle()
                                         }
                                     }

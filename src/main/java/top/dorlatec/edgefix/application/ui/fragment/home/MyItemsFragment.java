@@ -256,15 +256,16 @@ public class MyItemsFragment extends BaseFragment<MyItemP> {
                                         // The report names the action by this key.
                                         map.put("actionKey", "FixReceived");
                                         HomeRepo.INSTANCE.getReport(map, (result -> {
-                                            if (!result.getData().hasError) {
+                                            if (result.getData() != null && !result.getData().hasError) {
                                                 //跳到订单页
                                                 ARouter.getInstance()
                                                         .build("/stitchfixs/OrderActivity")
                                                         .navigation();
 
                                             } else {
-                                                new ErrorHandle(getActivity(), result.getError().getMessage(),
-                                                        result.getData().status,
+                                                new ErrorHandle(getActivity(),
+                                                        result.getData() != null ? result.getData().getErrorMsg() : result.getError() != null ? result.getError().getMessage() : "",
+                                                        result.getData() != null ? result.getData().status : 0,
                                                         getFragmentManager()).errorHandle();
                                             }
                                             return Unit.INSTANCE;
@@ -318,11 +319,12 @@ public class MyItemsFragment extends BaseFragment<MyItemP> {
                                         Map map = new HashMap();
                                         map.put("actionKey", "FixReceived");
                                         HomeRepo.INSTANCE.getReport(map, (result -> {
-                                            if (!result.getData().hasError) {
+                                            if (result.getData() != null && !result.getData().hasError) {
                                                 getStatus();
                                             } else {
-                                                new ErrorHandle(getActivity(), result.getError().getMessage(),
-                                                        result.getData().status,
+                                                new ErrorHandle(getActivity(),
+                                                        result.getData() != null ? result.getData().getErrorMsg() : result.getError() != null ? result.getError().getMessage() : "",
+                                                        result.getData() != null ? result.getData().status : 0,
                                                         getFragmentManager()).errorHandle();
                                             }
                                             return Unit.INSTANCE;
