@@ -34,8 +34,8 @@ import top.dorlatec.edgefix.common.protocol.UserInfoModel;
 
 /**
  * Page fragment of OrderActivity. The status fields below are static, so every page instance
- * shares one value; each page reloads them from its own item in initLevel and onDestroyView resets
- * them.
+ * shares one value; each page reloads them from its own item in initLevel, and onDestroyView of the
+ * page on screen resets them.
  */
 public class UndertakeFragment extends LazyLoadFragment implements View.OnClickListener {
 
@@ -320,19 +320,22 @@ public class UndertakeFragment extends LazyLoadFragment implements View.OnClickL
     public void onDestroyView() {
         super.onDestroyView();
         // The statics outlive this view, so they are reset here so the next page does not inherit
-        // them.
-        reserveStatus = 0;
-        XLog.d("reserveStatus 状态值：" + reserveStatus);
-        flawStatus = 0;
-        if (mKeep != null) {
-            mKeep.setEnabled(true);
+        // them. They hold the state of the page on screen, so only that page resets them; an
+        // off-screen page that the pager drops leaves them alone.
+        if (mInt == OrderActivity.mCurrent) {
+            reserveStatus = 0;
+            XLog.d("reserveStatus 状态值：" + reserveStatus);
+            flawStatus = 0;
+            if (mKeep != null) {
+                mKeep.setEnabled(true);
+            }
+            if (mReturn != null) {
+                mReturn.setEnabled(true);
+            }
+            SkuId = null;
+            mSize = null;
+            if (mComments != null) {mComments.clear();}
         }
-        if (mReturn != null) {
-            mReturn.setEnabled(true);
-        }
-        SkuId = null;
-        mSize = null;
-        if (mComments != null) {mComments.clear();}
         RxBus.getDefault().unregister(this);
 
     }
