@@ -46,7 +46,8 @@ public class AllClothesFragment extends BaseFragment<MyItemP> {
     SmartRefreshLayout ptrRefresh;
     private String lastIdStr;
     /**
-     * The hasMore flag from the last non-empty page. It decides whether load-more sends a request.
+     * The hasMore flag from the last non-empty page, false after an empty load-more page. It decides
+     * whether load-more sends a request.
      */
     private boolean loadMore;
     /**
