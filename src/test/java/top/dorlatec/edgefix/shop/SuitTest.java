@@ -1,6 +1,7 @@
 package top.dorlatec.edgefix.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,10 +9,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import backend.ShopApi;
 import backend.State;
@@ -77,5 +84,31 @@ public class SuitTest extends AppTest {
         suit.mViewBinding.llSettlementBottom.tvAddCart.performClick();
         waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before + 2, ShopApi.cartCount(server.state(), me));
+    }
+
+    @Test
+    public void outfitWithNoSuits() throws ReflectiveOperationException {
+        // The backend's outfit holds no suits (its cards emptied in the stand-in's shop data), then put back.
+        Method shop = ShopApi.class.getDeclaredMethod("shop", State.class);
+        shop.setAccessible(true);
+        Object data = shop.invoke(null, server.state());
+        Field seed = data.getClass().getDeclaredField("seed");
+        seed.setAccessible(true);
+        JsonObject outfit = ((JsonObject) seed.get(data)).getAsJsonArray("suits").get(0).getAsJsonObject();
+        JsonArray cards = outfit.getAsJsonArray("cards");
+        outfit.add("cards", new JsonArray());
+        try {
+            HomeFragment home = startApp("13800000001").getMHomeFragment();
+            ((ViewGroup) home.mViewBinding.tabLayout.getChildAt(0)).getChildAt(0).performClick();
+            row(home.getMExclusiveDesignFragment().mViewBinding.recyclerView, 1).performClick();
+            VodDetailActivity video = waitForStart(VodDetailActivity.class);
+            ProductTest.tapCard(() -> (VideoSidePlayerFragment) video.getSupportFragmentManager().findFragmentById(R.id.fl_container), 1);
+            ProductSuitDetailOneToManyActivity suit = waitForStart(ProductSuitDetailOneToManyActivity.class);
+            waitFor(() -> suit.mViewBinding.llProductSuitHeadList.tvCount.getText().toString().equals("0 套搭配可选"));
+            assertFalse(suit.mViewBinding.llProductSuitHeadList.getRoot().isShown());
+            assertEquals(0, suit.mViewBinding.recyclerViewAll.getChildCount());
+        } finally {
+            outfit.add("cards", cards);
+        }
     }
 }

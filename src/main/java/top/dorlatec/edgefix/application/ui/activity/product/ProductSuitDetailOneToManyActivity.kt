@@ -222,8 +222,8 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
                 listHead.get(0).isSelectHead = true
             }
             // The span count equals the suit count so every header fits in one row. For example, 3
-            // suits give 3 columns.
-            mViewBinding.llProductSuitHeadList.recyclerViewMany.layoutManager = GridLayoutManager(mContext,  listHead.size)
+            // suits give 3 columns; no suits give one (the header is hidden then).
+            mViewBinding.llProductSuitHeadList.recyclerViewMany.layoutManager = GridLayoutManager(mContext,  listHead.size.coerceAtLeast(1))
             adapterHead?.notifyDataSetChanged()
 
         }
@@ -343,7 +343,7 @@ class ProductSuitDetailOneToManyActivity : BaseVMActivity<ActivityProductSuitDet
             if (listHead.size > 0) {
                 listHead.get(0).isSelectHead = true
             }
-            mViewBinding.llProductSuitHeadList.recyclerViewMany.layoutManager = GridLayoutManager(mContext,  listHead.size)
+            mViewBinding.llProductSuitHeadList.recyclerViewMany.layoutManager = GridLayoutManager(mContext,  listHead.size.coerceAtLeast(1))
             adapterHead?.notifyDataSetChanged()
 
         }
