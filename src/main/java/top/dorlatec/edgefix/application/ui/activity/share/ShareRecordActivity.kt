@@ -177,9 +177,8 @@ class ShareRecordActivity : BaseVMActivity<ActivityShareRecordBinding, ShareReco
         // so the response replaces the list instead of appending.
         if (Kits.Empty.check(lastId))
             list.clear()
-        // A response without a record list throws here, before lastId and hasMore are updated, so
-        // the paging cursor stays on the previous page.
-        list.addAll(bean.record ?: throw NullPointerException())
+        // A response without a record list adds nothing.
+        bean.record?.let { list.addAll(it) }
         adapter?.notifyDataSetChanged()
         // The server's lastId is the cursor sent with the next load-more request.
         lastId = bean.lastId
