@@ -3,6 +3,7 @@ package top.dorlatec.edgefix.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -10,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -17,6 +19,7 @@ import backend.OrderApi;
 import backend.ShopApi;
 import backend.WalletApi;
 import top.dorlatec.edgefix.application.R;
+import top.dorlatec.edgefix.application.ui.activity.VipStatisticsActivity;
 import top.dorlatec.edgefix.application.ui.activity.buy.VipCardsActivity;
 import top.dorlatec.edgefix.application.ui.activity.payresult.PayResultVipCardActivity;
 import top.dorlatec.edgefix.application.ui.activity.user.MyWestyleCardActivity;
@@ -138,5 +141,14 @@ public class VipCardsTest extends AppTest {
         assertEquals(card.get("userServiceCardId").getAsString(), a.getUserServiceCardId());
         a.mViewBinding.tvStatus.performClick();
         cardPageShown();
+    }
+
+    /** The old member statistics panel (only the left-out old account tab opened it): its close icon closes it. */
+    @Test
+    public void statisticsPanelCloses() {
+        loginAs("13800000001");
+        VipStatisticsActivity panel = Robolectric.buildActivity(VipStatisticsActivity.class).setup().get();
+        panel.findViewById(R.id.iv_close).performClick();
+        assertTrue(panel.isFinishing());
     }
 }

@@ -82,6 +82,7 @@ public class VipStatisticsActivity extends Activity {
         mPaid = (TextView) findViewById(R.id.tv_paid);
         mSaving = (TextView) findViewById(R.id.tv_saving);
         mClose = (ImageView) findViewById(R.id.iv_close);
+        mClose.setOnClickListener(v -> finish());
     }
 
 
