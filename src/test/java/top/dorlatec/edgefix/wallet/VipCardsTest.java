@@ -148,7 +148,7 @@ public class VipCardsTest extends AppTest {
     public void statisticsPanelCloses() {
         loginAs("13800000001");
         VipStatisticsActivity panel = Robolectric.buildActivity(VipStatisticsActivity.class).setup().get();
-        panel.findViewById(R.id.iv_close).performClick();
+        tap(panel.findViewById(R.id.iv_close));
         assertTrue(panel.isFinishing());
     }
 }

@@ -337,7 +337,7 @@ class ProductSuitDetailManyActivity : BaseVMActivity<ActivityProductSuitDetailMa
                 }
 
                 // One span per suit keeps every head on a single row.
-                mViewBinding.llProductSuitHeadList.recyclerViewMany.layoutManager = GridLayoutManager(mContext,listHead.size)
+                mViewBinding.llProductSuitHeadList.recyclerViewMany.layoutManager = GridLayoutManager(mContext,listHead.size.coerceAtLeast(1))
                 adapterHead?.notifyDataSetChanged()
             }
 
@@ -423,7 +423,7 @@ class ProductSuitDetailManyActivity : BaseVMActivity<ActivityProductSuitDetailMa
                     listHead[0].isSelectHead = true
                 }
 
-                mViewBinding.llProductSuitHeadList.recyclerViewMany.layoutManager = GridLayoutManager(mContext,listHead.size)
+                mViewBinding.llProductSuitHeadList.recyclerViewMany.layoutManager = GridLayoutManager(mContext,listHead.size.coerceAtLeast(1))
                 adapterHead?.notifyDataSetChanged()
             }
 
