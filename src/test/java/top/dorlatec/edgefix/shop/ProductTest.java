@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +21,7 @@ import top.dorlatec.edgefix.application.R;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductDetailActivity;
 import top.dorlatec.edgefix.application.ui.activity.product.ProductSkuDialog;
 import top.dorlatec.edgefix.application.ui.activity.product.SkuOpareView;
+import top.dorlatec.edgefix.application.ui.activity.shoppingcart.ShoppingCartFragment;
 import top.dorlatec.edgefix.application.ui.fragment.home.VideoSidePlayerFragment;
 import top.dorlatec.edgefix.PhoneScreenTest;
 import top.dorlatec.edgefix.testing.AppTest;
@@ -85,5 +89,25 @@ public class ProductTest extends AppTest {
         tap(product.mViewBinding.tvAddCart);
         waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before + 3, ShopApi.cartCount(server.state(), me));
+    }
+
+    /** A size picked again on a cart row (while managing the cart) is the size the row then shows. */
+    @Test
+    public void cartRowShowsSizePickedAgain() {
+        MainActivity main = startApp("13800000001");
+        ShoppingCartFragment cart = CartTest.cartTab(main);
+        tap(cart.mViewBinding.title.getRightView());   // 管理
+        // The seeded cart holds a coat and, second, a shirt chosen in white S.
+        RecyclerView items = row(cart.mViewBinding.recyclerView, 0).findViewById(R.id.recyclerView_choose);
+        TextView size = row(items, 1).findViewById(R.id.tv_size);
+        assertEquals("已选 白色 S", size.getText().toString());
+        tap(size);
+        ProductSkuDialog[] dialog = new ProductSkuDialog[1];
+        waitFor(() -> (dialog[0] = (ProductSkuDialog) main.getSupportFragmentManager().findFragmentByTag("CommoditySkuDialog")) != null
+                && dialog[0].mViewBinding.llProductChooseParameter.recyclerViewSize.getChildCount() > 1);
+        dialog[0].mViewBinding.llProductChooseParameter.recyclerViewSize.getChildAt(1).performClick();
+        dialog[0].mViewBinding.tvConfirm.performClick();
+        waitFor(() -> ((TextView) row(row(cart.mViewBinding.recyclerView, 0).findViewById(R.id.recyclerView_choose), 1)
+                .findViewById(R.id.tv_size)).getText().toString().startsWith("已选 白色 M"));
     }
 }

@@ -100,12 +100,12 @@ class ProductChooseAdapter(context: Context, datas: MutableList<ProductCommonBea
             // set later replaces this one for whichever dialog is showing.
             ProductSkuDialog.setCallBack(object : ProductSkuDialog.CallBack {
                 override fun getSkuBean(productSkuBean: ProductSkuBean, skuColor: String, url: String) {
-                    // Only the first pick, made while no SKU id is set, marks the item selected
-                    // and writes the label. Later picks replace only the SKU id and count.
+                    // Only the first pick, made while no SKU id is set, marks the item selected.
+                    // Every pick writes the label, the SKU id and the count.
                     if (TextUtils.isEmpty(bean.productSkuId)) {
                         bean.isSelect = true
-                        bean.skuPropertyName = productSkuBean.propertyName + " , " + productSkuBean.skuSize
                     }
+                    bean.skuPropertyName = productSkuBean.propertyName + " , " + productSkuBean.skuSize
                     bean.productSkuId = productSkuBean.skuId
                     bean.productCount = productSkuBean.productCount
                     if (mCallBack != null) {
@@ -124,8 +124,8 @@ class ProductChooseAdapter(context: Context, datas: MutableList<ProductCommonBea
                 override fun getSkuBean(productSkuBean: ProductSkuBean, skuColor: String, url: String) {
                     if (TextUtils.isEmpty(bean.productSkuId)) {
                         bean.isSelect = true;
-                        bean.skuPropertyName = productSkuBean.propertyName + " , " + productSkuBean.skuSize
                     }
+                    bean.skuPropertyName = productSkuBean.propertyName + " , " + productSkuBean.skuSize
                     bean.productSkuId = productSkuBean.skuId;
                     bean.productCount = productSkuBean.productCount;
                     if (mCallBack != null) {
@@ -261,9 +261,9 @@ class ProductChooseAdapter(context: Context, datas: MutableList<ProductCommonBea
                             if (skuBean != null) {
                                 if (TextUtils.isEmpty(bean.productSkuId)) {
                                     bean.isSelect = true
-                                    bean.skuPropertyName =
-                                        skuBean.propertyName + " , " + skuBean.skuSize
                                 }
+                                bean.skuPropertyName =
+                                    skuBean.propertyName + " , " + skuBean.skuSize
                                 bean.productSkuId = skuBean.skuId
                                 bean.productCount = skuBean.productCount
                                 if (mCallBack != null) {
