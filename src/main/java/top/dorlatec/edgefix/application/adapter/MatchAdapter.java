@@ -118,6 +118,11 @@ public class MatchAdapter extends RecyclerAdapter<FixOrderModel.ChunkList, BaseV
      * Set from outside. When non-empty, it replaces the stored image in the upload row.
      */
     public String url;
+    /**
+     * Photo layout of the note row last bound, which the activity adds photos to and removes them
+     * from.
+     */
+    public BGASortableNinePhotoLayout mPhotosSnpl;
 
     private Context mContext;
 
@@ -732,6 +737,7 @@ public class MatchAdapter extends RecyclerAdapter<FixOrderModel.ChunkList, BaseV
             }
 
         } else if (holder instanceof CommentsViews) {
+            mPhotosSnpl = ((CommentsViews) holder).mPhotosSnpl;
             ((CommentsViews) holder).mName.setText(data.get(position).name);
             ((CommentsViews) holder).mDesc.setText(data.get(position).desc);
 
@@ -761,7 +767,7 @@ public class MatchAdapter extends RecyclerAdapter<FixOrderModel.ChunkList, BaseV
                 // stored photos again. The stored list is also reported to the listener only that
                 // once.
                 if (!isImage) {
-                    CommentsViews.mPhotosSnpl.addMoreData(mlist);
+                    mPhotosSnpl.addMoreData(mlist);
                     isImage = true;
                     if (mItemClickListener != null) {
                         mItemClickListener.onOrderImageList(data.get(position).mSubLists.get(1).mOptionLists);
@@ -771,7 +777,7 @@ public class MatchAdapter extends RecyclerAdapter<FixOrderModel.ChunkList, BaseV
 
 
             //大图的操作
-            CommentsViews.mPhotosSnpl.setDelegate(this);
+            mPhotosSnpl.setDelegate(this);
 
             // Compares the current note text with the stored value of option 0 in sub-list 0. When
             // they differ, the text is reported with the chunk code, used both as the entry's code
@@ -796,11 +802,7 @@ public class MatchAdapter extends RecyclerAdapter<FixOrderModel.ChunkList, BaseV
         private TextView mName;
         private TextView mDesc;
         private CommentsView mCommentsView;
-        /**
-         * Static, so it holds the photo layout of the most recently created CommentsViews. The
-         * adapter reaches it through the class, not through the bound holder.
-         */
-        public static BGASortableNinePhotoLayout mPhotosSnpl;
+        public BGASortableNinePhotoLayout mPhotosSnpl;
 
         CommentsViews(View view) {
             super(view);

@@ -383,7 +383,7 @@ public class MatchActivity extends BaseActivity<MatchP> {
                         // uses the same position in mBeans, so mBeans must stay in the view's
                         // order. If anything here throws, the dialog is dismissed and nothing is
                         // sent.
-                        MatchAdapter.CommentsViews.mPhotosSnpl.removeItem(position);
+                        mMatchAdapter.mPhotosSnpl.removeItem(position);
                         mMap.clear();
                         mMap.put("orderId", orderId);
                         mMap.put("code", mBeans.remove(position).code);
@@ -612,7 +612,7 @@ public class MatchActivity extends BaseActivity<MatchP> {
                 // The picked photos are added to the view before the upload finishes. Parts are
                 // named by index, so 3 photos upload as file0, file1 and file2, and mMap then
                 // carries only orderId.
-                MatchAdapter.CommentsViews.mPhotosSnpl.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
+                mMatchAdapter.mPhotosSnpl.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
                 List<String> list = data.getStringArrayListExtra("EXTRA_SELECTED_PHOTOS");
                 showLoadDialog("正在上传");
                 mMap.clear();
