@@ -13,6 +13,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,7 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.TreeMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.FixApi;
 import top.dorlatec.edgefix.application.R;
@@ -41,6 +44,7 @@ import top.dorlatec.edgefix.application.ui.activity.PauseSchedulerActivity;
 import top.dorlatec.edgefix.application.ui.activity.ServiceIntroductionActivity;
 import top.dorlatec.edgefix.application.ui.activity.order.UpdateSKUActivity;
 import top.dorlatec.edgefix.application.ui.activity.user.MyBoxActivity;
+import top.dorlatec.edgefix.application.ui.fragment.home.MyItemsFragment;
 import top.dorlatec.edgefix.common.protocol.AioListModel;
 import top.dorlatec.edgefix.common.protocol.FixOrderModel;
 import top.dorlatec.edgefix.common.util.TimeUtils;
@@ -172,6 +176,33 @@ public class FixPlanTest extends AppTest {
     }
 
     @Test
+    public void boxWithExpiredSessionDoesNotCrash() {
+        server.state().tokens.clear(); // the server forgets every session
+        assertEquals(List.of(), crashesWhile(() -> Robolectric.buildActivity(MyBoxActivity.class).setup()));
+    }
+
+    @Test
+    public void itemsTabWithExpiredSessionDoesNotCrash() {
+        server.state().tokens.clear();
+        assertEquals(List.of(), crashesWhile(() -> Robolectric.buildActivity(FragmentActivity.class).setup().get()
+                .getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyItemsFragment()).commitNow()));
+    }
+
+    /** Exceptions no code caught (each one ends the app) while a screen asks the backend and shows its answers. */
+    private static List<Throwable> crashesWhile(Runnable open) {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            open.run();
+            waitFor(() -> !UserUtil.GetData.isLogin() && server.quiet(300));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        return crashes;
+    }
+
+    @Test
     public void switchEnvironmentLogsOut() {
         CutoverActivity page = Robolectric.buildActivity(CutoverActivity.class).setup().get();
         page.findViewById(top.dorlatec.edgefix.R.id.bt_check).performClick();
@@ -179,6 +210,14 @@ public class FixPlanTest extends AppTest {
         assertTrue(UserUtil.GetData.isLogin());
         page.findViewById(top.dorlatec.edgefix.R.id.tv_test).performClick();
         assertFalse(UserUtil.GetData.isLogin());
+    }
+
+    @Test
+    public void switchEnvironmentToTypedAddress() {
+        CutoverActivity page = Robolectric.buildActivity(CutoverActivity.class).setup().get();
+        ((EditText) page.findViewById(top.dorlatec.edgefix.R.id.tv_http)).setText("http://127.0.0.1:1/api/");
+        page.findViewById(top.dorlatec.edgefix.R.id.bt_check).performClick();
+        assertEquals("http://127.0.0.1:1/api/", UserUtil.GetData.getCustomBaseUrl());
     }
 
     @Test

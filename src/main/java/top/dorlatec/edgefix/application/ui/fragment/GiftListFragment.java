@@ -156,6 +156,7 @@ public class GiftListFragment extends BaseFragment<GiftListP> {
         // Each time the fragment becomes visible, the first page is requested again.
         if (isVisibleToUser) {
             loadData("","10",giftCardStatusQueryEnum);
+            isLoadMore = false;
         }
     }
 
@@ -200,6 +201,8 @@ public class GiftListFragment extends BaseFragment<GiftListP> {
             // text. It leaves loadMore and lastIdStr unchanged.
             if(!Kits.Empty.check(giftCardModel.getData().serviceCardList)){
                 ptrRefresh.setVisibility(View.VISIBLE);
+                mBuy.setVisibility(View.GONE);
+                mNull.setVisibility(View.GONE);
                 mUserGiftCardModel = giftCardModel;
                 loadMore = giftCardModel.getData().hasMore;
                 lastIdStr = giftCardModel.getData().lastId;

@@ -115,7 +115,7 @@ class MyBoxActivity :BaseVMActivity<ActivityMyBoxBinding,MyBoxP>(){
         // The status request is sent with no parameters.
         val params =HashMap<String,String>()
         FixRepo.getStatus(params){
-            if(it?.data!=null){
+            if(it?.data?.hasError==false){
                 // Throws if the response data has no d.
                 mViewBinding.banner.update(it.data!!.d!!.tipNoteType,it.data!!.d!!.tipNote  )
                 mViewBinding.statusView.updateStatus(it.data!!)
@@ -123,7 +123,7 @@ class MyBoxActivity :BaseVMActivity<ActivityMyBoxBinding,MyBoxP>(){
 
             }else{
                 try {
-                    ErrorHandle(mContext, "", it!!.data!!.status, supportFragmentManager)
+                    ErrorHandle(mContext, it?.data?.error?.message ?: it?.error?.message, it?.data?.status ?: 0, supportFragmentManager).errorHandle()
                 }catch (e :Exception){
                     e.printStackTrace()
                 }
@@ -164,13 +164,13 @@ class MyBoxActivity :BaseVMActivity<ActivityMyBoxBinding,MyBoxP>(){
                                     // "FixReceived" as the only parameter.
                                     params.put("actionKey","FixReceived")
                                     HomeRepo.getReport(params){
-                                        // Throws if the response or its data is null.
-                                        if(!it!!.data!!.hasError){
+                                        // A null response or data counts as a failure.
+                                        if(it?.data?.hasError==false){
                                             ARouter.getInstance().build("/stitchfixs/OrderActivity").navigation()
                                         }else{
                                             ErrorHandle(context = mContext,
-                                                error = it!!.error!!.message,
-                                                status = it.data!!.status,
+                                                error = it?.data?.error?.message ?: it?.error?.message,
+                                                status = it?.data?.status ?: 0,
                                                 fragmentManager = supportFragmentManager).errorHandle()
                                         }
                                     }
@@ -210,14 +210,14 @@ class MyBoxActivity :BaseVMActivity<ActivityMyBoxBinding,MyBoxP>(){
                                     val params = HashMap<String, String>()
                                     params.put("actionKey","FixReceived")
                                     HomeRepo.getReport(params){
-                                        if(!it!!.data!!.hasError){
+                                        if(it?.data?.hasError==false){
                                             // Reloads the status so banner and status view show
                                             // the confirmed state without leaving the screen.
                                             getStatus()
                                         }else{
                                             ErrorHandle(context = mContext,
-                                                error = it!!.error!!.message,
-                                                status = it!!.data!!.status,
+                                                error = it?.data?.error?.message ?: it?.error?.message,
+                                                status = it?.data?.status ?: 0,
                                                 fragmentManager = supportFragmentManager).errorHandle()
                                         }
                                     }
