@@ -37,9 +37,11 @@ import top.dorlatec.edgefix.common.repo.FixRepo;
 import top.dorlatec.edgefix.common.repo.HomeRepo;
 import top.dorlatec.edgefix.common.ui.BaseFragment;
 import top.dorlatec.edgefix.common.ui.BaseFragmentPagerAdapter;
+import top.dorlatec.edgefix.common.ui.BaseModel;
 import top.dorlatec.edgefix.common.util.ErrorHandle;
 import top.dorlatec.edgefix.common.util.TitleBarView;
 import top.dorlatec.edgefix.common.util.user.ThemeColorUtil;
+import top.dorlatec.network.Result;
 
 /**
  * Tab page holding the all and past clothes lists under a fix status header and banner. The status
@@ -138,6 +140,16 @@ public class MyItemsFragment extends BaseFragment<MyItemP> {
     }
 
     /**
+     * A refused or failed request goes to ErrorHandle with the server's or the network's message and
+     * status.
+     */
+    private void errorHandle(Result<? extends BaseModel> result) {
+        new ErrorHandle(getActivity(),
+                result.getData() != null ? result.getData().getErrorMsg() : result.getError() != null ? result.getError().getMessage() : "",
+                result.getData() != null ? result.getData().status : 0, getFragmentManager()).errorHandle();
+    }
+
+    /**
      * Fetches the fix status with no parameters. On success the banner takes the tip type and note
      * from getD(), and the status view takes the whole state.
      */
@@ -145,9 +157,7 @@ public class MyItemsFragment extends BaseFragment<MyItemP> {
         FixRepo.INSTANCE.getStatus(new HashMap<>(), (result -> {
             if (result == null || result.getData() == null || result.getData().hasError) {
                 try {
-                    new ErrorHandle(getActivity(),
-                            result.getData() != null ? result.getData().getErrorMsg() : result.getError() != null ? result.getError().getMessage() : "",
-                            result.getData() != null ? result.getData().status : 0, getFragmentManager()).errorHandle();
+                    errorHandle(result);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -263,10 +273,7 @@ public class MyItemsFragment extends BaseFragment<MyItemP> {
                                                         .navigation();
 
                                             } else {
-                                                new ErrorHandle(getActivity(),
-                                                        result.getData() != null ? result.getData().getErrorMsg() : result.getError() != null ? result.getError().getMessage() : "",
-                                                        result.getData() != null ? result.getData().status : 0,
-                                                        getFragmentManager()).errorHandle();
+                                                errorHandle(result);
                                             }
                                             return Unit.INSTANCE;
                                         }));
@@ -322,10 +329,7 @@ public class MyItemsFragment extends BaseFragment<MyItemP> {
                                             if (result.getData() != null && !result.getData().hasError) {
                                                 getStatus();
                                             } else {
-                                                new ErrorHandle(getActivity(),
-                                                        result.getData() != null ? result.getData().getErrorMsg() : result.getError() != null ? result.getError().getMessage() : "",
-                                                        result.getData() != null ? result.getData().status : 0,
-                                                        getFragmentManager()).errorHandle();
+                                                errorHandle(result);
                                             }
                                             return Unit.INSTANCE;
                                         }));
