@@ -56,13 +56,7 @@ public class SuitTest extends AppTest {
     public void chooseOutfitPieces() {
         State.User me = server.state().usersByPhone.get("13800000001");
         int before = ShopApi.cartCount(server.state(), me);
-        // From the program's start: the home tab's 专属 title, the second design, its video's card.
-        HomeFragment home = startApp("13800000001").getMHomeFragment();
-        ((ViewGroup) home.mViewBinding.tabLayout.getChildAt(0)).getChildAt(0).performClick();
-        row(home.getMExclusiveDesignFragment().mViewBinding.recyclerView, 1).performClick();
-        VodDetailActivity video = waitForStart(VodDetailActivity.class);
-        ProductTest.tapCard(() -> (VideoSidePlayerFragment) video.getSupportFragmentManager().findFragmentById(R.id.fl_container), 1);
-        ProductSuitDetailOneToManyActivity suit = waitForStart(ProductSuitDetailOneToManyActivity.class);
+        ProductSuitDetailOneToManyActivity suit = openOutfit();
         waitFor(() -> suit.mViewBinding.llSettlementBottom.tvAllPrice.getText().toString().equals("¥0.00")
                 && suit.mViewBinding.recyclerViewAll.getChildCount() == 1);
 
@@ -98,17 +92,22 @@ public class SuitTest extends AppTest {
         JsonArray cards = outfit.getAsJsonArray("cards");
         outfit.add("cards", new JsonArray());
         try {
-            HomeFragment home = startApp("13800000001").getMHomeFragment();
-            ((ViewGroup) home.mViewBinding.tabLayout.getChildAt(0)).getChildAt(0).performClick();
-            row(home.getMExclusiveDesignFragment().mViewBinding.recyclerView, 1).performClick();
-            VodDetailActivity video = waitForStart(VodDetailActivity.class);
-            ProductTest.tapCard(() -> (VideoSidePlayerFragment) video.getSupportFragmentManager().findFragmentById(R.id.fl_container), 1);
-            ProductSuitDetailOneToManyActivity suit = waitForStart(ProductSuitDetailOneToManyActivity.class);
+            ProductSuitDetailOneToManyActivity suit = openOutfit();
             waitFor(() -> suit.mViewBinding.llProductSuitHeadList.tvCount.getText().toString().equals("0 套搭配可选"));
             assertFalse(suit.mViewBinding.llProductSuitHeadList.getRoot().isShown());
             assertEquals(0, suit.mViewBinding.recyclerViewAll.getChildCount());
         } finally {
             outfit.add("cards", cards);
         }
+    }
+
+    /** From the program's start (user 13800000001): the home tab's 专属 title, the second design, its video's card. */
+    private static ProductSuitDetailOneToManyActivity openOutfit() {
+        HomeFragment home = startApp("13800000001").getMHomeFragment();
+        ((ViewGroup) home.mViewBinding.tabLayout.getChildAt(0)).getChildAt(0).performClick();
+        row(home.getMExclusiveDesignFragment().mViewBinding.recyclerView, 1).performClick();
+        VodDetailActivity video = waitForStart(VodDetailActivity.class);
+        ProductTest.tapCard(() -> (VideoSidePlayerFragment) video.getSupportFragmentManager().findFragmentById(R.id.fl_container), 1);
+        return waitForStart(ProductSuitDetailOneToManyActivity.class);
     }
 }
